@@ -1,0 +1,390 @@
+@file:JvmName("EraserCanvasKt")
+
+package com.lanvatro.removebackground.widget.eraser
+
+import android.graphics.Matrix
+import android.graphics.Path
+import android.os.Build
+import androidx.compose.foundation.MagnifierElement
+import androidx.compose.foundation.layout.c
+import mtit.Alignments
+import mtit.AndroidDrawPath
+import mtit.AnimationSpecs
+import mtit.BitmapWrapper
+import mtit.BoxPolicies
+import mtit.CancelCallback
+import mtit.CellSize
+import mtit.ComposableLambdas
+import mtit.ComposeHelpers
+import mtit.ComposerDefaults
+import mtit.DoubleTapZoom
+import mtit.DrawPath
+import mtit.EmptyPathCallback
+import mtit.EmptyTapHandler
+import mtit.EqualityPolicy
+import mtit.EraserCanvasContent
+import mtit.EraserCanvasRestart
+import mtit.GesturePropagation
+import mtit.IntValue
+import mtit.IntValueImpl
+import mtit.MagnifierCenter
+import mtit.MagnifierFactoryLegacy
+import mtit.MagnifierFactoryModern
+import mtit.MagnifierSourceCenter
+import mtit.MiscUtils
+import mtit.ModifierMaterializer
+import mtit.ModifierRoot
+import mtit.MutableIntState
+import mtit.MutableValue
+import mtit.PixelSize
+import mtit.PointOffset
+import mtit.PointerChangeData
+import mtit.PointerEventData
+import mtit.PointerEventReader
+import mtit.PointerInputModifiers
+import mtit.PointerMath
+import mtit.PointerPass
+import mtit.ScopeFactory
+import mtit.ScopeHolder
+import mtit.SnapshotConfig
+import mtit.StateFactory
+import mtit.TouchSlopTracker
+import mtit.TransparencyCheckerElement
+import mtit.UiApplier
+import mtit.UiComposer
+import mtit.UiComposerImpl
+import mtit.UiLocals
+import mtit.UiModifier
+import mtit.UiNodeOps
+import mtit.Utils
+import mtit.ZoomAnimation
+import mtit.ZoomController
+import unnamed.PointerCountHandler
+
+/**
+ * A drawing canvas for erasing from a bitmap image.
+ */
+fun EraserCanvas(
+    imageBitmap: BitmapWrapper,
+    image: BitmapWrapper?,
+    paths: List<*>,
+    pathAlpha: Float,
+    pathHasAlpha: Boolean,
+    pathStrokeWidth: Float,
+    onAddPath: (Any?) -> Any?,
+    brushScale: Float,
+    checkerboard: Boolean,
+    modifier: UiModifier,
+    onRemoveLastPath: ((Any?) -> Any?)?,
+    erasingModeOn: Boolean,
+    restoreModeOn: Boolean,
+    zoomModeOn: Boolean,
+    composer: UiComposer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(2096600157)
+    // Bits of `defaults` mark parameters that take their default value
+    val checkerboardOn = if ((defaults and 0x100) != 0) false else checkerboard
+    val removeLastPath: ((Any?) -> Any?)? =
+        if ((defaults and 0x400) != 0) EmptyPathCallback.INSTANCE else onRemoveLastPath
+
+    // Zoom state, kept across recompositions
+    composerImpl.startReplaceGroup(-1275021755)
+    val decaySpec = AnimationSpecs.decay(0.0f, 3)
+    composerImpl.startReplaceGroup(407932998)
+    // The zoom controller is created on first composition and again only when changed(null)
+    // reports a change. Otherwise the same instance is kept.
+    val zoomStateChanged = composerImpl.changed(null)
+    var rememberedZoomState = composerImpl.rememberedValue()
+    val empty = ComposerDefaults.EMPTY
+    if (zoomStateChanged || rememberedZoomState === empty) {
+        rememberedZoomState = ZoomController(30.0f, 1.0f, 0L, decaySpec)
+        composerImpl.updateRememberedValue(rememberedZoomState)
+    }
+    val zoomState = rememberedZoomState as ZoomController
+    composerImpl.endGroup(false)
+    composerImpl.endGroup(false)
+
+    var rememberedScope = composerImpl.rememberedValue()
+    if (rememberedScope === empty) {
+        // One coroutine scope per composition, remembered and handed to the content for launching
+        // work.
+        val holder = ScopeHolder(ScopeFactory.createScope(composerImpl))
+        composerImpl.updateRememberedValue(holder)
+        rememberedScope = holder
+    }
+    val coroutineScope = (rememberedScope as ScopeHolder).scope
+
+    composerImpl.startReplaceGroup(1510658718)
+    var rememberedTouch = composerImpl.rememberedValue()
+    val policy = EqualityPolicy.INSTANCE
+    if (rememberedTouch === empty) {
+        // touchPosition and magnifierPosition start from the same packed offset, and pointerCount
+        // starts at 0.
+        rememberedTouch = StateFactory.mutableState(PointOffset(9205357640488583168L), policy)
+        composerImpl.updateRememberedValue(rememberedTouch)
+    }
+    val touchPosition = rememberedTouch as MutableValue
+    composerImpl.endGroup(false)
+
+    composerImpl.startReplaceGroup(1510661392)
+    var rememberedCount = composerImpl.rememberedValue()
+    if (rememberedCount === empty) {
+        SnapshotConfig.defaultId
+        rememberedCount = MutableIntState(0)
+        composerImpl.updateRememberedValue(rememberedCount)
+    }
+    val pointerCount = rememberedCount as IntValue
+    composerImpl.endGroup(false)
+
+    composerImpl.startReplaceGroup(1510663518)
+    var rememberedMagnifier = composerImpl.rememberedValue()
+    if (rememberedMagnifier === empty) {
+        rememberedMagnifier = StateFactory.mutableState(PointOffset(9205357640488583168L), policy)
+        composerImpl.updateRememberedValue(rememberedMagnifier)
+    }
+    val magnifierPosition = rememberedMagnifier as MutableValue
+    composerImpl.endGroup(false)
+
+    var modifierBase: UiModifier = ModifierRoot.INSTANCE
+    composerImpl.startReplaceGroup(1510668063)
+    var rememberedOnChange = composerImpl.rememberedValue()
+    if (rememberedOnChange === empty) {
+        // The pointer handler writes pointerCount and touchPosition. Remembering it keeps one
+        // instance across recompositions.
+        rememberedOnChange = c(pointerCount, 6, touchPosition)
+        composerImpl.updateRememberedValue(rememberedOnChange)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val onPointerChange = rememberedOnChange as (Any?, Any?) -> Any?
+    composerImpl.endGroup(false)
+    val fillModifier = androidx.compose.foundation.layout.a.b
+    val pointerModifier = fillModifier.then(
+        PointerInputModifiers.create(modifierBase, Unit, PointerCountHandler(onPointerChange, null))
+    )
+
+    composerImpl.startReplaceGroup(1510673671)
+    var rememberedSource = composerImpl.rememberedValue()
+    if (rememberedSource === empty) {
+        // The source and center lambdas read the touch state when the magnifier asks, so they need
+        // no rebuilding on recomposition.
+        rememberedSource = MagnifierSourceCenter(magnifierPosition, 25, touchPosition)
+        composerImpl.updateRememberedValue(rememberedSource)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val sourceCenter = rememberedSource as (Any?) -> Any?
+    composerImpl.endGroup(false)
+
+    composerImpl.startReplaceGroup(1510679622)
+    var rememberedCenter = composerImpl.rememberedValue()
+    if (rememberedCenter === empty) {
+        rememberedCenter = MagnifierCenter(touchPosition, 1)
+        composerImpl.updateRememberedValue(rememberedCenter)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val magnifierCenter = rememberedCenter as (Any?) -> Any?
+    composerImpl.endGroup(false)
+
+    // Magnifier shown while touching, where the platform supports it
+    val magnifierSize = 100f
+    val size = MiscUtils.dpSize(magnifierSize, magnifierSize)
+    val cornerRadius = 50f
+    val elevation = 2f
+    val localValue = UiLocals.current
+    val sdkInt = Build.VERSION.SDK_INT
+    // The magnifier is added only on API 28 and above. Level 28 uses the legacy factory and later
+    // levels the modern one. Below 28, modifierBase stays ModifierRoot.
+    if (sdkInt >= 28) {
+        if (sdkInt < 28) {
+            throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
+        }
+        val factory = if (sdkInt == 28) MagnifierFactoryLegacy.INSTANCE else MagnifierFactoryModern.INSTANCE
+        modifierBase = MagnifierElement(
+            sourceCenter, magnifierCenter, null, Float.NaN, false,
+            size, cornerRadius, elevation, true, factory
+        )
+    }
+    val drawModifier = androidx.compose.ui.draw.a.b(pointerModifier.then(modifierBase))
+
+    // Zooming is on with two or more pointers, or in zoom mode
+    val zoomEnabled = (pointerCount as IntValueImpl).currentValue() >= 2 || zoomModeOn
+    composerImpl.startReplaceGroup(1510694283)
+    // The double-tap handler is rebuilt when zoomModeOn or zoomState changes. The changed1 bits
+    // can declare zoomModeOn changed (0x800) without a comparison; otherwise changedBoolean
+    // compares the value.
+    val doubleTapChanged = (((changed1 and 0x1c00) xor 0xc00) > 2048 && composerImpl.changedBoolean(zoomModeOn) ||
+            (changed1 and 0xc00) == 2048) or composerImpl.changed(zoomState)
+    var rememberedDoubleTap = composerImpl.rememberedValue()
+    if (doubleTapChanged || rememberedDoubleTap === empty) {
+        rememberedDoubleTap = DoubleTapZoom(zoomModeOn, zoomState, null)
+        composerImpl.updateRememberedValue(rememberedDoubleTap)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val onDoubleTap = rememberedDoubleTap as (Any?, Any?) -> Any?
+    composerImpl.endGroup(false)
+    val propagation = GesturePropagation.ContentEdge
+    val onTap = EmptyTapHandler.INSTANCE
+    val zoomModifier = drawModifier.then(
+        ZoomableElement(zoomState, zoomEnabled, zoomModeOn, propagation, onTap, onDoubleTap)
+    )
+
+    // Layout node holding the canvas content
+    val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+    val compositeKeyHash = composerImpl.compositeKeyHash
+    val localMap = composerImpl.currentLocals()
+    val materialized = ModifierMaterializer.materialize(composerImpl, zoomModifier)
+    val nodeFactory = UiNodeOps.nodeFactory
+    // invalidApplier is reported before any node work if the composer's applier is not a
+    // UiApplier.
+    if (composerImpl.applier !is UiApplier) {
+        ComposeHelpers.invalidApplier()
+    }
+    composerImpl.startReusableNode()
+    // A node is created while inserting, and the existing one is reused otherwise.
+    if (composerImpl.inserting) {
+        composerImpl.createNode(nodeFactory)
+    } else {
+        composerImpl.useNode()
+    }
+    ComposeHelpers.updateNode(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
+    ComposeHelpers.updateNode(composerImpl, localMap, UiNodeOps.setLocals)
+    val setKeyHash = UiNodeOps.setKeyHash
+    // The key hash is written to the node only on insertion or when it differs from the remembered
+    // one.
+    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+        composerImpl.updateRememberedValue(compositeKeyHash)
+        composerImpl.applyChange(compositeKeyHash, setKeyHash)
+    }
+    ComposeHelpers.updateNode(composerImpl, materialized, UiNodeOps.setModifier)
+
+    val content = EraserCanvasContent(
+        paths, image, removeLastPath, brushScale, checkerboardOn, pathAlpha, pathHasAlpha, imageBitmap,
+        coroutineScope, magnifierPosition, onAddPath, pointerCount, zoomModeOn, pathStrokeWidth,
+        erasingModeOn, restoreModeOn
+    )
+    androidx.compose.foundation.layout.a.a(
+        modifier, null, false,
+        ComposableLambdas.create(-834520775, content, composerImpl),
+        composerImpl,
+        ((changed shr 27) and 0xe) or 0xc00,
+        6
+    )
+    composerImpl.endGroup(true)
+    val restartScope = composerImpl.endRestartGroup()
+    if (restartScope != null) {
+        // The restart block re-invokes with the resolved checkerboardOn and removeLastPath, so
+        // applied defaults carry over.
+        restartScope.updateBlock = EraserCanvasRestart(
+            imageBitmap, image, paths, pathAlpha, pathHasAlpha, pathStrokeWidth, onAddPath, brushScale,
+            checkerboardOn, modifier, removeLastPath, erasingModeOn, restoreModeOn, zoomModeOn,
+            changed, changed1, defaults
+        )
+    }
+}
+
+fun packedOffsetOf(state: MutableValue): Long {
+    return (state.value as PointOffset).packed
+}
+
+/**
+ * Follows one gesture, reporting each event and whether the touch slop was passed.
+ * Stops when a change is consumed, [onGesture] returns false or no pointer is pressed.
+ */
+suspend fun PointerEventReader.awaitPanGesture(
+    onCancel: CancelCallback,
+    onGesture: (PointerEventData, Boolean) -> Any?
+) {
+    val slopTracker = TouchSlopTracker(viewConfiguration().touchSlop())
+    var event = awaitEvent(PointerPass.Main)
+    while (true) {
+        val changes = event.changes
+        for (index in 0 until changes.size) {
+            // A change already consumed elsewhere ends the gesture without calling onGesture.
+            if ((changes[index] as PointerChangeData).isConsumed()) {
+                return
+            }
+        }
+        val pastTouchSlop: Boolean
+        // Once past the slop, the tracker stays past for the rest of the gesture.
+        if (slopTracker.pastTouchSlop) {
+            pastTouchSlop = true
+        } else {
+            // More than one pointer counts as past the slop at once, with no distance check.
+            if (event.changes.size > 1) {
+                slopTracker.pastTouchSlop = true
+            } else {
+                // A single pointer's pan accumulates across events. For example, with a slop of 8,
+                // moves of 5 then 4 px in one direction total 9 px and pass on the second event.
+                slopTracker.totalPan = PointOffset.plus(slopTracker.totalPan, PointerMath.panOf(event))
+                slopTracker.pastTouchSlop = PointOffset.distance(slopTracker.totalPan) > slopTracker.touchSlop
+            }
+            pastTouchSlop = slopTracker.pastTouchSlop
+        }
+        if (!(onGesture(event, pastTouchSlop) as Boolean)) {
+            return
+        }
+        // The final pass is awaited only before the slop is passed. After that, consumption there
+        // cannot cancel the gesture.
+        if (!pastTouchSlop) {
+            // A change consumed in the final pass cancels the gesture
+            val finalChanges = awaitEvent(PointerPass.Final).changes
+            for (index in 0 until finalChanges.size) {
+                if ((finalChanges[index] as PointerChangeData).isConsumed()) {
+                    onCancel.invoke()
+                    return
+                }
+            }
+        }
+        val currentChanges = event.changes
+        var anyPressed = false
+        for (index in 0 until currentChanges.size) {
+            if ((currentChanges[index] as PointerChangeData).pressed) {
+                anyPressed = true
+                break
+            }
+        }
+        // The gesture ends once no pointer in the event is pressed.
+        if (!anyPressed) {
+            return
+        }
+        event = awaitEvent(PointerPass.Main)
+    }
+}
+
+fun DrawPath.scaleToSize(currentSize: PixelSize, oldSize: PixelSize): AndroidDrawPath {
+    // The factors are new size over old size. For example, 200x100 to 400x300 scales x by 2 and y
+    // by 3. A zero old dimension gives an infinite or NaN factor.
+    val scaleX = currentSize.width.toFloat() / oldSize.width
+    val scaleY = currentSize.height.toFloat() / oldSize.height
+    if (this !is AndroidDrawPath) {
+        throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
+    }
+    // Copying the path before transforming leaves the receiver's path unscaled.
+    val path = Path(this.path)
+    val matrix = Matrix()
+    matrix.setScale(scaleX, scaleY)
+    path.transform(matrix)
+    return AndroidDrawPath(path)
+}
+
+/**
+ * Zooms to 5x when at the initial scale, otherwise back to the initial scale.
+ */
+suspend fun toggleZoom(zoomState: ZoomController, position: Long) {
+    val animationSpec = AnimationSpecs.spring(0.0f, null, 7)
+    val currentScale = zoomState.currentScale()
+    val initialScale = zoomState.initialScale
+    // This uses exact float equality. With an initial scale of 1.0, a current scale of 1.0 zooms
+    // to 5.0, while 1.0001 or 2.3 returns to 1.0.
+    val targetScale = if (currentScale == initialScale) 5.0f else initialScale
+    Utils.runScoped(ZoomAnimation(targetScale, position, animationSpec, zoomState, null))
+}
+
+fun UiModifier.transparencyChecker(): UiModifier {
+    // The checkerboard is drawn in 16 by 16 cells.
+    val cellSize = CellSize(16, 16)
+    return then(TransparencyCheckerElement(cellSize))
+}

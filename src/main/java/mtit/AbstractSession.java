@@ -1,0 +1,4 @@
+package mtit;
+
+public abstract class AbstractSession extends BaseSession {
+}

@@ -1,0 +1,344 @@
+package mtit;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+public final class AdRequestHandler implements AdRequestor {
+    // Chosen by the constructor; selects which ad flow createAd and loadAd run.
+    public final int variant;
+    public final Object language;
+
+    public Object channelSubtype;
+    public Object dependency;
+    public final Context context;
+
+    public AdRequestHandler(Context context, SdkVersion sdkVersion, FullScreenComponentFactory componentFactory, SerialExecutor executor) {
+        this.variant = 1;
+        this.context = context;
+        this.channelSubtype = sdkVersion;
+        this.language = componentFactory;
+        this.dependency = executor;
+    }
+
+    @Override
+    public final Object createAd(AdLoadRequest adRequest, AdResponse adResponse, RequestCallbacks requestCallbacks) throws AdapterException, AdLoadException {
+        int i = this.variant;
+        Object obj = this.language;
+        switch (i) {
+            case 0:
+                ConfigFlag flag = ConfigFlags.bannerInterscroller;
+                View view;
+                if (((Boolean) ClientSettings.instance.flagReader.get(flag)).booleanValue() && adResponse.isInterscroller) {
+                    boolean transformView;
+                    try {
+                        view = (View) WrappedObject.unwrap(((BannerRtbAdapterProxy) this.dependency).getInterscrollerView());
+                        BannerRtbAdapterProxy proxy = (BannerRtbAdapterProxy) this.dependency;
+                        Parcel reply = proxy.transact(proxy.obtainRequest(), 2);
+                        ClassLoader classLoader = ParcelSupport.classLoader;
+                        transformView = reply.readInt() != 0;
+                        reply.recycle();
+                    } catch (RemoteException e) {
+                        throw new AdapterException(e);
+                    }
+                    if (view == null) {
+                        throw new AdapterException(new Exception("BannerRtbAdapterWrapper interscrollerView should not be null"));
+                    }
+                    if (transformView) {
+                        PendingValue pending = FutureChains.transform(FutureChains.immediate(null), new InterscrollerTransform(5, this, view, adResponse), AdExecutors.shared);
+                        try {
+                            view = (View) pending.get();
+                        } catch (InterruptedException | ExecutionException e2) {
+                            throw new AdapterException(e2);
+                        }
+                    }
+                } else {
+                    view = (View) this.channelSubtype;
+                }
+                BannerComponentFactory componentFactory = (BannerComponentFactory) obj;
+                BannerComponentFactoryImpl factoryImpl = (BannerComponentFactoryImpl) componentFactory;
+                BannerAdComponent bannerComponent = new BannerAdComponent(factoryImpl.appComponent, factoryImpl.parent, new AdLoadParams(adRequest, adResponse, (String) requestCallbacks.adapterId), new BannerViewModule(view, null, new CallbackAdapter(16, requestCallbacks), (AdDimensions) adResponse.adSizes.get(0)));
+                ((ViewAttacher) bannerComponent.viewAttacher.get()).attach(view);
+                ((SignalsReceiver) requestCallbacks.listener).setSignals(new AdEventSignals((AdListenerEmitter) bannerComponent.adListenerEmitter.get(), (ImpressionEmitter) bannerComponent.impressionEmitter.get(), (ClickEmitter) bannerComponent.clickEmitter.get(), (OpenCloseEmitter) bannerComponent.openCloseEmitter.get(), bannerComponent.loadEmitter(), (AppEventEmitter) ((BannerComponentFactoryImpl) componentFactory).parent.appEventEmitter.get(), (VideoEmitter) bannerComponent.videoEmitter.get(), (RewardEmitter) bannerComponent.rewardEmitter.get(), (PaidEventEmitter) bannerComponent.paidEventEmitter.get(), (DisplayEmitter) bannerComponent.displayEmitter.get()));
+                return bannerComponent.build();
+            case 1:
+                FullScreenAdComponent fullScreenComponent = ((FullScreenComponentFactory) obj).create(new AdLoadParams(adRequest, adResponse, (String) requestCallbacks.adapterId), new CallbackModule(new AdapterCallback(this, 27, requestCallbacks), 22, null));
+                ((AdapterEventEmitter) fullScreenComponent.adapterEventEmitter.get()).addListener(new AdapterEventListener(0, (MediationAdapter) requestCallbacks.adapter), (Executor) this.dependency);
+                ((SignalsReceiver) requestCallbacks.listener).setSignals(new FullScreenEventSignals((AdListenerEmitter) fullScreenComponent.adListenerEmitter.get(), (ImpressionEmitter) fullScreenComponent.impressionEmitter.get(), (ClickEmitter) fullScreenComponent.clickEmitter.get(), (OpenCloseEmitter) fullScreenComponent.openCloseEmitter.get(), (LoadEmitter) fullScreenComponent.loadEmitter.get(), (AppEventEmitter) fullScreenComponent.parent.appEventEmitter.get(), (VideoEmitter) fullScreenComponent.videoEmitter.get(), (RewardEmitter) fullScreenComponent.rewardEmitter.get(), (PaidEventEmitter) fullScreenComponent.paidEventEmitter.get(), (DisplayEmitter) fullScreenComponent.displayEmitter.get()));
+                return fullScreenComponent.build();
+            default:
+                if (!((AdConfiguration) adRequest.details.configuration).nativeTemplates.contains(Integer.toString(6))) {
+                    throw new AdLoadException(2, "Unified must be used for RTB.");
+                }
+                NativeAdMapper mapper = NativeAdMapper.from((NativeAdData) this.channelSubtype);
+                AdConfiguration configuration = (AdConfiguration) adRequest.details.configuration;
+                String templateId = Integer.toString(mapper.getTemplateId());
+                if (!configuration.nativeTemplates.contains(templateId)) {
+                    throw new AdLoadException(1, "No corresponding native ad listener");
+                }
+                // Builds the native ad object graph and publishes its event signals.
+                NativeComponentFactory factory = (NativeComponentFactory) obj;
+                AdLoadParams params = new AdLoadParams(adRequest, adResponse, (String) requestCallbacks.adapterId);
+                FixedValue mapperValue = new FixedValue(11, mapper);
+                AdLoadParams dataParams = new AdLoadParams(null, null, (NativeAdData) this.channelSubtype);
+                AppComponent app = factory.appComponent;
+                ResponseProvider responseProvider = new ResponseProvider(params);
+                NativeComponentFactory parent = factory.parent;
+                ValueProvider configureProvider = ScopedProviders.of(new TripleFactory(parent.contextProvider, responseProvider, app.appInfo, 14));
+                ValueProvider loadedListener = ScopedProviders.of(new DerivedFactory(configureProvider, 1));
+                int emptyCount = ProviderSet.emptyCount;
+                List loadedProviders = new ArrayList<>(1);
+                List loadedSets = new ArrayList<>(2);
+                loadedSets.add(parent.loadedListeners);
+                loadedSets.add(parent.sharedLoadedListeners);
+                loadedProviders.add(loadedListener);
+                ValueProvider loadedEmitter = Providers.emitter(new ProviderSet(loadedProviders, loadedSets), 23);
+                ValueProvider assetsProvider = ScopedProviders.of(NativeAssetsDefaults.instance);
+                ValueProvider assetOpenCloseListener = ScopedProviders.of(new PairFactory(assetsProvider, app.appContextProvider, 19));
+                RequestProvider requestProvider = new RequestProvider(params);
+                AdapterIdProvider adapterIdProvider = new AdapterIdProvider(params);
+                ValueProvider backgroundProvider = ScopedProviders.of(new WrappingFactory(app.executorModule, 25));
+                ValueProvider trackerProvider = ScopedProviders.of(TrackerDefaults.instance);
+                ExecutorProvider uiExecutor = ExecutorProviders.uiThread;
+                ValueProvider rendererProvider = ScopedProviders.of(new RendererFactory(app.executorModule, app.handlerModule, backgroundProvider, trackerProvider, uiExecutor, app.viewSettingsProvider, app.clockProvider, 0));
+                ValueProvider eventTrackerProvider = ScopedProviders.of(new TrackerFactory(app.eventLoggerProvider, app.reporterProvider, responseProvider, adapterIdProvider, rendererProvider, parent.sessionProvider, 8));
+                ListenerSlot primarySlot = new ListenerSlot();
+                ListenerSlot secondarySlot = new ListenerSlot();
+                ValueProvider nativeAssetsProvider = ScopedProviders.of(new NativeAssetsFactory(app.executorModule, app.appContextProvider, app.clockProvider, requestProvider, responseProvider, parent.trackerProvider, eventTrackerProvider, primarySlot, secondarySlot, app.userAgentProvider, parent.preferencesProvider, parent.sessionProvider, parent.requestSettings));
+                PairFactory assetsOpenCloseListener = new PairFactory(nativeAssetsProvider, uiExecutor, 12);
+                ValueProvider deviceResponseProvider = ScopedProviders.of(new PairFactory(responseProvider, app.deviceInfoProvider, 3));
+                JoinedFactory deviceOpenCloseListener = new JoinedFactory(deviceResponseProvider, uiExecutor, 1);
+                List openCloseProviders = new ArrayList<>(4);
+                List openCloseSets = new ArrayList<>(2);
+                openCloseProviders.add(parent.openCloseListener);
+                openCloseSets.add(parent.openCloseListeners);
+                openCloseSets.add(parent.sharedOpenCloseListeners);
+                openCloseProviders.add(assetOpenCloseListener);
+                openCloseProviders.add(assetsOpenCloseListener);
+                openCloseProviders.add(deviceOpenCloseListener);
+                ValueProvider openCloseEmitter = Providers.emitter(new ProviderSet(openCloseProviders, openCloseSets), 24);
+                ValueProvider webRendererProvider = ScopedProviders.of(new RendererFactory(app.executorModule, app.webViewProvider, app.requestIdProvider, requestProvider, responseProvider, app.eventLoggerProvider, SchedulerDefaults.instance, 1));
+                ValueProvider rendererAdListener = Providers.onExecutor(webRendererProvider, uiExecutor, 28);
+                ValueProvider assetAdListener = ScopedProviders.of(new PairFactory(assetsProvider, app.appContextProvider, 18));
+                ValueProvider preferencesAdListeners = Providers.onExecutor(ScopedProviders.of(new PairFactory(app.preferencesProvider, parent.settings, 17)), uiExecutor, 26);
+                PairFactory assetsAdListener = new PairFactory(nativeAssetsProvider, uiExecutor, 11);
+                List adListenerProviders = new ArrayList<>(5);
+                List adListenerSets = new ArrayList<>(3);
+                adListenerProviders.add(parent.adListener);
+                adListenerProviders.add(parent.secondaryAdListener);
+                adListenerSets.add(parent.adListeners);
+                adListenerSets.add(parent.sharedAdListeners);
+                adListenerProviders.add(rendererAdListener);
+                adListenerProviders.add(assetAdListener);
+                adListenerSets.add(preferencesAdListeners);
+                adListenerProviders.add(assetsAdListener);
+                ValueProvider adListenerEmitter = Providers.emitter(new ProviderSet(adListenerProviders, adListenerSets), 21);
+                ValueProvider rendererClickListener = Providers.onExecutor(webRendererProvider, uiExecutor, 29);
+                ValueProvider assetClickListener = Providers.pairOf(assetsProvider, app.appContextProvider, 22);
+                ValueProvider assetNativeEventListener = ScopedProviders.of(new PairFactory(assetsProvider, app.appContextProvider, 25));
+                ValueProvider imageProvider = ScopedProviders.of(ImageDefaults.instance);
+                JoinedFactory imageEventListener = new JoinedFactory(imageProvider, uiExecutor, 8);
+                List nativeEventProviders = new ArrayList<>(2);
+                List nativeEventSets = new ArrayList<>(1);
+                nativeEventSets.add(parent.nativeEventListeners);
+                nativeEventProviders.add(assetNativeEventListener);
+                nativeEventProviders.add(imageEventListener);
+                ProviderSet nativeEventSet = new ProviderSet(nativeEventProviders, nativeEventSets);
+                ValueProvider nativeEventEmitter = ScopedProviders.of(new JoinedFactory(nativeEventSet, responseProvider, 2));
+                PairFactory nativeEventClickListener = new PairFactory(nativeEventEmitter, uiExecutor, 7);
+                PairFactory assetsClickListener = new PairFactory(nativeAssetsProvider, uiExecutor, 14);
+                List clickProviders = new ArrayList<>(6);
+                List clickSets = new ArrayList<>(2);
+                clickProviders.add(parent.clickListener);
+                clickProviders.add(parent.secondaryClickListener);
+                clickSets.add(parent.clickListeners);
+                clickSets.add(parent.sharedClickListeners);
+                clickProviders.add(rendererClickListener);
+                clickProviders.add(assetClickListener);
+                clickProviders.add(nativeEventClickListener);
+                clickProviders.add(assetsClickListener);
+                ValueProvider clickEmitter = Providers.emitter(new ProviderSet(clickProviders, clickSets), 22);
+                PairFactory assetsReportingListener = new PairFactory(nativeAssetsProvider, uiExecutor, 16);
+                List reportingProviders = new ArrayList<>(1);
+                List reportingSets = new ArrayList<>(1);
+                reportingSets.add(parent.reportingListeners);
+                reportingProviders.add(assetsReportingListener);
+                ValueProvider reportingEmitter = Providers.singleEmitter(new ProviderSet(reportingProviders, reportingSets), 5);
+                ValueProvider reporterProvider = ScopedProviders.of(new JoinedFactory(responseProvider, app.reporterProvider, 3));
+                PairFactory reporterMetadataListener = new PairFactory(reporterProvider, uiExecutor, 10);
+                List metadataProviders = new ArrayList<>(1);
+                List metadataSets = new ArrayList<>(1);
+                metadataSets.add(parent.metadataListeners);
+                metadataProviders.add(reporterMetadataListener);
+                ProviderSet metadataSet = new ProviderSet(metadataProviders, metadataSets);
+                ScopedProviders.of(new WrappingFactory(metadataSet, 7));
+                ValueProvider assetImpressionListener = ScopedProviders.of(new JoinedFactory(assetsProvider, app.appContextProvider, 0));
+                List impressionProviders = new ArrayList<>(1);
+                List impressionSets = new ArrayList<>(1);
+                impressionSets.add(parent.impressionListeners);
+                impressionProviders.add(assetImpressionListener);
+                ValueProvider impressionEmitter = Providers.singleEmitter(new ProviderSet(impressionProviders, impressionSets), 6);
+                ValueProvider configureLoadListener = ScopedProviders.of(new DerivedFactory(configureProvider, 2));
+                PairFactory assetsLoadListener = new PairFactory(nativeAssetsProvider, uiExecutor, 15);
+                List loadProviders = new ArrayList<>(6);
+                List loadSets = new ArrayList<>(4);
+                loadProviders.add(parent.loadListener);
+                loadSets.add(parent.loadListeners);
+                loadProviders.add(parent.loadFailureListener);
+                loadProviders.add(parent.loadStartListener);
+                loadSets.add(parent.loadFailureListeners);
+                loadSets.add(parent.loadStartListeners);
+                loadSets.add(parent.loadCompleteListeners);
+                loadProviders.add(parent.loadCompleteListener);
+                loadProviders.add(configureLoadListener);
+                loadProviders.add(assetsLoadListener);
+                ValueProvider loadEmitter = Providers.emitter(new ProviderSet(loadProviders, loadSets), 25);
+                ValueProvider openCloseSource = Providers.derived(openCloseEmitter, 17);
+                DerivedFactory openCloseVideoListener = new DerivedFactory(openCloseSource, 0);
+                ValueProvider assetVideoListener = Providers.pairOf(assetsProvider, app.appContextProvider, 24);
+                List videoProviders = new ArrayList<>(2);
+                SourceProvider openCloseHandle = openCloseEmitter;
+                List videoSets = new ArrayList<>(1);
+                videoSets.add(parent.videoListeners);
+                videoProviders.add(openCloseVideoListener);
+                videoProviders.add(assetVideoListener);
+                SourceProvider videoEmitter = Providers.emitter(new ProviderSet(videoProviders, videoSets), 28);
+                MapperProvider mapperProvider = new MapperProvider(mapperValue);
+                MapperWrapperFactory mapperWrapper = new MapperWrapperFactory(mapperProvider);
+                MapperFactory mapperRewardListener = new MapperFactory(dataParams, mapperWrapper, app.appContextProvider, 3);
+                List rewardProviders = new ArrayList<>(1);
+                List rewardSets = new ArrayList<>(1);
+                rewardSets.add(parent.rewardListeners);
+                rewardProviders.add(mapperRewardListener);
+                SourceProvider rewardEmitter = Providers.singleEmitter(new ProviderSet(rewardProviders, rewardSets), 10);
+                ValueProvider rendererPaidListener = Providers.onExecutor(webRendererProvider, uiExecutor, 27);
+                List paidProviders = new ArrayList<>(1);
+                List paidSets = Collections.emptyList();
+                paidProviders.add(rendererPaidListener);
+                SourceProvider paidEventEmitter = Providers.singleEmitter(new ProviderSet(paidProviders, paidSets), 0);
+                ValueProvider assetDisplayListener = Providers.pairOf(assetsProvider, app.appContextProvider, 21);
+                PairFactory assetsDisplayListener = new PairFactory(nativeAssetsProvider, uiExecutor, 13);
+                List displayProviders = new ArrayList<>(2);
+                List displaySets = new ArrayList<>(1);
+                displaySets.add(parent.displayListeners);
+                displayProviders.add(assetDisplayListener);
+                displayProviders.add(assetsDisplayListener);
+                ProviderSet displaySet = new ProviderSet(displayProviders, displaySets);
+                DisplayEmitterFactory displayEmitterFactory = new DisplayEmitterFactory(displaySet);
+                ValueProvider rendererDisplayListener = Providers.onExecutor(webRendererProvider, uiExecutor, 20);
+                List rendererDisplayProviders = new ArrayList<>(1);
+                List rendererDisplaySets = Collections.emptyList();
+                rendererDisplayProviders.add(rendererDisplayListener);
+                ProviderSet rendererDisplaySet = new ProviderSet(rendererDisplayProviders, rendererDisplaySets);
+                SourceProvider displayEmitter = ScopedProviders.of(new QuadFactory(displayEmitterFactory, rendererDisplaySet, uiExecutor, app.clockProvider, 6));
+                ConfigurationProvider configurationProvider = new ConfigurationProvider(params);
+                NativeEventFactory nativeEventFactory = new NativeEventFactory(responseProvider, configurationProvider, parent.containerProvider, adapterIdProvider, parent.formatProvider);
+                List nativeClickProviders = new ArrayList<>(1);
+                List nativeClickSets = new ArrayList<>(1);
+                nativeClickSets.add(parent.nativeClickListeners);
+                nativeClickProviders.add(parent.nativeClickListener);
+                ProviderSet nativeClickSet = new ProviderSet(nativeClickProviders, nativeClickSets);
+                NativeClickEmitterFactory nativeClickEmitterFactory = new NativeClickEmitterFactory(nativeClickSet);
+                NativeLoaderFactory nativeLoader = new NativeLoaderFactory(requestProvider, responseProvider, loadedEmitter, loadEmitter, parent.adViewRenderer, nativeEventFactory, assetsProvider, nativeClickEmitterFactory, reportingEmitter);
+                NativeDataProvider dataProvider = new NativeDataProvider(dataParams);
+                NativeImagesProvider imagesProvider = new NativeImagesProvider(dataParams);
+                NativeTextProvider textProvider = new NativeTextProvider(dataParams);
+                ValueProvider assemblerProvider = ScopedProviders.of(new NativeAssemblerFactory(dataProvider, imagesProvider, textProvider, clickEmitter, adListenerEmitter, impressionEmitter, parent.contextProvider, responseProvider, app.schedulerModule, parent.settings, 0));
+                AdapterResultFactory adapterResult = new AdapterResultFactory(dataParams, assemblerProvider, 1);
+                ValueProvider responseWrapper = ScopedProviders.of(new WrappingFactory(responseProvider, 16));
+                ViewSlot primaryView = new ViewSlot();
+                ViewSlot secondaryView = new ViewSlot();
+                MapperViewFactory mapperView = new MapperViewFactory(mapperProvider);
+                ValueProvider mapperViewProvider = ScopedProviders.of(new WrappingFactory(mapperView, 15));
+                NativeViewFactory nativeView = new NativeViewFactory(app.handlerModule, parent.settings, responseWrapper, mapperProvider, primaryView, secondaryView, app.appContextProvider, mapperViewProvider);
+                DeferredProvider nativeAd = new DeferredProvider();
+                ValueProvider mediaProvider = ScopedProviders.of(new TripleFactory(configurationProvider, nativeAd, mapperProvider, 18));
+                ValueProvider mediaContentProvider = ScopedProviders.of(new TripleFactory(configurationProvider, nativeAd, mapperProvider, 17));
+                ValueProvider clickHandlerProvider = ScopedProviders.of(new QuadFactory(configurationProvider, nativeAd, mapperProvider, app.requestIdProvider, 13));
+                ValueProvider mapperAdProvider = ScopedProviders.of(new JoinedFactory(nativeAd, mapperProvider, 11));
+                ValueProvider viewBinderProvider = ScopedProviders.of(new QuadFactory(app.executorModule, mapperProvider, nativeView, nativeAd, 12));
+                ViewRendererFactory viewRenderer = new ViewRendererFactory(app.executorModule, parent.settings);
+                DeferredProvider.setDelegate(nativeAd, ScopedProviders.of(new NativeAdFactory(nativeLoader, app.appContextProvider, mapperProvider, adapterResult, nativeView, responseWrapper, parent.jsEngine, mediaProvider, mediaContentProvider, clickHandlerProvider, mapperAdProvider, viewBinderProvider, viewRenderer, app.userAgentProvider, app.schedulerModule, app.executorModule, mapperViewProvider, imageProvider, app.activityTrackerProvider)));
+                ((SignalsReceiver) requestCallbacks.listener).setSignals(new AdEventSignals((AdListenerEmitter) adListenerEmitter.get(), (ImpressionEmitter) impressionEmitter.get(), (ClickEmitter) clickEmitter.get(), (OpenCloseEmitter) openCloseHandle.get(), (LoadEmitter) loadEmitter.get(), (AppEventEmitter) parent.appEventEmitter.get(), (VideoEmitter) videoEmitter.get(), (RewardEmitter) rewardEmitter.get(), (PaidEventEmitter) paidEventEmitter.get(), (DisplayEmitter) displayEmitter.get()));
+                return (InternalNativeAd) nativeAd.get();
+        }
+    }
+
+    @Override
+    public final void loadAd(AdLoadRequest adRequest, AdResponse adResponse, RequestCallbacks requestCallbacks) throws AdapterException {
+        Context context = this.context;
+        int i = this.variant;
+        switch (i) {
+            case 0:
+                try {
+                    ((RtbAdapter) requestCallbacks.adapter).setWatermark(adResponse.watermark);
+                    boolean booleanValue = ((Boolean) ClientSettings.instance.flagReader.get(ConfigFlags.bannerInterscroller)).booleanValue();
+                    AdCallbackListener callbackListener = requestCallbacks.listener;
+                    Object adapter = requestCallbacks.adapter;
+                    JSONObject serverParameters = adResponse.serverParameters;
+                    if (booleanValue && adResponse.isInterscroller) {
+                        ((RtbAdapter) adapter).loadInterscrollerAd(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, new WrappedObject(context), new BannerLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener, ((AdConfiguration) adRequest.details.configuration).adSize);
+                        return;
+                    } else {
+                        ((RtbAdapter) adapter).loadBannerAd(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, new WrappedObject(context), new BannerLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener, ((AdConfiguration) adRequest.details.configuration).adSize);
+                        return;
+                    }
+                } catch (RemoteException e) {
+                    throw new AdapterException(e);
+                }
+            case 1:
+                MediationAdapter mediationAdapter = (MediationAdapter) requestCallbacks.adapter;
+                AdConfiguration configuration = (AdConfiguration) adRequest.details.configuration;
+                String parametersJson = adResponse.serverParameters.toString();
+                String unitParameters = TextUtil.stringify(adResponse.adUnitParameters);
+                AdRequestParcel requestParcel = configuration.requestParcel;
+                MediationCallback mediationCallback = (MediationCallback) requestCallbacks.listener;
+                mediationAdapter.getClass();
+                try {
+                    mediationAdapter.delegate.loadAd(new WrappedObject(context), requestParcel, parametersJson, unitParameters, mediationCallback);
+                    return;
+                } catch (Throwable th) {
+                    throw new AdapterException(th);
+                }
+            default:
+                try {
+                    ((RtbAdapter) requestCallbacks.adapter).setWatermark(adResponse.watermark);
+                    boolean belowMinVersion = ((SdkVersion) this.dependency).versionCode < ((Integer) ClientSettings.instance.flagReader.get(ConfigFlags.nativeOptionsMinVersion)).intValue();
+                    AdCallbackListener callbackListener = requestCallbacks.listener;
+                    Object adapter = requestCallbacks.adapter;
+                    JSONObject serverParameters = adResponse.serverParameters;
+                    if (belowMinVersion) {
+                        ((RtbAdapter) adapter).loadNativeAd(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, new WrappedObject(context), new NativeLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener);
+                        return;
+                    } else {
+                        ((RtbAdapter) adapter).loadNativeAdWithOptions(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, new WrappedObject(context), new NativeLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener, ((AdConfiguration) adRequest.details.configuration).nativeAdOptions);
+                        return;
+                    }
+                } catch (RemoteException e2) {
+                    throw new AdapterException(e2);
+                }
+        }
+    }
+
+    public AdRequestHandler(Context context, NativeComponentFactory componentFactory, SdkVersion sdkVersion) {
+        this.variant = 2;
+        this.context = context;
+        this.language = componentFactory;
+        this.dependency = sdkVersion;
+    }
+
+    public AdRequestHandler(Context context, BannerComponentFactory componentFactory) {
+        this.variant = 0;
+        this.context = context;
+        this.language = componentFactory;
+    }
+}

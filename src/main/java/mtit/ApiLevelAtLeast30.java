@@ -1,0 +1,26 @@
+package mtit;
+
+import android.os.Build;
+
+/**
+ * Shared stateless instance. Each call reads the running SDK level again and returns a boxed
+ * Boolean.
+ */
+public final class ApiLevelAtLeast30 extends FunctionBase implements NoArgFunction {
+   public static final ApiLevelAtLeast30 instance = new ApiLevelAtLeast30(0);
+
+   public final Object invoke() {
+      boolean atLeast30;
+      if (Build.VERSION.SDK_INT >= 30) {
+         atLeast30 = true;
+      } else {
+         atLeast30 = false;
+      }
+
+      return atLeast30;
+   }
+
+   public ApiLevelAtLeast30(int arity) {
+      super(arity);
+   }
+}

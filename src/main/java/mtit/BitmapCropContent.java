@@ -1,0 +1,293 @@
+package mtit;
+
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+
+import java.util.Arrays;
+import java.util.WeakHashMap;
+
+/**
+ * Composable body that crops the bitmap, builds the crop state and draws the cropper. The
+ * arguments are scope, composer and change flags, and the result is always VoidResult.INSTANCE.
+ */
+public final class BitmapCropContent extends LambdaBase implements ThreeArgFunction {
+    public final BitmapWrapper bitmap;
+    public final ImageConfig imageConfig;
+    public final SingleArgFunction onCropResult;
+    public final CropStyle theme;
+    public final boolean enabled;
+    public final FunctionBase shape;
+    public final TwoArgFunction onClick;
+    public final UiModifier modifier;
+
+    public BitmapCropContent(BitmapWrapper bitmapWrapper, ImageConfig imageConfig, SingleArgFunction onCropResult, CropStyle style, boolean enabled, FunctionBase shape, TwoArgFunction onClick, UiModifier modifier) {
+        super(3);
+        this.bitmap = bitmapWrapper;
+        this.imageConfig = imageConfig;
+        this.onCropResult = onCropResult;
+        this.theme = style;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ImageScope scope = (ImageScope) scopeArg;
+        ComposeContext composer = (ComposeContext) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        NullChecks.checkParameter(scope, "$this$ImageWithConstraints");
+        // If bits 1–3 of the caller's flags are zero, the composer is asked whether the scope
+        // changed: 4 if changed, 2 if not. For example, flags 0 with an unchanged scope give 2 &
+        // 0x5b = 2.
+        int dirty = ((changedFlags & 0xe) == 0 ? changedFlags | (((ComposeContextImpl) composer).changed(scope) ? 4 : 2) : changedFlags) & 0x5b;
+        VoidResult result = VoidResult.INSTANCE;
+        // Only when the masked flags equal 18 and the composer is skipping does the whole body
+        // return early.
+        if (dirty == 18) {
+            ComposeContextImpl skippingComposer = (ComposeContextImpl) composer;
+            if (skippingComposer.isSkipping()) {
+                skippingComposer.skipToGroupEnd();
+                return result;
+            }
+        }
+        ImageScopeImpl scopeImpl = (ImageScopeImpl) scope;
+        ImageConfig config = this.imageConfig;
+        ScaleMode contentScale = config.contentScale;
+        PixelRect rect = scopeImpl.rect;
+        NullChecks.checkParameter(rect, "rect");
+        BitmapWrapper source = this.bitmap;
+        NullChecks.checkParameter(source, "bitmap");
+        NullChecks.checkParameter(contentScale, "contentScale");
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        composerImpl.startReplaceableGroup(300715059);
+        composerImpl.startReplaceableGroup(-1087939568);
+        // Non-short-circuit | makes every changed() call run on each composition. The composer
+        // records values per call, so the calls must stay in a fixed order and count.
+        boolean sourceChanged = composerImpl.changed(source) | composerImpl.changed(rect);
+        float imageWidth = scopeImpl.imageWidth;
+        boolean widthChanged = sourceChanged | composerImpl.changed(imageWidth);
+        float imageHeight = scopeImpl.imageHeight;
+        boolean heightChanged = widthChanged | composerImpl.changed(imageHeight);
+        boolean cropChanged = composerImpl.changed(contentScale) | heightChanged;
+        // Remembered slots are matched by call order, so every
+        // rememberedValue/updateRememberedValue pair below must keep its position.
+        Object cachedBitmap = composerImpl.rememberedValue();
+        EmptyMarker empty = ComposeSentinels.EMPTY;
+        if (cropChanged || cachedBitmap == empty) {
+            // Crop the source to the visible rect; fall back to the source on failure.
+            Object cropResult;
+            try {
+                Bitmap fullBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(source);
+                int left = rect.left;
+                int top = rect.top;
+                // createBitmap throws if the rect reaches outside the source or has zero or
+                // negative size. For example, rect (10,20,110,220) gives a 100×200 crop.
+                Bitmap croppedBitmap = Bitmap.createBitmap(fullBitmap, left, top, rect.right - left, rect.bottom - top);
+                NullChecks.checkExpression(croppedBitmap, "createBitmap(...)");
+                cropResult = new BitmapWrapper(croppedBitmap);
+            } catch (Throwable error) {
+                cropResult = ResultHelper.failure(error);
+            }
+            // A failure result maps to null, so the uncropped source is kept and cached instead.
+            BitmapWrapper croppedWrapper = (BitmapWrapper) (cropResult instanceof FailureResult ? null : cropResult);
+            if (croppedWrapper != null) {
+                source = croppedWrapper;
+            }
+            composerImpl.updateRememberedValue(source);
+            cachedBitmap = source;
+        }
+        BitmapWrapper displayBitmap = (BitmapWrapper) cachedBitmap;
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(false);
+        long constraints = scopeImpl.constraints;
+        int maxWidth = ConstraintsUtil.maxWidth(constraints);
+        int maxHeight = ConstraintsUtil.maxHeight(constraints);
+        int width = displayBitmap.bitmap.getWidth();
+        int height = displayBitmap.bitmap.getHeight();
+        composerImpl.startReplaceableGroup(958939119);
+        LocalKey densityKey = UiLocals.DENSITY;
+        ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
+        int imageWidthPx = density.roundToPx(imageWidth);
+        int imageHeightPx = density.roundToPx(imageHeight);
+        composerImpl.startReplaceableGroup(958943620);
+        int bottomInset;
+        // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Only in other orientations is the
+        // system bars' bottom inset taken off the draw height.
+        if (((Configuration) composerImpl.consume(AndroidLocals.CONFIGURATION)).orientation == 1) {
+            bottomInset = 0;
+        } else {
+            WeakHashMap holders = InsetsHolder.holders;
+            InsetsHolder insetsHolder = InsetsAccess.current(composerImpl);
+            ScreenDensity insetDensity = (ScreenDensity) composerImpl.consume(densityKey);
+            bottomInset = insetsHolder.systemBars.currentInsets().bottom;
+        }
+        composerImpl.endGroup(false);
+        // For example, 1080 px height with a 48 px bottom inset leaves 1032 px.
+        int availableHeight = imageHeightPx - bottomInset;
+        float widthDp = density.toDp(maxWidth);
+        float heightDp = density.toDp(maxHeight);
+        composerImpl.endGroup(false);
+        CropType cropType = config.cropType;
+        ScaleMode scaleMode = config.contentScale;
+        CropOutline outline = config.outlineProperty.outline;
+        composerImpl.startReplaceableGroup(650302668);
+        composerImpl.startReplaceableGroup(-1580586374);
+        // These values key the crop state and the input modifier. A change to any of them rebuilds
+        // both, dropping the current zoom, pan and crop.
+        boolean keysChanged = composerImpl.changed(displayBitmap) | composerImpl.changed(imageWidthPx) | composerImpl.changed(availableHeight) | composerImpl.changed(scaleMode) | composerImpl.changed(cropType);
+        boolean fixedAspectRatio = config.fixedAspectRatio;
+        boolean anyKeyChanged = keysChanged | composerImpl.changed(fixedAspectRatio);
+        Object cachedKeys = composerImpl.rememberedValue();
+        if (anyKeyChanged || cachedKeys == empty) {
+            cachedKeys = new Object[]{displayBitmap, imageWidthPx, availableHeight, scaleMode, cropType, fixedAspectRatio};
+            composerImpl.updateRememberedValue(cachedKeys);
+        }
+        Object[] keys = (Object[]) cachedKeys;
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(false);
+        long imageSize = ViewUtils.pack(width, height);
+        long containerSize = ViewUtils.pack(maxWidth, maxHeight);
+        long drawAreaSize = ViewUtils.pack(imageWidthPx, availableHeight);
+        Object[] keysCopy = Arrays.copyOf(keys, keys.length);
+        NullChecks.checkParameter(keysCopy, "keys");
+        composerImpl.startReplaceableGroup(-1215046936);
+        float handleSize = config.handleSize;
+        AspectRatioValue aspectRatio = config.aspectRatio;
+        float overlayRatio = config.overlayRatio;
+        float maxZoom = config.maxZoom;
+        boolean fling = config.fling;
+        boolean zoomable = config.zoomable;
+        boolean pannable = config.pannable;
+        boolean rotatable = config.rotatable;
+        SizeSpec requiredSize = config.requiredSize;
+        boolean fixedRatio = config.fixedAspectRatio;
+        Object[] stateKeys = Arrays.copyOf(keysCopy, keysCopy.length);
+        boolean stateKeysChanged = false;
+        // Every key is checked with |= so that each changed() call runs, even after one key has
+        // already changed.
+        for (Object key : stateKeys) {
+            stateKeysChanged |= composerImpl.changed(key);
+        }
+        Object cachedState = composerImpl.rememberedValue();
+        if (stateKeysChanged || cachedState == empty) {
+            // Only the STATIC branch requires a non-null aspectRatio. Every other crop type gets a
+            // DynamicCropState.
+            switch (config.cropType) {
+                case STATIC:
+                    NullChecks.checkParameter(aspectRatio, "aspectRatio");
+                    cachedState = new StaticCropState(maxZoom, overlayRatio, imageSize, containerSize, drawAreaSize, aspectRatio, fling, zoomable, pannable, rotatable, false);
+                    break;
+                default:
+                    cachedState = new DynamicCropState(handleSize, imageSize, containerSize, drawAreaSize, aspectRatio, overlayRatio, maxZoom, fling, zoomable, pannable, rotatable, requiredSize, fixedRatio);
+                    break;
+            }
+            composerImpl.updateRememberedValue(cachedState);
+        }
+        CropState cropState = (CropState) cachedState;
+        composerImpl.endGroup(false);
+        Float scale = cropState.getScale();
+        // Runs on every composition, not only when the scale changes.
+        this.onCropResult.invoke(scale);
+        composerImpl.startReplaceableGroup(958985153);
+        boolean cropStateChanged = composerImpl.changed(cropState);
+        Object cachedDerived = composerImpl.rememberedValue();
+        if (cropStateChanged || cachedDerived == empty) {
+            cachedDerived = LongMathKt.derived(new DispatchingFactory(10, cropState));
+            composerImpl.updateRememberedValue(cachedDerived);
+        }
+        StateHolder2 dimState = (StateHolder2) cachedDerived;
+        composerImpl.endGroup(false);
+        CropStyle style = this.theme;
+        long styleColor = style.overlayColor;
+        composerImpl.startReplaceableGroup(958991378);
+        boolean colorChanged = composerImpl.changed(styleColor);
+        Object cachedDimmed = composerImpl.rememberedValue();
+        long targetColor = style.overlayColor;
+        if (colorChanged || cachedDimmed == empty) {
+            // Keeps the colour but scales its alpha by 0.7. For example, alpha 1.0 becomes 0.7 and
+            // 0.5 becomes 0.35.
+            long dimmed = ColorPalette.withAlpha(targetColor, ColorPalette.alpha(targetColor) * 0.7F);
+            cachedDimmed = new ColorPalette(dimmed);
+            composerImpl.updateRememberedValue(cachedDimmed);
+        }
+        long dimmedColor = ((ColorPalette) cachedDimmed).value;
+        composerImpl.endGroup(false);
+        TweenSpec tweenSpec = AnimationSpecs.tween(300, 0, Easings.STANDARD, 2);
+        // While dimState is true, the overlay animates toward the dimmed colour over 300 ms.
+        // Otherwise it animates toward the style colour.
+        if ((Boolean) dimState.getValue()) {
+            targetColor = dimmedColor;
+        }
+        boolean colorSpaceChanged = composerImpl.changed(ColorPalette.colorSpace(targetColor));
+        Object cachedConverter = composerImpl.rememberedValue();
+        // The converter depends on the target's colour space, so it is rebuilt only when that
+        // space changes.
+        if (colorSpaceChanged || cachedConverter == empty) {
+            cachedConverter = (VectorConverter) ColorConverters.FOR_COLOR_SPACE.invoke(ColorPalette.colorSpace(targetColor));
+            composerImpl.updateRememberedValue(cachedConverter);
+        }
+        VectorConverter converter = (VectorConverter) cachedConverter;
+        StateHolder2 animatedColor = ColorAnimations.animate(new ColorPalette(targetColor), converter, tweenSpec, null, "ColorAnimation", null, composerImpl, 0, 8);
+        boolean isEnabled = this.enabled;
+        FloatRect overlayRect = cropState.getOverlayRect();
+        FunctionBase shapeFunction = this.shape;
+        composerImpl.startReplaceableGroup(959009868);
+        TwoArgFunction clickHandler = this.onClick;
+        boolean handlerChanged = composerImpl.changed(clickHandler) | composerImpl.changed(cropState);
+        Object cachedHandler = composerImpl.rememberedValue();
+        // Rebuilt when either the click handler or the crop state changes, so the callback never
+        // holds a stale crop state.
+        if (handlerChanged || cachedHandler == empty) {
+            cachedHandler = new DispatchingCallback(clickHandler, 23, cropState);
+            composerImpl.updateRememberedValue(cachedHandler);
+        }
+        SingleArgFunction gestureCallback = (SingleArgFunction) cachedHandler;
+        composerImpl.endGroup(false);
+        SharedUtils.trackCropGestures(isEnabled, displayBitmap, overlayRect, outline, shapeFunction, gestureCallback, composerImpl, 64);
+        UiModifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(widthDp, heightDp);
+        Object[] inputKeys = Arrays.copyOf(keys, keys.length);
+        CropStateCallback stateCallback = new CropStateCallback(cropState, 0);
+        NullChecks.checkParameter(inputKeys, "keys");
+        CropInputElement inputElement = new CropInputElement(cropState, inputKeys, null, null, null, stateCallback, null, null, null);
+        UiModifier cropModifier = sizeModifier.then(new InputModifier(inputElement));
+        composerImpl.startReplaceableGroup(959019714);
+        boolean updateChanged = composerImpl.changed(cropState) | composerImpl.changed(config);
+        Object cachedUpdate = composerImpl.rememberedValue();
+        // The remembered task is replaced whenever the crop state or the config changes.
+        if (updateChanged || cachedUpdate == empty) {
+            cachedUpdate = new UpdateCropPropertiesTask(cropState, config, null);
+            composerImpl.updateRememberedValue(cachedUpdate);
+        }
+        TwoArgFunction updateTask = (TwoArgFunction) cachedUpdate;
+        composerImpl.endGroup(false);
+        Effects.launched(config, updateTask, composerImpl);
+        composerImpl.startReplaceableGroup(959025186);
+        Object cachedVisible = composerImpl.rememberedValue();
+        // Created once with the value false. It has no keys, so it survives every later
+        // recomposition.
+        if (cachedVisible == empty) {
+            cachedVisible = LongMathKt.mutableState(Boolean.FALSE, StructuralPolicy.INSTANCE);
+            composerImpl.updateRememberedValue(cachedVisible);
+        }
+        FloatState visibleState = (FloatState) cachedVisible;
+        composerImpl.endGroup(false);
+        composerImpl.startReplaceableGroup(959027293);
+        Object cachedReveal = composerImpl.rememberedValue();
+        if (cachedReveal == empty) {
+            cachedReveal = new EnableFlagTask(visibleState, null);
+            composerImpl.updateRememberedValue(cachedReveal);
+        }
+        TwoArgFunction revealTask = (TwoArgFunction) cachedReveal;
+        composerImpl.endGroup(false);
+        // The key is the constant VoidResult.INSTANCE, so it is the same on every composition.
+        Effects.launched(result, revealTask, composerImpl);
+        boolean isVisible = (Boolean) visibleState.getValue();
+        float drawHandleSize = config.handleSize;
+        FloatRect cropRect = cropState.getCropRect();
+        long animatedColorValue = ((ColorPalette) animatedColor.getValue()).value;
+        SharedUtils.drawCropper(cropModifier, isVisible, this.bitmap, widthDp, heightDp, imageWidthPx, availableHeight, drawHandleSize, cropType, outline, this.theme, cropRect, animatedColorValue, this.modifier, composerImpl, 512, 0);
+        return result;
+    }
+}

@@ -1,0 +1,46 @@
+package mtit;
+
+/**
+ * Mutable holder whose four fields start null and can be reassigned at any time. Equality and hash
+ * follow the current field values, so they change as the fields change.
+ */
+public final class BorderCache {
+    public BitmapWrapper imageBitmap = null;
+    public DrawCanvas canvas = null;
+    public CanvasDrawScope canvasDrawScope = null;
+    public PathHolder borderPath = null;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BorderCache)) {
+            return false;
+        }
+        BorderCache other = (BorderCache) obj;
+        if (!Intrinsics.areEqual(this.imageBitmap, other.imageBitmap) || !Intrinsics.areEqual(this.canvas, other.canvas) || !Intrinsics.areEqual((Object) this.canvasDrawScope, (Object) other.canvasDrawScope) || !Intrinsics.areEqual(this.borderPath, other.borderPath)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        BitmapWrapper imageBitmap = this.imageBitmap;
+        // A standard 31-multiplier hash in which null fields count as 0. This matches equals,
+        // which treats two nulls as equal.
+        int result = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
+        DrawCanvas canvas = this.canvas;
+        result = (result + (canvas == null ? 0 : canvas.hashCode())) * 31;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
+        result = (result + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
+        PathHolder borderPath = this.borderPath;
+        return result + (borderPath != null ? borderPath.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "BorderCache(imageBitmap=" + this.imageBitmap + ", canvas=" + this.canvas + ", canvasDrawScope=" + this.canvasDrawScope + ", borderPath=" + this.borderPath + ')';
+    }
+}

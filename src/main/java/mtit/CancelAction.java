@@ -1,0 +1,14 @@
+package mtit;
+
+public final class CancelAction extends Action {
+   public final Cancelable canceler;
+
+   public CancelAction(Cancelable canceler) {
+      this.canceler = canceler;
+   }
+
+   @Override
+   public final void cancelOperation() {
+      this.canceler.cancel();
+   }
+}

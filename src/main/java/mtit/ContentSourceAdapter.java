@@ -1,0 +1,29 @@
+package mtit;
+
+import java.util.Map;
+
+/**
+ * Reads alignment lines from a host's measure result and maps positions to the parent through that
+ * host.
+ */
+public final class ContentSourceAdapter extends AlignmentLinesBase {
+
+    public ContentSourceAdapter(AlignmentLinesOwner owner) {
+        super(owner);
+    }
+
+    @Override
+    public final long mapPosition(ViewModelHost host, long position) {
+        return host.toParentPosition(true, position);
+    }
+
+    @Override
+    public final Map alignmentLinesOf(ViewModelHost host) {
+        return host.getMeasureResult().getAlignmentLines();
+    }
+
+    @Override
+    public final int positionOf(ViewModelHost host, AlignmentKey key) {
+        return host.getAlignmentPosition(key);
+    }
+}

@@ -1,0 +1,215 @@
+package mtit
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.BlurMaskFilter
+import android.graphics.Canvas
+import android.graphics.Paint
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.lanvatro.removebackground.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds the crop and erase editor state as Compose state, so writes to these fields recompose
+ * their readers.
+ */
+class CropViewModel(
+    val context: Context,
+    val repository: ImageRepository,
+    val callbacks: CropCallbacks
+) : ViewModelBase() {
+
+    val cropPathState = mutableStateOf(androidx.compose.ui.graphics.a.f(1, 1, 0, 28))
+    val pathPoints = StateList()
+    val maskImageState = mutableStateOf(androidx.compose.ui.graphics.a.f(1, 1, 0, 28))
+    val strokeWidthState = mutableStateOf(BrushSize(18))
+
+    var cropBitmap: Bitmap? = null
+    var previewBitmap: Bitmap? = null
+    private val _aspectRatio =
+        mutableStateOf(
+            ImageConfig(
+                CropMode.Dynamic,
+                50.0f,
+                CropStyles.DEFAULT,
+                CropOutline(OutlineShape()),
+                AspectPresets.items[2].aspectRatio,
+                0.9f,
+                true,
+                true,
+                false,
+                true,
+                10.0f,
+                null,
+                false
+            )
+        )
+
+    val isDragging = mutableStateOf(false)
+    val isZooming = mutableStateOf(false)
+
+    val isExpanded = mutableStateOf(false)
+    val optionsState = mutableStateOf(emptyList<CropOption>())
+    val selectedState = mutableStateOf(emptyList<CropOption>())
+    val previewState = mutableStateOf(emptyList<CropOption>())
+
+    val offsetState = mutableStateOf(BrushSize(0))
+
+    val touchPoints = StateList()
+
+    val undoStack = StateList()
+    val redoStack =
+        StateList()
+
+    val bitmapState = mutableStateOf(null as Bitmap?)
+    val sourceState = mutableStateOf(null as Bitmap?)
+    val loadingState = mutableStateOf(false)
+
+    val timeoutMillis = 30000L
+
+    var lastInput = ""
+    var lastOutput = ""
+
+    fun setLoading(value: Boolean) {
+        loadingState.value = value
+    }
+
+    fun getCropOptions(): List<CropOption> {
+        return optionsState.value
+    }
+
+    fun selectOption(item: CropOption) {
+        val current = _aspectRatio.value
+
+        // aspect is null only for ZeroHolder options, which take the ratio of the source bitmap
+        // instead.
+        var aspect = item.aspectRatio.takeIf { item.kind != ZeroHolder }
+        if (aspect == null) {
+            val preview = sourceState.value
+            if (preview != null) {
+                // Float division of width by height, clamped to 0.005 through 1000. For example,
+                // 1920 by 1080 gives 1.7777778, and 1 by 1000 gives 0.001, which is raised to
+                // 0.005.
+                val ratio = preview.width.toFloat() / preview.height
+                aspect = AspectRatio(ratio.coerceAtLeast(0.005f).coerceAtMost(1000f))
+            } else {
+                // Without a source bitmap, the option's own ratio is used.
+                aspect = item.aspectRatio
+            }
+        }
+
+        // featureActive is false only for OneHolder options.
+        _aspectRatio.value =
+            current.copy(
+                aspectRatio = aspect,
+                featureActive = item.kind != OneHolder
+            )
+    }
+
+    val aspectState: MutableState<ImageConfig> get() = _aspectRatio
+
+    fun toggleExpanded() {
+        isExpanded.value = !isExpanded.value
+    }
+
+    suspend fun renderCroppedBitmap(
+        paths: List<PathEntry>,
+        text: String
+    ): Bitmap? {
+        // Loading runs on the IO dispatcher. A null source makes drawMasks return null.
+        val source = withContext(Dispatchers.IO) { BitmapLoader.load(context, text, true) }
+        val maskBitmap = androidx.compose.ui.graphics.a.k(cropPathState.value)
+        // Returns null when the mask cannot be saved. Otherwise the saved path is read back as the
+        // mask in drawMasks.
+        val maskPath = (repository as ImageRepositoryImpl).saveBitmap(maskBitmap) ?: return null
+        return drawMasks(paths, source, maskPath)
+    }
+
+    suspend fun drawMasks(
+        paths: List<PathEntry>,
+        output: Bitmap?,
+        input: String
+    ): Bitmap? {
+        if (output == null) return null
+        // Draws on a mutable copy, so output itself is never changed. Returns null if the copy
+        // fails.
+        val bitmap = output.copy(output.config, true) ?: return null
+        val canvas = Canvas(bitmap)
+        val canvasSize = FloatSize(canvas.width, canvas.height)
+        val mask = withContext(Dispatchers.IO) { BitmapLoader.load(context, input, true) }
+        var shader: BitmapShader? = null
+        if (mask != null) {
+            shader = androidx.compose.ui.graphics.a.g(BitmapImage(mask))
+        }
+        // Paths are drawn in list order, so later strokes land on top.
+        for (entry in paths) {
+            val item = entry as UiPathPaint
+            // Each path was recorded against its own canvas size and is rescaled to this bitmap.
+            val painter = com.lanvatro.removebackground.widget.eraser.PathScaler.scale(
+                item.path,
+                canvasSize,
+                item.canvasSize
+            )
+            val args = androidx.compose.ui.graphics.a.h()
+            args.setBlendMode(if (item.drawPathMode !is EraseDrawMode) 1 else 0)
+            // Erasing strokes paint from the mask image through its shader; all others paint color
+            // 0.
+            if (item.isErasing) args.setShader(shader) else args.setColor(0)
+            args.setStyle(1)
+            args.setStrokeWidth(BrushSize.toPixels(item.strokeWidth, canvasSize))
+            args.setStrokeCap(1)
+            val softness = item.brushSoftness
+            val paint: Paint = args.nativePaint
+            // BlurMaskFilter expects a radius above zero, so the blur is added only for positive
+            // softness.
+            if (softness > 0.0f) {
+                paint.setMaskFilter(
+                    BlurMaskFilter(
+                        BrushSize.toPixels(softness, canvasSize),
+                        BlurMaskFilter.Blur.NORMAL
+                    )
+                )
+            }
+            canvas.drawPath(painter.path, paint)
+        }
+        return bitmap
+    }
+
+    private val gestureDetector = CropTouchHandler(this)
+
+    val gestureState: CropTouchHandler get() = gestureDetector
+
+    fun getOptions(): ArrayList<CropOption> {
+        val current = repository as ImageRepositoryImpl
+        // The list is built once and cached on the repository. Every later call returns that same
+        // list, with labels resolved from the repository context at first use.
+        var collection = current.listOptionsCrops
+        // Build the crop options on first use.
+        if (collection == null) {
+            collection = ArrayList()
+            current.listOptionsCrops = collection
+            val c: Context = current.context
+            val args: ArrayList<CropOption> = collection
+            val items = args
+            // Index 0 is the free option with ratio -1.0, and index 1 is custom with kind 2.
+            // Ratios are width over height, so 16:9 is 1.7777778.
+            items.add(0, CropOption(0, R.drawable.ic_crop_size_n, c.getString(R.string.free), AspectRatio(-1.0f)))
+            items.add(1, CropOption(2, R.drawable.ic_crop_size_free, c.getString(R.string.custom), AspectRatio(1.0f)))
+            items.add(2, CropOption(0, R.drawable.ic_crop_size_1_1, c.getString(R.string._1_1), AspectRatio(1f)))
+            items.add(3, CropOption(0, R.drawable.ic_crop_size_3_4, c.getString(R.string._3_4), AspectRatio(0.75f)))
+            items.add(4, CropOption(0, R.drawable.ic_crop_size_4_3, c.getString(R.string._4_3), AspectRatio(1.3333334f)))
+            items.add(5, CropOption(0, R.drawable.ic_crop_size_16_9, c.getString(R.string._16_9), AspectRatio(1.7777778f)))
+            items.add(6, CropOption(0, R.drawable.ic_crop_size_9_16, c.getString(R.string._9_16), AspectRatio(0.5625f)))
+            items.add(7, CropOption(0, R.drawable.ic_crop_size_2_3, c.getString(R.string._2_3), AspectRatio(0.6666667f)))
+            items.add(8, CropOption(0, R.drawable.ic_crop_size_3_2, c.getString(R.string._3_2), AspectRatio(1.5f)))
+            items.add(9, CropOption(0, R.drawable.ic_crop_size_4_5, c.getString(R.string._4_5), AspectRatio(0.8f)))
+            items.add(10, CropOption(0, R.drawable.ic_crop_size_5_4, c.getString(R.string._5_4), AspectRatio(1.25f)))
+            items.add(11, CropOption(0, R.drawable.ic_crop_size_1_2, c.getString(R.string._1_2), AspectRatio(0.5f)))
+            collection = current.listOptionsCrops
+        }
+        return collection!!
+    }
+}

@@ -1,0 +1,7 @@
+package mtit;
+
+public final class DefaultMessageBuilder extends MessageBase {
+    public DefaultMessageBuilder(q47 defaultInstance) {
+        super(defaultInstance);
+    }
+}

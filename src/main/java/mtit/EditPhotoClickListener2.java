@@ -1,0 +1,165 @@
+package mtit;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.lanvatro.canvasedit.CanvasEditorView;
+import com.lanvatro.removebackground.R;
+import com.lanvatro.removebackground.ui.activity.EditPhotoActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Click handler for the edit screen. Action 0 renders the canvas and saves it as a PNG. Any other
+ * action value shows the popup window.
+ */
+public final class EditPhotoClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final EditPhotoBinding binding;
+    public final EditPhotoActivity activity;
+
+    public EditPhotoClickListener2(EditPhotoBinding editPhotoBinding, EditPhotoActivity editPhotoActivity, int action) {
+        this.action = action;
+        this.binding = editPhotoBinding;
+        this.activity = editPhotoActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        try {
+            int i = this.action;
+            EditPhotoActivity editPhotoActivity = this.activity;
+            EditPhotoBinding editPhotoBinding = this.binding;
+            switch (i) {
+                case 0:
+                    int i2 = EditPhotoActivity.DEFAULT_FLAG;
+                    NullChecks.checkNotNullParameter(editPhotoBinding, "$this_with");
+                    NullChecks.checkNotNullParameter(editPhotoActivity, "this$0");
+                    CanvasEditorView canvasEditorView = editPhotoBinding.canvasEditorView;
+                    canvasEditorView.flushStickers();
+                    EditorViewModel viewModel = editPhotoActivity.getViewModel();
+                    Drawable background = canvasEditorView.getBackground();
+                    // The background is cleared to transparent while drawing so the saved PNG
+                    // keeps transparent pixels. The original drawable is put back once drawing is
+                    // done.
+                    canvasEditorView.setBackgroundColor(0);
+                    // The bitmap takes the view's current size. A view that has not been laid out
+                    // yet has zero width or height, and createBitmap rejects zero dimensions.
+                    Bitmap createBitmap = Bitmap.createBitmap(canvasEditorView.getWidth(), canvasEditorView.getHeight(), Bitmap.Config.ARGB_8888);
+                    NullChecks.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+                    Canvas canvas = new Canvas(createBitmap);
+                    // This layer applies the view's own alpha to the snapshot. For example, alpha
+                    // 0.5 gives 127, because the int cast truncates 127.5.
+                    canvas.saveLayerAlpha(null, (int) (canvasEditorView.getAlpha() * 255));
+                    canvasEditorView.draw(canvas);
+                    canvas.restore();
+                    canvasEditorView.setBackground(background);
+                    EditorSettings editorSettings = (EditorSettings) viewModel.state;
+                    editorSettings.getClass();
+                    FileHelper fileHelper = editorSettings.storage;
+                    fileHelper.getClass();
+                    FileHelperFactory fileHelperFactory = FileHelper.factory;
+                    Context context = fileHelper.context;
+                    FileHelper fileHelper2 = fileHelperFactory.create(context);
+                    String str = "";
+                    // Below API 29 the image goes to a temp file in the helper's directory and the
+                    // result is its absolute path. From API 29 on it goes through MediaStore and
+                    // the result is the content URI.
+                    if (Build.VERSION.SDK_INT < 29) {
+                        FileOutputStream fileOutputStream = null;
+                        File createTempFile = FileHelper.createTempFile(fileHelper2.directory, ".png");
+                        try {
+                            fileOutputStream = new FileOutputStream(createTempFile);
+                            // PNG is lossless, so the quality argument of 100 has no effect.
+                            createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        } catch (Throwable e) {
+                            if (fileOutputStream != null) {
+                                // The stream is closed before the error is rethrown. On success it
+                                // is closed after the try block.
+                                fileOutputStream.close();
+                            }
+                            throw e;
+                        }
+                        fileOutputStream.close();
+                        str = createTempFile.getAbsolutePath();
+                    } else {
+                        ContentResolver contentResolver = context.getContentResolver();
+                        ContentValues contentValues = new ContentValues();
+                        Locale locale = Locale.getDefault();
+                        String format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", locale).format(new Date());
+                        NullChecks.checkNotNullExpressionValue(format, "format(...)");
+                        // The display name is the local time to the second, so two saves within
+                        // the same second get the same name.
+                        contentValues.put("_display_name", format + ".png");
+                        contentValues.put("mime_type", "image/png");
+                        contentValues.put("relative_path", "Pictures/".concat("Remove Background"));
+                        // While is_pending is 1 the entry is hidden from other apps. It is reset
+                        // to 0 only after the bitmap has been written.
+                        contentValues.put("is_pending", (Integer) 1);
+                        Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        if (insert == null) {
+                            throw new IOException("Failed to create new MediaStore record.");
+                        }
+                        OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                        try {
+                            // A null stream leaves valueOf null, and the following check then
+                            // throws. If compress returns false, an IOException is raised instead.
+                            Boolean valueOf = openOutputStream != null ? Boolean.valueOf(createBitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream)) : null;
+                            NullChecks.checkNotNull(valueOf);
+                            if (!valueOf.booleanValue()) {
+                                throw new IOException("Failed to save bitmap.");
+                            }
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                CloseableUtils.closeFinally(openOutputStream, e);
+                            }
+                        }
+                        CloseableUtils.closeFinally(openOutputStream, null);
+                        contentValues.clear();
+                        contentValues.put("is_pending", (Integer) 0);
+                        contentResolver.update(insert, contentValues, null, null);
+                        str = insert.toString();
+                    }
+                    // The result is either a file path or a content URI string, so whoever
+                    // receives it must handle both forms.
+                    viewModel.resultChannel.send(new SavedImageResult(str));
+                    return;
+                default:
+                    int i3 = EditPhotoActivity.DEFAULT_FLAG;
+                    NullChecks.checkNotNullParameter(editPhotoBinding, "$this_with");
+                    NullChecks.checkNotNullParameter(editPhotoActivity, "this$0");
+                    editPhotoBinding.canvasEditorView.flushStickers();
+                    // The arrow icon is switched to point up before the popup opens.
+                    editPhotoBinding.arrowButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0);
+                    NullChecks.checkNotNull(view);
+                    editPhotoActivity.showPopupWindow(view);
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // onClick cannot declare checked exceptions such as IOException, so they are rethrown
+            // unchecked and unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

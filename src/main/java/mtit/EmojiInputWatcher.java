@@ -1,0 +1,90 @@
+package mtit;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.text.Spannable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+/**
+ * Text watcher that runs emoji processing on inserted text. enabled is always false here, so
+ * processing depends on EmojiManager.isConfigured().
+ */
+public final class EmojiInputWatcher implements TextWatcher {
+
+    public EmojiSpanWatcher spanWatcher;
+    public final EditText editText;
+    public final boolean enabled;
+    public boolean active;
+
+    public EmojiInputWatcher(final EditText editText) {
+        this.editText = editText;
+        this.enabled = false;
+        active = true;
+    }
+
+    /**
+     * Runs only for stage 1 on a view attached to a window. The whole text is processed while the
+     * selection is saved and then set again. A value of -1 means that end of the selection is
+     * absent, and it is not restored.
+     */
+    public static void process(final EditText text, final int stage) {
+        if (stage == 1 && text != null && text.isAttachedToWindow()) {
+            final Editable messageText = text.getEditableText();
+            final int selectionStart = Selection.getSelectionStart(messageText);
+            final int selectionEnd = Selection.getSelectionEnd(messageText);
+            final EmojiManager emojiManager = EmojiManager.getInstance();
+            emojiManager.processText(0, (messageText == null) ? 0 : messageText.length(), messageText, 0);
+            if (selectionStart >= 0 && selectionEnd >= 0) {
+                Selection.setSelection(messageText, selectionStart, selectionEnd);
+            } else if (selectionStart >= 0) {
+                Selection.setSelection(messageText, selectionStart);
+            } else if (selectionEnd >= 0) {
+                Selection.setSelection(messageText, selectionEnd);
+            }
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(final Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(final CharSequence charSequence,
+                                  final int start,
+                                  final int count,
+                                  final int after) {
+
+    }
+
+    @Override
+    public final void onTextChanged(final CharSequence charSequence,
+                              final int start,
+                              final int before,
+                              final int count) {
+        // Skipped in edit mode and when text got shorter (before > count). Only Spannable text is
+        // processed.
+        if (!editText.isInEditMode() && active && (enabled || EmojiManager.isConfigured()) && before <= count
+                && charSequence instanceof Spannable) {
+            // Load state 1 processes just the changed range start..start+count. States 0 and 3
+            // register the span watcher, and any other state does nothing.
+            int loadState = EmojiManager.getInstance().getLoadState();
+            if (loadState != 0) {
+                if (loadState == 1) {
+                    final Spannable spannable = (Spannable) charSequence;
+                    EmojiManager.getInstance().processText(start, start + count, spannable, 0);
+                    return;
+                }
+                if (loadState != 3) {
+                    return;
+                }
+            }
+            EmojiManager emojiManager = EmojiManager.getInstance();
+            // One span watcher is created lazily and reused for later registrations.
+            if (spanWatcher == null) {
+                spanWatcher = new EmojiSpanWatcher(editText);
+            }
+            emojiManager.registerWatcher(spanWatcher);
+        }
+    }
+}

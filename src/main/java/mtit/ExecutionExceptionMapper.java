@@ -1,0 +1,20 @@
+package mtit;
+
+import java.util.concurrent.ExecutionException;
+
+public final class ExecutionExceptionMapper implements ExceptionMapper {
+    public static final ExecutionExceptionMapper INSTANCE = new ExecutionExceptionMapper();
+
+    @Override
+    public final FutureResult apply(Object obj) {
+        // Input other than an ExecutionException fails here with ClassCastException.
+        Throwable executionException = (ExecutionException) obj;
+        Throwable cause = executionException.getCause();
+        // The failed future carries the underlying cause, or the wrapper itself when there is no
+        // cause.
+        if (cause != null) {
+            executionException = cause;
+        }
+        return ViewUtils.immediateFailedFuture(executionException);
+    }
+}

@@ -1,0 +1,8 @@
+package mtit;
+
+/**
+ * Empty interface; a type marks itself only by implementing it.
+ */
+public interface Flag {
+
+}

@@ -1,0 +1,21 @@
+package mtit;
+
+public final class FlowCollectState extends ContinuationBase {
+    public Object spilledValue;
+    public Callback spilledCallback;
+    public Object flowState;
+    public int label;
+    public final sm0 owner;
+
+    public FlowCollectState(sm0 owner, i80 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.flowState = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.q(0.0f, null, this);
+    }
+}

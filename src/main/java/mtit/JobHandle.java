@@ -1,0 +1,16 @@
+package mtit;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A running job: cancel it with a cause, walk its elements, or read or await its result.
+ */
+public interface JobHandle {
+    void cancel(CancellationException cause);
+
+    ElementIterator iterator();
+
+    Object getResult();
+
+    Object join(SuspendCallback callback);
+}

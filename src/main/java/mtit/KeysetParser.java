@@ -1,0 +1,7 @@
+package mtit;
+
+import java.security.GeneralSecurityException;
+
+public interface KeysetParser {
+    Object parseKeyset(KeyMaterial keyset) throws GeneralSecurityException;
+}

@@ -1,0 +1,11 @@
+package mtit;
+
+/**
+ * Paired start and stop notifications.
+ */
+public interface LifecycleCallbacks {
+
+    public void onStart();
+
+    public void onStop();
+}

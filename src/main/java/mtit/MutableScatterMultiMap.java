@@ -1,0 +1,25 @@
+package mtit;
+
+public final class MutableScatterMultiMap {
+    public final HashIndexMap map;
+
+    public MutableScatterMultiMap(HashIndexMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof MutableScatterMultiMap &&
+                z00.o(map, ((MutableScatterMultiMap) other).map);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.map.contentHashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MutableScatterMultiMap(map=" + this.map + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package mtit;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final String threadName;
+    public final boolean daemon;
+
+    public NamedThreadFactory(String threadName, boolean daemon) {
+        this.threadName = threadName;
+        this.daemon = daemon;
+    }
+
+    @Override
+    public final Thread newThread(Runnable r) {
+        String threadName = this.threadName;
+        // Fails before any thread is created if no name was set; every thread shares this name.
+        RuntimeChecks.checkParameterNotNull(threadName, "$name");
+        Thread thread = new Thread(r, threadName);
+        thread.setDaemon(daemon);
+        return thread;
+    }
+}

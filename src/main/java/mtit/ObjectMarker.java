@@ -1,0 +1,7 @@
+package mtit;
+
+/**
+ * Marker interface with no members, used only as a type.
+ */
+public interface ObjectMarker {
+}

@@ -1,0 +1,4 @@
+package mtit;
+
+public interface ProcessingCallback extends BaseCallback {
+}

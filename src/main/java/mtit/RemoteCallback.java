@@ -1,0 +1,16 @@
+package mtit;
+
+public interface RemoteCallback {
+    void reset();
+
+    void setEnabled(boolean enabled);
+
+    /**
+     * Implementations may reject a config by throwing CallbackException.
+     */
+    void setConfig(CallbackConfig config) throws CallbackException;
+
+    void bindTo(BindTarget target, BindOptions options);
+
+    void setProgress(int progress, long timeMs);
+}

@@ -1,0 +1,38 @@
+package mtit;
+
+import java.io.Serializable;
+import java.util.Comparator;
+
+/**
+ * Ordering, equality, hash and text all come from NaturalComparator.INSTANCE. Two instances are
+ * equal exactly when their delegates are.
+ */
+public final class SerializableComparator extends ComparatorBase implements Serializable {
+    public final Comparator comparator = NaturalComparator.INSTANCE;
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return this.comparator.compare(obj, obj2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SerializableComparator)) {
+            return false;
+        }
+        return this.comparator.equals(((SerializableComparator) obj).comparator);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.comparator.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.comparator.toString();
+    }
+}

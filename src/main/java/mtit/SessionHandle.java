@@ -1,0 +1,14 @@
+package mtit;
+
+/**
+ * Pairs a dispatcher with its context holder; neither field is ever reassigned.
+ */
+public final class SessionHandle {
+    public final Dispatcher session;
+    public final CoroutineContextHolder context;
+
+    public SessionHandle(Dispatcher composition, ContextHolderImpl compositionContext) {
+        this.session = composition;
+        this.context = compositionContext;
+    }
+}

@@ -1,0 +1,90 @@
+package mtit;
+
+public final class SettingsMessage2 extends q47 {
+    private static volatile MessageParser PARSER;
+    private static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
+    private int bitField0;
+    private int count;
+    private int flags;
+    private SettingsConfig config;
+
+    public static SettingsMessage2Builder newBuilder() {
+        return (SettingsMessage2Builder) DEFAULT_INSTANCE.g();
+    }
+
+    public final int getFlags() {
+        return this.flags;
+    }
+
+    public final SettingsConfig getConfig() {
+        SettingsConfig settingsConfig = this.config;
+        return settingsConfig == null ? SettingsConfig.getDefaultInstance() : settingsConfig;
+    }
+
+    public static SettingsMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public static SettingsMessage2 parseFrom(CodedInput codedInput, h47 extensionRegistry) throws g57 {
+        return (SettingsMessage2) q47.q(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    }
+
+    public static void setConfig(SettingsMessage2 message, SettingsConfig settingsConfig) {
+        message.config = settingsConfig;
+        message.bitField0 = message.bitField0 | 1;
+    }
+
+    public static void setCount(SettingsMessage2 message, int count) {
+        message.count = count;
+    }
+
+    // Protobuf-lite dispatch: the argument selects the requested operation.
+    @Override
+    public final Object w(int method, q47 message) {
+        if (method == 0) {
+            throw null;
+        } else {
+            switch (method - 1) {
+                case 0:
+                    return (byte) 1;
+                case 1:
+                    return null;
+                case 2:
+                    Object[] objects = new Object[]{"", "", "", ""};
+                    SettingsMessage2 defaultInstance = DEFAULT_INSTANCE;
+                    return new RawSchemaInfo(defaultInstance, "", objects);
+                case 3:
+                    return new SettingsMessage2();
+                case 4:
+                    return new SettingsMessage2Builder(DEFAULT_INSTANCE);
+                case 5:
+                    return DEFAULT_INSTANCE;
+                case 6:
+                    MessageParser parser = PARSER;
+                    if (parser == null) {
+                        Class<SettingsMessage2> lockClass = SettingsMessage2.class;
+                        synchronized (lockClass) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                DefaultParser defaultParser = new DefaultParser();
+                                parser = defaultParser;
+                                PARSER = defaultParser;
+                            }
+                        }
+                    }
+
+                    return parser;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    static {
+        q47.s(SettingsMessage2.class, DEFAULT_INSTANCE);
+    }
+}

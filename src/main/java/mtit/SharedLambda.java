@@ -1,0 +1,444 @@
+package mtit;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.view.Choreographer;
+import android.view.View;
+
+import com.lanvatro.removebackground.widget.eraser.EraserCanvasKt;
+
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+public final class SharedLambda extends LambdaBase implements i51 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public SharedLambda(Object obj, int i, Object obj2) {
+        super(1);
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    public final EffectResult createEffect() {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                CoroutineLauncher.launch((q90) target, null, t90.UNDISPATCHED, new CollectJob((rl3) argument, null), 1);
+                return new LaunchDisposable();
+            }
+            case 1: {
+                rl3 parent = (rl3) argument;
+                rl3 child = (rl3) target;
+                parent.j.add(child);
+                return new Subscription(parent, 0, child);
+            }
+            case 2: {
+                rl3 node = (rl3) argument;
+                NodeObserver observer = (NodeObserver) target;
+                return new Subscription(node, 1, observer);
+            }
+            case 5: {
+                AttachCounter counter = (AttachCounter) target;
+                View view = (View) argument;
+                if (counter.count == 0) {
+                    WeakHashMap listeners = ViewCompatUtils.listeners;
+                    AttachListener listener = counter.listener;
+                    es3.u(view, listener);
+                    if (view.isAttachedToWindow()) {
+                        view.requestApplyInsets();
+                    }
+                    view.addOnAttachStateChangeListener(listener);
+                    ViewCompatUtils.registerListener(view, listener);
+                }
+                counter.count++;
+                return new Subscription(counter, 2, view);
+            }
+            case 13: {
+                Context context = (Context) target;
+                Context applicationContext = context.getApplicationContext();
+                ConfigurationTracker tracker = (ConfigurationTracker) argument;
+                applicationContext.registerComponentCallbacks(tracker);
+                return new Subscription(context, 3, tracker);
+            }
+            default: {
+                Context context = (Context) target;
+                Context applicationContext = context.getApplicationContext();
+                MemoryTracker tracker = (MemoryTracker) argument;
+                applicationContext.registerComponentCallbacks(tracker);
+                return new Subscription(context, 4, tracker);
+            }
+        }
+    }
+
+    public final void onCancel(Throwable th) {
+        try {
+            int kind = this.kind;
+            Throwable cause = null;
+            switch (kind) {
+                case 7: {
+                    SessionRegistry sessionRegistry = (SessionRegistry) this.target;
+                    Object lock = sessionRegistry.lock;
+                    SessionHandle sessionHandle = (SessionHandle) this.argument;
+                    synchronized (lock) {
+                        sessionRegistry.sessions.remove(sessionHandle);
+                        if (sessionRegistry.sessions.isEmpty()) {
+                            sessionRegistry.count.set(0);
+                        }
+                    }
+                    return;
+                }
+                case 8: {
+                    PendingQueue pendingQueue = (PendingQueue) this.target;
+                    Object lock = pendingQueue.lock;
+                    Listener listener = (Listener) this.argument;
+                    synchronized (lock) {
+                        pendingQueue.listeners.remove(listener);
+                    }
+                    return;
+                }
+                case 9: {
+                    in2 recomposer = (in2) this.target;
+                    Object lock = recomposer.b;
+                    Throwable closeCause = (Throwable) this.argument;
+                    synchronized (lock) {
+                        if (closeCause != null) {
+                            if (th != null) {
+                                if (th instanceof CancellationException) {
+                                    th = null;
+                                }
+                                if (th != null) {
+                                    ExceptionUtils.addSuppressed(closeCause, th);
+                                }
+                            }
+                            cause = closeCause;
+                        }
+                        recomposer.d = cause;
+                        recomposer.r.setValue(RecomposerState.ShutDown);
+                    }
+                    return;
+                }
+                case 15: {
+                    FrameClock frameClock = (FrameClock) this.target;
+                    Choreographer.FrameCallback callback = (Choreographer.FrameCallback) this.argument;
+                    synchronized (frameClock.lock) {
+                        frameClock.callbacks.remove(callback);
+                    }
+                    return;
+                }
+                case 16:
+                    ((ChoreographerHolder) this.target).choreographer.removeFrameCallback((Choreographer.FrameCallback) this.argument);
+                    return;
+                case 20: {
+                    Object holder = this.target;
+                    if (th != null) {
+                        if (th instanceof CancellationException) {
+                            CompletionHolder completionHolder = (CompletionHolder) holder;
+                            completionHolder.cancelled = true;
+                            ContinuationHandle continuationHandle = completionHolder.future;
+                            if (continuationHandle != null && continuationHandle.delegate.cancel(true)) {
+                                completionHolder.value = null;
+                                completionHolder.future = null;
+                                completionHolder.pending = null;
+                            }
+                        } else {
+                            CompletionHolder completionHolder = (CompletionHolder) holder;
+                            completionHolder.cancelled = true;
+                            ContinuationHandle continuationHandle = completionHolder.future;
+                            if (continuationHandle != null && continuationHandle.delegate.completeExceptionally(th)) {
+                                completionHolder.value = null;
+                                completionHolder.future = null;
+                                completionHolder.pending = null;
+                            }
+                        }
+                    } else {
+                        CompletionHolder completionHolder = (CompletionHolder) holder;
+                        Object finalization = ((StatefulJob) (yf0) this.argument).getState();
+                        if (!(!(finalization instanceof hg1))) {
+                            throw new IllegalStateException("This job has not completed yet".toString());
+                        }
+                        if (finalization instanceof f10) {
+                            throw ((f10) finalization).a;
+                        }
+                        Object unboxState = CoroutineLauncher.unboxState(finalization);
+                        completionHolder.cancelled = true;
+                        ContinuationHandle continuationHandle = completionHolder.future;
+                        if (continuationHandle != null && continuationHandle.delegate.complete(unboxState)) {
+                            completionHolder.value = null;
+                            completionHolder.future = null;
+                            completionHolder.pending = null;
+                        }
+                    }
+                    return;
+                }
+                case 27:
+                    ((HandlerHolder) this.target).handler.removeCallbacks((Runnable) this.argument);
+                    return;
+                default:
+                    ((Disposable) this.target).dispose(this.argument);
+                    return;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public final void drawWithOutline(ContentDrawing contentDrawing) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
+            case 3: {
+                NodeDrawingScope scope = (NodeDrawingScope) contentDrawing;
+                scope.drawContent();
+                DrawingScope.drawOutline(scope, ((OutlineBox) target).outline, (BrushSpec) argument, null, 60);
+                return;
+            }
+            default: {
+                NodeDrawingScope scope = (NodeDrawingScope) contentDrawing;
+                scope.drawContent();
+                DrawingScope.drawOutline(scope, (OutlineShape) target, (BrushSpec) argument, null, 60);
+                return;
+            }
+        }
+    }
+
+    public final void place(sg2 scope) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
+            case 11:
+                sg2.g(scope, (tg2) target, 0, 0, ((LayerSettings) argument).layerBlock, 4);
+                return;
+            case 12:
+                sg2.g(scope, (tg2) target, 0, 0, ((LayerNode) argument).layerBlock, 4);
+                return;
+            default:
+                z00.A(scope, "$this$layout");
+                sg2.g(scope, (tg2) target, 0, 0, new LayerBlock((LayerState) argument, 0), 4);
+                return;
+        }
+    }
+
+    public final void onValue(PointerChange pointerChange) {
+        z00.A(pointerChange, "");
+        i51 callback = (i51) this.target;
+        if (callback != null) {
+            callback.k(ViewUtils.toImage((ImageSource) this.argument));
+        }
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                EffectScope scope = (EffectScope) obj;
+                return createEffect();
+            }
+            case 1: {
+                EffectScope scope = (EffectScope) obj;
+                return createEffect();
+            }
+            case 2: {
+                EffectScope scope = (EffectScope) obj;
+                return createEffect();
+            }
+            case 3:
+                drawWithOutline((ContentDrawing) obj);
+                return so3.a;
+            case 4:
+                drawWithOutline((ContentDrawing) obj);
+                return so3.a;
+            case 5: {
+                EffectScope scope = (EffectScope) obj;
+                return createEffect();
+            }
+            case 7:
+                onCancel((Throwable) obj);
+                return so3.a;
+            case 8:
+                onCancel((Throwable) obj);
+                return so3.a;
+            case 9:
+                onCancel((Throwable) obj);
+                return so3.a;
+            case 10: {
+                ((BufferedSink) (ElementSink) this.target).offer(obj);
+                u32 scatterSet = (u32) this.argument;
+                if (scatterSet != null) {
+                    scatterSet.d(obj);
+                }
+                return so3.a;
+            }
+            case 11:
+                place((sg2) obj);
+                return so3.a;
+            case 12:
+                place((sg2) obj);
+                return so3.a;
+            case 13: {
+                EffectScope scope = (EffectScope) obj;
+                return createEffect();
+            }
+            case 14: {
+                EffectScope scope = (EffectScope) obj;
+                return createEffect();
+            }
+            case 15:
+                onCancel((Throwable) obj);
+                return so3.a;
+            case 16:
+                onCancel((Throwable) obj);
+                return so3.a;
+            case 17: {
+                ThirdPartyAttributionServerFactory thirdPartyAttributionServerFactory =
+                        (ThirdPartyAttributionServerFactory) obj;
+                o04 lifecycleObserver = (o04) this.target;
+                if (!lifecycleObserver.J) {
+                    np1 lifecycle = thirdPartyAttributionServerFactory.owner.getLifecycle();
+                    l51 content = lifecycleObserver.L = (l51) this.argument;
+                    if (lifecycleObserver.K == null) {
+                        lifecycleObserver.K = lifecycle;
+                        lifecycle.a(lifecycleObserver);
+                    } else if (lifecycle.b().compareTo(LifecycleState.CREATED) >= 0) {
+                        CompositionHost host = lifecycleObserver.I;
+                        ObserverRunnable observerRunnable = new ObserverRunnable(lifecycleObserver, content, 1);
+                        Object singletons = LambdaSingletons.INSTANCE;
+                        host.setContent(new q20(-2000640158, observerRunnable, true));
+                    }
+                }
+                return so3.a;
+            }
+            case 18: {
+                i51 callback = (i51) obj;
+                FontAsyncCache asyncCache = ((FontResolver) this.target).asyncCache;
+                bo3 request = (bo3) this.argument;
+                asyncCache.getClass();
+                FontFamilySpec family = request.a;
+                PlatformFontResolver platformResolver = ((FontResolver) this.target).platformResolver;
+                bo3 platformRequest = (bo3) this.argument;
+                platformResolver.getClass();
+                FontFamilySpec platformFamily = platformRequest.a;
+                StaticValue result;
+                if (platformFamily == null || platformFamily instanceof DefaultFamily) {
+                    int mode = platformResolver.loader.mode;
+                    FontWeightValue weight = platformRequest.b;
+                    int style = platformRequest.c;
+                    int typefaceStyle = 0;
+                    Typeface typeface;
+                    switch (mode) {
+                        case 0:
+                            typeface = FontStyleValue.matches(style, 0) && z00.o(weight, FontWeightValue.NORMAL) ? Typeface.DEFAULT
+                                    : Typeface.create(Typeface.DEFAULT, weight.value, FontStyleValue.matches(style, 1));
+                            break;
+                        default: {
+                            if (FontStyleValue.matches(style, 0) && z00.o(weight, FontWeightValue.NORMAL)) {
+                                typeface = Typeface.DEFAULT;
+                                break;
+                            }
+                            FontWeightValue boldThreshold = FontWeightValue.BOLD_THRESHOLD;
+                            int bold;
+                            if (z00.C(weight.value, boldThreshold.value) >= 0) {
+                                bold = 1;
+                            } else {
+                                bold = 0;
+                            }
+                            boolean italic = FontStyleValue.matches(style, 1);
+                            if (italic && bold != 0) {
+                                typefaceStyle = 3;
+                            } else if (bold != 0) {
+                                typefaceStyle = 1;
+                            } else if (italic) {
+                                typefaceStyle = 2;
+                            }
+                            typeface = Typeface.defaultFromStyle(typefaceStyle);
+                            break;
+                        }
+                    }
+                    result = new StaticValue(typeface, true);
+                } else {
+                    result = null;
+                }
+                if (result == null) {
+                    throw new IllegalStateException("Could not load font");
+                }
+                return result;
+            }
+            case 19: {
+                FontResult fontResult = (FontResult) obj;
+                FontCache fontCache = (FontCache) this.target;
+                SyncLock lock = fontCache.lock;
+                bo3 request = (bo3) this.argument;
+                synchronized (lock) {
+                    StaticValue staticValue = (StaticValue) fontResult;
+                    if (staticValue.isSaved) {
+                        fontCache.callback.onSuccess(request, staticValue);
+                    } else {
+                        fontCache.callback.onFailure(request);
+                    }
+                }
+                return so3.a;
+            }
+            case 20:
+                onCancel((Throwable) obj);
+                return so3.a;
+            case 21:
+                onValue((PointerChange) obj);
+                return so3.a;
+            case 22: {
+                Bitmap bitmap = (Bitmap) obj;
+                ((l51) this.target).j((Bitmap) this.argument, bitmap);
+                return so3.a;
+            }
+            case 23: {
+                BitmapImage image = (BitmapImage) obj;
+                z00.A(image, "image");
+                ((l51) this.target).j(image, (ImageSource) this.argument);
+                return so3.a;
+            }
+            case 24: {
+                DrawingScope drawingScope = (DrawingScope) obj;
+                z00.A(drawingScope, "$this$drawOverlay");
+                CanvasState canvasState = (CanvasState) this.target;
+                DrawingScope.drawImageRect(drawingScope, (BitmapImage) this.argument, 0L, 0L, 0L,
+                        ViewUtils.intSize((int) SizeMath.width(canvasState.size()), (int) SizeMath.height(canvasState.size())),
+                        0.0F, null, 8, 0, 750);
+                return so3.a;
+            }
+            case 25: {
+                z00.A((DensityScope) obj, "$this$magnifier");
+                // 9205357640488583168L is the packed "unspecified" offset
+                long packed = OffsetChecks.isSpecified(EraserCanvasKt.centerOffset((ValueState) this.target))
+                        ? ((OffsetValue) ((ValueState) this.argument).getValue()).packed : 9205357640488583168L;
+                return new OffsetValue(packed);
+            }
+            case 26:
+                place((sg2) obj);
+                return so3.a;
+            case 27:
+                onCancel((Throwable) obj);
+                return so3.a;
+            default:
+                onCancel((Throwable) obj);
+                return so3.a;
+        }
+    }
+
+    public SharedLambda(rl3 node, Object obj, int i) {
+        super(1);
+        this.kind = i;
+        this.argument = node;
+        this.target = obj;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,54 @@
+package mtit;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import java.lang.ref.Reference;
+import java.util.WeakHashMap;
+
+/**
+ * Applies one requested state to a side sheet behavior when invoked.
+ */
+public final class SideSheetStateSetter implements StateCallback {
+    public final SideSheetBehavior<?> behavior;
+    public final int state;
+
+    public SideSheetStateSetter(SideSheetBehavior<?> behavior, int state) {
+        this.behavior = behavior;
+        this.state = state;
+    }
+
+    @Override
+    public final boolean applyState(View child) {
+        SideSheetBehavior<?> behavior = this.behavior;
+        int state = this.state;
+        // Dragging and settling are only entered by the behavior itself
+        if (state == 1 || state == 2) {
+            throw new IllegalArgumentException(StringUtils.appendAll(new StringBuilder("STATE_"),
+                    state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
+        }
+        Reference viewRef = behavior.viewRef;
+        // With no live sheet view there is nothing to animate, so only the stored state changes.
+        if (viewRef != null && viewRef.get() != null) {
+            View sheet = (View) behavior.viewRef.get();
+            SheetSettleTask settleTask = new SheetSettleTask(behavior, state, 1);
+            ViewParent parent = sheet.getParent();
+            // If the parent has a layout pending, an attached sheet settles after that pass. A
+            // detached sheet settles at once.
+            if (parent != null && parent.isLayoutRequested()) {
+                WeakHashMap viewMap = ViewCompatHelper.viewMap;
+                // Wait for the pending layout before settling
+                if (sheet.isAttachedToWindow()) {
+                    sheet.post(settleTask);
+                    return true;
+                }
+            }
+            settleTask.run();
+        } else {
+            behavior.setStateInternal(state);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package mtit;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag {
+}

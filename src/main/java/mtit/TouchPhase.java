@@ -1,0 +1,11 @@
+package mtit;
+
+public enum TouchPhase {
+    Idle,
+    Down,
+    Move,
+    Up;
+
+    TouchPhase() {
+    }
+}

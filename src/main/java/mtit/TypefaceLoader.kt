@@ -1,0 +1,53 @@
+package mtit
+
+import android.graphics.Typeface
+
+class TypefaceLoader(
+    @JvmField val kind: Int,
+    @JvmField val context: Any
+) : LambdaBase(4), FunctionBase4 {
+    override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
+        // Kind 0 resolves a typeface. Any other kind handles a transform event and launches a
+        // ScaleJob only when transforms are enabled.
+        when (kind) {
+            0 -> {
+                val family = first as FamilySpec?
+                val key = second as LoaderKey?
+                val weight = (third as Weight).value
+                val style = (fourth as Style).value
+                val group = context as TypefaceGroup
+                val source = group.resolver as TypefaceSource
+                val interceptor = source.interceptor
+                val adjustedKey = interceptor.adjust(key)
+                val resolved = source.resolve(BoundRequest(family, adjustedKey, weight, style, null))
+                val typeface: Typeface
+                // Only non-success results are wrapped in a cache and chained onto the group's
+                // previous tracker.
+                if (resolved !is ResultSuccess) {
+                    // mutable results are tracked so later changes can be noticed
+                    val previous = group.tracker
+                    val cache = TypefaceCache(resolved, previous)
+                    group.tracker = cache
+                    typeface = cache.typeface as Typeface
+                } else {
+                    typeface = resolved.value as Typeface
+                }
+                return typeface
+            }
+
+            else -> {
+                val firstOffset = (first as OffsetValue).packedValue
+                val secondOffset = (second as OffsetValue).packedValue
+                val zoom = (third as Number).toFloat()
+                val time = (fourth as Number).toLong()
+                val owner = context as ScaleOwner
+                if (owner.transformEnabled) {
+                    // ScaleJob takes the second offset before the zoom and the first offset after
+                    // it, so keep this argument order.
+                    CollectionUtils.launch(owner.nodeScope(), null, null, ScaleJob(owner, secondOffset, zoom, firstOffset, time, null), 3)
+                }
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+public interface UpdateListener {
+    void onUpdate(Update update);
+}

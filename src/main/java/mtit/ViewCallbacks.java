@@ -1,0 +1,11 @@
+package mtit;
+
+import android.view.View;
+
+public interface ViewCallbacks {
+    void bindView(View view);
+
+    void release();
+
+    void refresh();
+}

@@ -1,0 +1,39 @@
+package mtit;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class q21 implements Parcelable {
+    public static final Parcelable.Creator<q21> CREATOR =
+            new IndexedParcelCreator(3);
+    public ArrayList browsingNames;
+    public ArrayList addedNames;
+    public String primaryName;
+    public androidx.fragment.app.b[] backStack;
+    public int currentIndex;
+    public ArrayList fragmentStates;
+    public ArrayList retainedStates;
+    public ArrayList savedStates;
+
+    public q21() {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeStringList(this.browsingNames);
+        parcel.writeStringList(this.addedNames);
+        parcel.writeTypedArray(this.backStack, i);
+        parcel.writeInt(this.currentIndex);
+        parcel.writeString(this.primaryName);
+        parcel.writeStringList(this.fragmentStates);
+        parcel.writeTypedList(this.retainedStates);
+        parcel.writeTypedList(this.savedStates);
+    }
+}
