@@ -1,4 +1,8 @@
 package mtit;
 
+/**
+ * Empty interface; implementing it is its only effect.
+ */
 public interface Marker {
+
 }

@@ -1,8 +1,0 @@
-package mtit;
-
-/**
- * Empty interface; implementing it is its only effect.
- */
-public interface Marker {
-
-}
