@@ -38,8 +38,13 @@ public class StartApp {
         dir.mkdirs();
         int screens = Integer.getInteger("screens.max", 6);
         for (int i = 1; next != null && i <= screens; i++) {
-            Class<? extends Activity> type =
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("Next screen " + next.getComponent().getClassName() + " is not built yet");
+                break;
+            }
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             File png = new File(dir, String.format("%02d-%s.png", i, type.getSimpleName()));

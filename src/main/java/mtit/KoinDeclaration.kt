@@ -1,0 +1,27 @@
+package mtit
+
+import android.app.Application
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/**
+ * What the dependency container holds. Kind 3 declares the app's container for [payload], the
+ * Application: the Android context and the app module.
+ */
+class KoinDeclaration(@JvmField val kind: Int, @JvmField val payload: Any?) : (KoinApp) -> Unit {
+
+    override fun invoke(app: KoinApp) {
+        when (kind) {
+            3 -> {
+                app.application.androidContext(payload as Application)
+                app.application.modules(appModule)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val appModule = module {
+        }
+    }
+}

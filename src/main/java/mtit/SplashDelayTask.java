@@ -1,0 +1,29 @@
+package mtit;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+/**
+ * Runs when the splash delay ends (kind 9): opens the Language screen on a first start, when no
+ * language has been chosen yet, else the Main screen, and closes the splash.
+ */
+public final class SplashDelayTask implements Runnable {
+    public final Application application;
+    public final int kind;
+    public final Activity activity;
+
+    public SplashDelayTask(Application application, int kind, Activity activity) {
+        this.application = application;
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        String language = AppPreferences.Companion.getInstance(application).prefs.getString("language", null);
+        String next = language == null ? "LanguageActivity" : "MainActivity";
+        activity.startActivity(new Intent().setClassName(application, "com.lanvatro.removebackground.ui.activity." + next));
+        activity.finish();
+    }
+}
