@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /** The app's stored settings (chosen language, whether the app was rated). */
-class AppPreferences private constructor(context: Context) {
+class AppPreferences private constructor(private val context: Context) {
     @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
 
@@ -13,6 +13,7 @@ class AppPreferences private constructor(context: Context) {
 
         @Synchronized
         fun getInstance(context: Context): AppPreferences =
-            instance ?: AppPreferences(context.applicationContext).also { instance = it }
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: AppPreferences(context.applicationContext).also { instance = it }
     }
 }

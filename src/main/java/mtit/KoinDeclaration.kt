@@ -2,6 +2,7 @@ package mtit
 
 import android.app.Application
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -14,14 +15,14 @@ class KoinDeclaration(@JvmField val kind: Int, @JvmField val payload: Any?) : (K
         when (kind) {
             3 -> {
                 app.application.androidContext(payload as Application)
-                app.application.modules(appModule)
+                app.application.modules(appModule())
             }
         }
     }
 
-    companion object {
-        @JvmField
-        val appModule = module {
-        }
+    /** A new module each time: a module keeps the single instances made from it. */
+    private fun appModule() = module {
+        single { LanguageManager.from(get()) }
+        viewModel { LanguageViewModel(get()) }
     }
 }

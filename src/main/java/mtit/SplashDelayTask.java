@@ -3,6 +3,7 @@ package mtit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import com.lanvatro.removebackground.ui.activity.LanguageActivity;
 
 /**
  * Runs when the splash delay ends (kind 9): opens the Language screen on a first start, when no
@@ -21,9 +22,10 @@ public final class SplashDelayTask implements Runnable {
 
     @Override
     public void run() {
-        String language = AppPreferences.Companion.getInstance(application).prefs.getString("language", null);
-        String next = language == null ? "LanguageActivity" : "MainActivity";
-        activity.startActivity(new Intent().setClassName(application, "com.lanvatro.removebackground.ui.activity." + next));
+        Intent next = LanguageManager.Companion.from(application).isChosen()
+                ? new Intent().setClassName(application, "com.lanvatro.removebackground.ui.activity.MainActivity")
+                : new Intent(application, LanguageActivity.class);
+        activity.startActivity(next);
         activity.finish();
     }
 }

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import mtit.AdCallback;
 import mtit.AdController;
 import mtit.AppUtils;
@@ -13,9 +17,6 @@ import mtit.ClickAction;
 import mtit.LanguageAdapter;
 import mtit.LanguageBinding;
 import mtit.LanguageProvider;
-import mtit.LazyFactory;
-import mtit.LazyHandle;
-import mtit.LazyThreadMode;
 import mtit.LazyValue2;
 import mtit.ViewModelInitializer;
 
@@ -33,8 +34,8 @@ public final class LanguageActivity extends BaseActivity {
      * NONE mode does no locking, unlike the synchronized lazy in other screens, so read this only
      * from the main thread.
      */
-    public final LazyHandle viewModel = LazyFactory.lazy(
-            LazyThreadMode.NONE,
+    public final Lazy viewModel = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
             new ViewModelInitializer(this, null, null, null, 0)
     );
 

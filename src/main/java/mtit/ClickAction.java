@@ -1,0 +1,36 @@
+package mtit;
+
+import android.content.Intent;
+import android.view.View;
+import com.lanvatro.removebackground.ui.activity.LanguageActivity;
+
+/** Click handlers of several screens; [kind] picks the one. Kind 1: Language's continue. */
+public final class ClickAction implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ClickAction(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 1: {
+                // Keeps and applies the chosen language; a first start goes on to the intro.
+                LanguageActivity activity = (LanguageActivity) owner;
+                LanguageManager manager = LanguageManager.Companion.from(activity);
+                boolean firstStart = !manager.isChosen();
+                manager.setLanguageCode(((LanguageAdapter) activity.adapter.getValue()).selectedCode);
+                manager.apply();
+                if (firstStart) {
+                    activity.startActivity(new Intent().setClassName(activity,
+                            "com.lanvatro.removebackground.ui.activity.BeginActivity"));
+                }
+                activity.finish();
+                break;
+            }
+        }
+    }
+}
