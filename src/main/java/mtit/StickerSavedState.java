@@ -3,6 +3,8 @@ package mtit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable state identified by key, with an optional title and url.
  */
@@ -35,7 +37,7 @@ public final class StickerSavedState extends ParcelableKeyState {
                 StickerSavedState state = (StickerSavedState) other;
                 // key must be non-null, because equals is called on it directly. title and url may
                 // be null.
-                if (this.key.equals(state.key) && ObjectUtils.areEqual(this.title, state.title) && ObjectUtils.areEqual(this.url, state.url)) {
+                if (this.key.equals(state.key) && Intrinsics.areEqual(this.title, state.title) && Intrinsics.areEqual(this.url, state.url)) {
                     return true;
                 }
             }

@@ -15,28 +15,26 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import mtit.AddStickerCommand;
 import mtit.BitmapSticker;
 import mtit.CheckerboardDrawable;
-import mtit.CollectionUtils;
-import mtit.ContextColors;
 import mtit.DeferredAction;
 import mtit.EditorRef;
 import mtit.ElementType;
 import mtit.FailureValue;
-import mtit.IntParser;
 import mtit.OverlayLayer;
 import mtit.PlaceStickerTask;
 import mtit.ResultUtils;
-import mtit.SelectionCallback;
 import mtit.SelectionListener;
 import mtit.Sticker;
 import mtit.StickerView;
-import mtit.StringSplitter;
 import mtit.UnitValue;
-import mtit.ViewCompatUtils;
 import mtit.z00;
 
 public final class CanvasEditorView extends RelativeLayout {
@@ -59,13 +57,13 @@ public final class CanvasEditorView extends RelativeLayout {
         stickerView = new StickerView(getContext(), new EditorRef(this));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
         paintView.setLayoutParams(layoutParams);
-        paintView.setBackgroundColor(ContextColors.getColor(getContext(), android.R.color.transparent));
+        paintView.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         setBackground(new CheckerboardDrawable(getContext()));
         // The paint layer is added before the sticker layer, so stickers draw above it. Both
         // layers fill this view and start transparent, so the checkerboard shows through.
         addView(paintView);
         stickerView.setLayoutParams(layoutParams);
-        stickerView.setBackgroundColor(ContextColors.getColor(getContext(), android.R.color.transparent));
+        stickerView.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         addView(stickerView);
         stickerView.setVisibility(0);
         paintView.setVisibility(0);
@@ -103,22 +101,21 @@ public final class CanvasEditorView extends RelativeLayout {
         Context context = getContext();
         z00.z(context, "getContext(...)");
         BitmapSticker bitmapSticker = new BitmapSticker(context, bitmap);
-        WeakHashMap weakHashMap = ViewCompatUtils.viewMap;
         // Before its first layout the sticker view has no size, so placing the sticker is deferred
         // until after layout.
         if (stickerView2.isLaidOut()) {
-            stickerView2.addSticker(bitmapSticker, 1);
+            stickerView2.placeSticker(bitmapSticker, 1);
         } else {
             stickerView2.post(new PlaceStickerTask(stickerView2, bitmapSticker));
         }
         // Adding a sticker enables undo and disables redo. A null listener is simply not notified.
         SelectionListener selectionListener = listener;
         if (selectionListener != null) {
-            ((SelectionCallback) selectionListener).setUndoEnabled(true);
+            selectionListener.setUndoEnabled(true);
         }
         SelectionListener selectionListener2 = listener;
         if (selectionListener2 != null) {
-            ((SelectionCallback) selectionListener2).setRedoEnabled(false);
+            selectionListener2.setRedoEnabled(false);
         }
     }
 
@@ -181,11 +178,49 @@ public final class CanvasEditorView extends RelativeLayout {
         arrayList.clear();
         SelectionListener selectionListener = listener;
         if (selectionListener != null) {
-            ((SelectionCallback) selectionListener).setUndoEnabled(true);
+            selectionListener.setUndoEnabled(true);
         }
         SelectionListener selectionListener2 = listener;
         if (selectionListener2 != null) {
-            ((SelectionCallback) selectionListener2).setRedoEnabled(true ^ arrayList.isEmpty());
+            selectionListener2.setRedoEnabled(true ^ arrayList.isEmpty());
+        }
+    }
+
+    /**
+     * Commits the sticker being edited, then moves the newest element onto the redo list and
+     * redraws the rest. Does nothing when there is no element.
+     */
+    public final void undo() {
+        flushStickers();
+        if (elements.isEmpty()) {
+            return;
+        }
+        redoStack.add(elements.remove(elements.size() - 1));
+        paintView.clearCanvas();
+        Iterator it2 = elements.iterator();
+        while (it2.hasNext()) {
+            drawElement((AddStickerCommand) it2.next());
+        }
+        if (listener != null) {
+            listener.setUndoEnabled(!elements.isEmpty());
+            listener.setRedoEnabled(true);
+        }
+    }
+
+    /**
+     * Moves the newest undone element back onto the element list and draws it. Does nothing when
+     * nothing was undone.
+     */
+    public final void redo() {
+        if (redoStack.isEmpty()) {
+            return;
+        }
+        AddStickerCommand command = (AddStickerCommand) redoStack.remove(redoStack.size() - 1);
+        elements.add(command);
+        drawElement(command);
+        if (listener != null) {
+            listener.setUndoEnabled(true);
+            listener.setRedoEnabled(!redoStack.isEmpty());
         }
     }
 
@@ -212,7 +247,7 @@ public final class CanvasEditorView extends RelativeLayout {
                 arrayList2.add(bitmapOrNull);
             }
         }
-        return CollectionUtils.toList(arrayList2);
+        return CollectionsKt.toList(arrayList2);
     }
 
     public final void setListener(SelectionListener listener) {
@@ -225,12 +260,12 @@ public final class CanvasEditorView extends RelativeLayout {
         z00.A(str, "ratio");
         flushStickers();
         try {
-            List parts = StringSplitter.split(str, new String[]{":"});
+            List parts = StringsKt.split(str, new String[]{":"}, false, 0);
             if (parts.size() != 2) {
                 throw new IllegalArgumentException("Invalid ratio format. Use 'width:height' format.");
             }
-            Integer ratioWidth = IntParser.parseOrNull((String) parts.get(0));
-            Integer ratioHeight = IntParser.parseOrNull((String) parts.get(1));
+            Integer ratioWidth = StringsKt.toIntOrNull((String) parts.get(0));
+            Integer ratioHeight = StringsKt.toIntOrNull((String) parts.get(1));
             if (ratioWidth == null || ratioHeight == null) {
                 throw new IllegalArgumentException("Invalid ratio format. Width and height must be integers.");
             }

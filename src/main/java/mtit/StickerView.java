@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.lanvatro.canvasedit.CanvasEditorView;
 import com.lanvatro.removebackground.R;
 
@@ -79,18 +81,18 @@ public final class StickerView extends FrameLayout {
         this.touchSlop = vc.getScaledTouchSlop();
 
         // Các handle ở bốn góc: đóng, xong, xoay, lật
-        StickerHandle closeHandle = new StickerHandle(DrawableLoader.getDrawable(getContext(), R.drawable.ic_close), 0);
+        StickerHandle closeHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), R.drawable.ic_close), 0);
         // The second argument is the gravity. dispatchDraw uses it to pick which of the four bound
         // points the handle follows, 0 to 3 in bound-point order.
         closeHandle.action = new HandleAction(0);
 
-        StickerHandle doneHandle = new StickerHandle(DrawableLoader.getDrawable(getContext(), R.drawable.ic_done), 1);
+        StickerHandle doneHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), R.drawable.ic_done), 1);
         doneHandle.action = new HandleAction(1);
 
-        StickerHandle rotateHandle = new StickerHandle(DrawableLoader.getDrawable(getContext(), R.drawable.ic_rotate), 3);
+        StickerHandle rotateHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), R.drawable.ic_rotate), 3);
         rotateHandle.action = new HandleAction(3);
 
-        StickerHandle flipHandle = new StickerHandle(DrawableLoader.getDrawable(getContext(), R.drawable.ic_flip), 2);
+        StickerHandle flipHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), R.drawable.ic_flip), 2);
         flipHandle.action = new HandleAction(2);
 
         // List order matters, because findHandleAt returns the first handle in range.
@@ -259,19 +261,19 @@ public final class StickerView extends FrameLayout {
         AddStickerCommand cmd = new AddStickerCommand(sticker);
         CanvasEditorView view = editorRef.view;
         Sticker added = cmd.sticker;
-        DrawingView drawingView = view.drawingView;
+        OverlayLayer drawingView = view.paintView;
         Canvas canvas = drawingView.extraCanvas;
         added.draw(canvas);
         drawingView.invalidate();
-        view.history.add(cmd);
-        view.redoHistory.clear();
-        SelectionListener listener = view.selectionListener;
+        view.elements.add(cmd);
+        view.redoStack.clear();
+        SelectionListener listener = view.listener;
         if (listener != null) {
-            listener.onSelectionChanged(true);
+            listener.setUndoEnabled(true);
         }
-        SelectionListener redoListener = view.selectionListener;
+        SelectionListener redoListener = view.listener;
         if (redoListener != null) {
-            redoListener.onRedoStateChanged(false);
+            redoListener.setRedoEnabled(false);
         }
     }
 
@@ -308,9 +310,9 @@ public final class StickerView extends FrameLayout {
             currentSticker = null;
             setVisibility(View.GONE);
             CanvasEditorView view = editorRef.view;
-            var listener = view.selectionListener;
+            var listener = view.listener;
             if(listener != null){
-                listener.onSelectionChanged(!view.history.isEmpty());
+                listener.setUndoEnabled(!view.elements.isEmpty());
             }
         }
     }
@@ -374,7 +376,7 @@ public final class StickerView extends FrameLayout {
     public final boolean onTouchEvent(MotionEvent event) {
         CanvasEditorView view = editorRef.view;
 
-        SelectionListener selectionListener = view.selectionListener;
+        SelectionListener selectionListener = view.listener;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
                 touchMode = 1;

@@ -1,0 +1,8 @@
+package mtit;
+
+/** Told by the canvas editor whether undo and redo have anything to act on. */
+public interface SelectionListener {
+    void setUndoEnabled(boolean enabled);
+
+    void setRedoEnabled(boolean enabled);
+}
