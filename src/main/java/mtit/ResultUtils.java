@@ -25,4 +25,9 @@ public final class ResultUtils {
             throw new RuntimeException(error);
         }
     }
+
+    /** The failure's exception, or null for a value. */
+    public static Throwable exceptionOrNull(Object value) {
+        return value instanceof FailureValue ? ((FailureValue) value).exception : null;
+    }
 }

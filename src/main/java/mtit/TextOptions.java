@@ -1,0 +1,34 @@
+package mtit;
+
+/** The text style being edited: bold, italic, underline, strikethrough and font size. */
+public final class TextOptions {
+    public static final int DEFAULT_FONT_SIZE = 20;
+
+    public final boolean bold;
+    public final boolean italic;
+    public final boolean underline;
+    public final boolean strikethrough;
+    public final int fontSize;
+
+    public TextOptions() {
+        this(false, false, false, false, DEFAULT_FONT_SIZE);
+    }
+
+    public TextOptions(boolean bold, boolean italic, boolean underline, boolean strikethrough, int fontSize) {
+        this.bold = bold;
+        this.italic = italic;
+        this.underline = underline;
+        this.strikethrough = strikethrough;
+        this.fontSize = fontSize;
+    }
+
+    /** A copy where each argument whose mask bit (1, 2, 4, 8, 16 in order) is set keeps the old value. */
+    public static TextOptions copy$default(TextOptions options, boolean bold, boolean italic, boolean underline, boolean strikethrough, int fontSize, int mask) {
+        return new TextOptions(
+                (mask & 1) != 0 ? options.bold : bold,
+                (mask & 2) != 0 ? options.italic : italic,
+                (mask & 4) != 0 ? options.underline : underline,
+                (mask & 8) != 0 ? options.strikethrough : strikethrough,
+                (mask & 16) != 0 ? options.fontSize : fontSize);
+    }
+}
