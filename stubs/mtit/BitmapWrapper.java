@@ -1,0 +1,21 @@
+package mtit;
+
+import android.graphics.Bitmap;
+
+/** Stand-in for Compose's ImageBitmap on Android: an android.graphics.Bitmap to draw. */
+public final class BitmapWrapper {
+    public final Bitmap bitmap;
+
+    public BitmapWrapper(Bitmap bitmap) {
+        NullChecks.checkNotNullParameter(bitmap, "bitmap");
+        this.bitmap = bitmap;
+    }
+
+    public int getWidth() {
+        return bitmap.getWidth();
+    }
+
+    public int getHeight() {
+        return bitmap.getHeight();
+    }
+}
