@@ -24,5 +24,7 @@ class KoinDeclaration(@JvmField val kind: Int, @JvmField val payload: Any?) : (K
     private fun appModule() = module {
         single { LanguageManager.from(get()) }
         viewModel { LanguageViewModel(get()) }
+        single<EditorSource> { EditorSettings(androidContext()) }
+        viewModel { EditorViewModel(get()) }
     }
 }

@@ -7,25 +7,30 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 
+import androidx.lifecycle.ViewModel;
+
 import com.lanvatro.removebackground.R;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the editor screen's state as observable values. Every getter casts state to
  * EditorSettings, so any other EditorSource fails with ClassCastException. The lists they build
  * are cached on that settings object and shared by every view model that uses it.
  */
-public final class EditorViewModel extends BaseViewModel {
+public final class EditorViewModel extends ViewModel {
     public final EditorSource state;
     public Bitmap bg;
     public int selectedIndex;
     public EditorStep mode;
     public final LiveValue categoriesState;
     public final LiveValue backgroundState;
-    public BackgroundLoadState loadingBackgroundState;
+    public LoadingBackgroundEditState loadingBackgroundState;
     public final LiveValue photoColorsState;
     public final LiveValue optionsState;
     public final LiveValue ratioOptionsState;
@@ -64,8 +69,8 @@ public final class EditorViewModel extends BaseViewModel {
         // start.
         this.fontSizeState = new LiveValue(new TextOptions());
         this.alphaState = new LiveValue();
-        int v = androidx.compose.ui.graphics.a.v(ColorPalette.defaultColor);
-        int i = PaletteDefaults.mode;
+        int v = ColorPalette.toArgb(ColorPalette.defaultColor);
+        int i = ColorPalette.STABILITY;
         this.colorHolder = new ColorState(v);
         // The selection starts as null.
         this.selectedState$delegate = StateFactory.create(null, EqualityPolicy.INSTANCE);
@@ -82,7 +87,7 @@ public final class EditorViewModel extends BaseViewModel {
         // state is built.
         editorViewModel.getClass();
         // This only stores the state; observers see it once loadBackground publishes it.
-        editorViewModel.loadingBackgroundState = new BackgroundLoadState(false, drawable, colorValue, null, 9);
+        editorViewModel.loadingBackgroundState = new LoadingBackgroundEditState(false, drawable, colorValue, null, 9);
     }
 
     /**
@@ -361,7 +366,7 @@ public final class EditorViewModel extends BaseViewModel {
                         for (String str : strArr) {
                             // Each item keeps its asset path, for example "sticker/cat/" followed
                             // by the listed file name.
-                            String str2 = Texts.concat("sticker/cat/", str);
+                            String str2 = Intrinsics.stringPlus("sticker/cat/", str);
                             InputStream open = context.getAssets().open(str2);
                             Bitmap decodeStream;
                             // The stream is closed on both paths: with the thrown error when
@@ -373,10 +378,10 @@ public final class EditorViewModel extends BaseViewModel {
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(open, th);
+                                    CloseableKt.closeFinally(open, th);
                                 }
                             }
-                            Closeables.closeFinally(open, null);
+                            CloseableKt.closeFinally(open, null);
                             // BitmapFactory returns null for data it cannot decode, and that null
                             // goes to checkResult as it is.
                             Checks.checkResult(decodeStream, "use(...)");
@@ -389,7 +394,7 @@ public final class EditorViewModel extends BaseViewModel {
                     strArr = context.getAssets().list("sticker/love");
                     if (strArr != null) {
                         for (String str3 : strArr) {
-                            String str4 = Texts.concat("sticker/love/", str3);
+                            String str4 = Intrinsics.stringPlus("sticker/love/", str3);
                             InputStream open2 = context.getAssets().open(str4);
                             Bitmap decodeStream2;
                             try {
@@ -398,10 +403,10 @@ public final class EditorViewModel extends BaseViewModel {
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(open2, th);
+                                    CloseableKt.closeFinally(open2, th);
                                 }
                             }
-                            Closeables.closeFinally(open2, null);
+                            CloseableKt.closeFinally(open2, null);
                             Checks.checkResult(decodeStream2, "use(...)");
                             arrayList.add(new StickerItem(str4, decodeStream2));
                         }
@@ -412,7 +417,7 @@ public final class EditorViewModel extends BaseViewModel {
                     strArr = context.getAssets().list("sticker/cloud");
                     if (strArr != null) {
                         for (String str5 : strArr) {
-                            String str6 = Texts.concat("sticker/cloud/", str5);
+                            String str6 = Intrinsics.stringPlus("sticker/cloud/", str5);
                             InputStream open3 = context.getAssets().open(str6);
                             Bitmap decodeStream3;
                             try {
@@ -421,10 +426,10 @@ public final class EditorViewModel extends BaseViewModel {
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(open3, th);
+                                    CloseableKt.closeFinally(open3, th);
                                 }
                             }
-                            Closeables.closeFinally(open3, null);
+                            CloseableKt.closeFinally(open3, null);
                             Checks.checkResult(decodeStream3, "use(...)");
                             arrayList.add(new StickerItem(str6, decodeStream3));
                         }
@@ -435,7 +440,7 @@ public final class EditorViewModel extends BaseViewModel {
                     strArr = context.getAssets().list("sticker/emoji");
                     if (strArr != null) {
                         for (String str7 : strArr) {
-                            String str8 = Texts.concat("sticker/emoji/", str7);
+                            String str8 = Intrinsics.stringPlus("sticker/emoji/", str7);
                             InputStream open4 = context.getAssets().open(str8);
                             Bitmap decodeStream4;
                             try {
@@ -444,10 +449,10 @@ public final class EditorViewModel extends BaseViewModel {
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(open4, th);
+                                    CloseableKt.closeFinally(open4, th);
                                 }
                             }
-                            Closeables.closeFinally(open4, null);
+                            CloseableKt.closeFinally(open4, null);
                             Checks.checkResult(decodeStream4, "use(...)");
                             arrayList.add(new StickerItem(str8, decodeStream4));
                         }
@@ -458,7 +463,7 @@ public final class EditorViewModel extends BaseViewModel {
                     strArr = context.getAssets().list("sticker/animal");
                     if (strArr != null) {
                         for (String str9 : strArr) {
-                            String str10 = Texts.concat("sticker/animal/", str9);
+                            String str10 = Intrinsics.stringPlus("sticker/animal/", str9);
                             InputStream open5 = context.getAssets().open(str10);
                             Bitmap decodeStream5;
                             try {
@@ -467,10 +472,10 @@ public final class EditorViewModel extends BaseViewModel {
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(open5, th);
+                                    CloseableKt.closeFinally(open5, th);
                                 }
                             }
-                            Closeables.closeFinally(open5, null);
+                            CloseableKt.closeFinally(open5, null);
                             Checks.checkResult(decodeStream5, "use(...)");
                             arrayList.add(new StickerItem(str10, decodeStream5));
                         }
@@ -481,7 +486,7 @@ public final class EditorViewModel extends BaseViewModel {
                     strArr = context.getAssets().list("sticker/text");
                     if (strArr != null) {
                         for (String str11 : strArr) {
-                            String str12 = Texts.concat("sticker/text/", str11);
+                            String str12 = Intrinsics.stringPlus("sticker/text/", str11);
                             InputStream open6 = context.getAssets().open(str12);
                             Bitmap decodeStream6;
                             try {
@@ -490,10 +495,10 @@ public final class EditorViewModel extends BaseViewModel {
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(open6, th);
+                                    CloseableKt.closeFinally(open6, th);
                                 }
                             }
-                            Closeables.closeFinally(open6, null);
+                            CloseableKt.closeFinally(open6, null);
                             Checks.checkResult(decodeStream6, "use(...)");
                             arrayList.add(new StickerItem(str12, decodeStream6));
                         }
@@ -504,7 +509,7 @@ public final class EditorViewModel extends BaseViewModel {
                     strArr = context.getAssets().list("sticker/weather");
                     if (strArr != null) {
                         for (String str13 : strArr) {
-                            String str14 = Texts.concat("sticker/weather/", str13);
+                            String str14 = Intrinsics.stringPlus("sticker/weather/", str13);
                             InputStream open7 = context.getAssets().open(str14);
                             Bitmap decodeStream7;
                             try {
@@ -513,10 +518,10 @@ public final class EditorViewModel extends BaseViewModel {
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(open7, th);
+                                    CloseableKt.closeFinally(open7, th);
                                 }
                             }
-                            Closeables.closeFinally(open7, null);
+                            CloseableKt.closeFinally(open7, null);
                             Checks.checkResult(decodeStream7, "use(...)");
                             arrayList.add(new StickerItem(str14, decodeStream7));
                         }
@@ -527,7 +532,7 @@ public final class EditorViewModel extends BaseViewModel {
                     strArr = context.getAssets().list("sticker/spring");
                     if (strArr != null) {
                         for (String str15 : strArr) {
-                            String str16 = Texts.concat("sticker/spring/", str15);
+                            String str16 = Intrinsics.stringPlus("sticker/spring/", str15);
                             InputStream open8 = context.getAssets().open(str16);
                             Bitmap decodeStream8;
                             try {
@@ -536,10 +541,10 @@ public final class EditorViewModel extends BaseViewModel {
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(open8, th);
+                                    CloseableKt.closeFinally(open8, th);
                                 }
                             }
-                            Closeables.closeFinally(open8, null);
+                            CloseableKt.closeFinally(open8, null);
                             Checks.checkResult(decodeStream8, "use(...)");
                             arrayList.add(new StickerItem(str16, decodeStream8));
                         }
@@ -550,7 +555,7 @@ public final class EditorViewModel extends BaseViewModel {
                     strArr = context.getAssets().list("sticker/summer");
                     if (strArr != null) {
                         for (String str17 : strArr) {
-                            String str18 = Texts.concat("sticker/summer/", str17);
+                            String str18 = Intrinsics.stringPlus("sticker/summer/", str17);
                             InputStream open9 = context.getAssets().open(str18);
                             Bitmap decodeStream9;
                             try {
@@ -559,10 +564,10 @@ public final class EditorViewModel extends BaseViewModel {
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(open9, th);
+                                    CloseableKt.closeFinally(open9, th);
                                 }
                             }
-                            Closeables.closeFinally(open9, null);
+                            CloseableKt.closeFinally(open9, null);
                             Checks.checkResult(decodeStream9, "use(...)");
                             arrayList.add(new StickerItem(str18, decodeStream9));
                         }
@@ -598,15 +603,15 @@ public final class EditorViewModel extends BaseViewModel {
         loadingStateLiveData = this.backgroundState;
         try {
             // Only a throw from this first update leads to the error state below.
-            loadingStateLiveData.setValue(new BackgroundLoadState(true, null, null, null, 14));
-            result = Done.INSTANCE;
+            loadingStateLiveData.setValue(new LoadingBackgroundEditState(true, null, null, null, 14));
+            result = UnitValue.INSTANCE;
         } catch (Throwable th) {
-            result = Failures.create(th);
+            result = ResultUtils.createFailure(th);
         }
         if (!(result instanceof FailureValue)) {
             // If setLoadingBackground was never called, this throws outside the try, so no error
             // state is published.
-            BackgroundLoadState pendingState = this.loadingBackgroundState;
+            LoadingBackgroundEditState pendingState = this.loadingBackgroundState;
             if (pendingState != null) {
                 loadingStateLiveData.setValue(pendingState);
             } else {
@@ -614,10 +619,10 @@ public final class EditorViewModel extends BaseViewModel {
                 throw null;
             }
         }
-        Throwable error = Outcomes.exceptionOf(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             // The published message is null when the exception carries none.
-            loadingStateLiveData.setValue(new BackgroundLoadState(false, null, null, error.getMessage(), 6));
+            loadingStateLiveData.setValue(new LoadingBackgroundEditState(false, null, null, error.getMessage(), 6));
         }
     }
 
