@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import com.lanvatro.removebackground.ui.activity.LanguageActivity;
 
-/** Click handlers of several screens; [kind] picks the one. Kind 1: Language's continue. */
+/** Click handlers of several screens; [kind] picks the one. Kind 1: Language's continue, 5: the sticker picker's close. */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
     public final Object owner;
@@ -31,6 +31,9 @@ public final class ClickAction implements View.OnClickListener {
                 activity.finish();
                 break;
             }
+            case 5:
+                ((EmojiPickerFragment) owner).closeEditor();
+                break;
         }
     }
 }

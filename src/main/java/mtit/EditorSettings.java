@@ -11,6 +11,8 @@ public final class EditorSettings implements EditorSource {
     public ArrayList listOptions;
     public ArrayList listOptionsRatio;
     public String[] categories;
+    public String[] labels;
+    public ArrayList fontItems;
 
     public EditorSettings(Context context) {
         this.context = context;

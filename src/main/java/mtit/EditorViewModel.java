@@ -5,7 +5,9 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 
 import androidx.lifecycle.ViewModel;
 
@@ -46,6 +48,15 @@ public final class EditorViewModel extends ViewModel {
     public final ColorState colorHolder;
     public final LiveValue alphaState;
     public final ObservableState selectedState$delegate;
+    // The text tool: the style panel the colour list serves, the picked colour, outline width in
+    // px, alignment, text opacity in tenths of a percent, shadow radius, and Done's outcome.
+    public EditorStep styleCategory = EditorStep.COLOR;
+    public final LiveValue colorState = new LiveValue(Color.WHITE);
+    public final LiveValue strokeState = new LiveValue(0);
+    public final LiveValue outlineState = new LiveValue(1000);
+    public final LiveValue alignState = new LiveValue(Gravity.CENTER);
+    public final LiveValue shadowState = new LiveValue(0);
+    public final LiveValue renderState = new LiveValue();
 
     public EditorViewModel(EditorSource editorSettings) {
         this.state = editorSettings;

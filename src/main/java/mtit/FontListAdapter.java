@@ -3,10 +3,12 @@ package mtit;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvatro.removebackground.R;
@@ -14,12 +16,12 @@ import com.lanvatro.removebackground.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FontListAdapter extends RecyclerAdapter {
+public final class FontListAdapter extends RecyclerView.Adapter<FontViewHolder> {
     public final List fonts;
-    public final androidx.fragment.app.m context;
+    public final FragmentActivity context;
     public final FontListener listener;
 
-    public FontListAdapter(androidx.fragment.app.m context, ArrayList fonts, FontListener onFontListener) {
+    public FontListAdapter(FragmentActivity context, ArrayList fonts, FontListener onFontListener) {
         this.context = context;
         this.fonts = fonts;
         this.listener = onFontListener;
@@ -31,14 +33,13 @@ public final class FontListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
-        FontViewHolder holder = (FontViewHolder) viewHolder;
+    public final void onBindViewHolder(FontViewHolder holder, int position) {
         FontItem fontItem = (FontItem) this.fonts.get(position);
         ItemBinding binding = holder.binding;
         TextView label = (AppCompatTextView) binding.content;
         String fontPath = fontItem.font;
         // Display name: file name after the last "/" without the part from the last "-"
-        int slashIndex = StringSearch.lastIndexOf(fontPath, "/", 6);
+        int slashIndex = fontPath.lastIndexOf("/");
         String displayName;
         if (slashIndex == -1) {
             displayName = fontPath;
@@ -47,7 +48,7 @@ public final class FontListAdapter extends RecyclerAdapter {
         }
         // For example, "fonts/Open-Sans-Bold.ttf" shows as "Open-Sans". A name with no dash, such
         // as "Lobster.ttf", keeps its extension.
-        int dashIndex = StringSearch.lastIndexOf(displayName, "-", 6);
+        int dashIndex = displayName.lastIndexOf("-");
         if (dashIndex != -1) {
             displayName = displayName.substring(0, dashIndex);
         }
@@ -62,11 +63,11 @@ public final class FontListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches item views itself.
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_font, parent, false);
         int viewId = R.id.tv_desc;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewUtils.findChildViewById(viewInflate, R.id.tv_desc);
+        AppCompatTextView appCompatTextView = viewInflate.findViewById(R.id.tv_desc);
         // A layout without tv_desc fails here with its resource name, rather than later during
         // bind.
         if (appCompatTextView != null) {

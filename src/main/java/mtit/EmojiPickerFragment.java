@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows a horizontal strip of categories above a four-column sticker grid, and swaps the grid's
  * items when a category is picked.
@@ -37,11 +40,11 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
     }
 
     @Override
-    public final void onCategorySelected(EmojiCategory category) {
-        AppLogger.DEFAULT.log(StringUtils.concat("ASJAOSJO", category.name()));
+    public final void onCategorySelected(EditorStep category) {
+        LogTrees.forest.log("ASJAOSJO" + category.name());
         // Makes sure the binding has been created
         EmojiPickerBinding pickerBinding = (EmojiPickerBinding) this.binding.getValue();
-        // Relies on the declaration order of EmojiCategory: ordinal 0 loads CAT through ordinal 8
+        // Relies on the declaration order of EditorStep: ordinal 0 loads CAT through ordinal 8
         // loading SUMMER. Reordering the enum changes which list is shown, and ordinals above 8
         // leave the grid unchanged.
         switch (category.ordinal()) {
@@ -52,7 +55,7 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
                 if (adapter == null) {
                     return;
                 }
-                adapter.setItems(this.getViewModel().loadStickers(EmojiCategory.CAT));
+                adapter.setItems(this.getViewModel().loadStickers(EditorStep.CAT));
                 return;
             }
             case 1: {
@@ -60,7 +63,7 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
                 if (adapter == null) {
                     return;
                 }
-                adapter.setItems(this.getViewModel().loadStickers(EmojiCategory.LOVE));
+                adapter.setItems(this.getViewModel().loadStickers(EditorStep.LOVE));
                 return;
             }
             case 2: {
@@ -68,7 +71,7 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
                 if (adapter == null) {
                     return;
                 }
-                adapter.setItems(this.getViewModel().loadStickers(EmojiCategory.CLOUD));
+                adapter.setItems(this.getViewModel().loadStickers(EditorStep.CLOUD));
                 return;
             }
             case 3: {
@@ -76,7 +79,7 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
                 if (adapter == null) {
                     return;
                 }
-                adapter.setItems(this.getViewModel().loadStickers(EmojiCategory.EMOJI));
+                adapter.setItems(this.getViewModel().loadStickers(EditorStep.EMOJI));
                 return;
             }
             case 4: {
@@ -84,7 +87,7 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
                 if (adapter == null) {
                     return;
                 }
-                adapter.setItems(this.getViewModel().loadStickers(EmojiCategory.ANIMAL));
+                adapter.setItems(this.getViewModel().loadStickers(EditorStep.ANIMAL));
                 return;
             }
             case 5: {
@@ -92,7 +95,7 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
                 if (adapter == null) {
                     return;
                 }
-                adapter.setItems(this.getViewModel().loadStickers(EmojiCategory.TEXT));
+                adapter.setItems(this.getViewModel().loadStickers(EditorStep.TEXT));
                 return;
             }
             case 6: {
@@ -100,7 +103,7 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
                 if (adapter == null) {
                     return;
                 }
-                adapter.setItems(this.getViewModel().loadStickers(EmojiCategory.WEATHER));
+                adapter.setItems(this.getViewModel().loadStickers(EditorStep.WEATHER));
                 return;
             }
             case 7: {
@@ -108,7 +111,7 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
                 if (adapter == null) {
                     return;
                 }
-                adapter.setItems(this.getViewModel().loadStickers(EmojiCategory.SPRING));
+                adapter.setItems(this.getViewModel().loadStickers(EditorStep.SPRING));
                 return;
             }
             case 8: {
@@ -116,13 +119,18 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
                 if (adapter == null) {
                     return;
                 }
-                adapter.setItems(this.getViewModel().loadStickers(EmojiCategory.SUMMER));
+                adapter.setItems(this.getViewModel().loadStickers(EditorStep.SUMMER));
                 return;
             }
             default: {
                 return;
             }
         }
+    }
+
+    @Override // EmojiObserver
+    public final void onStickerPicked(StickerItem sticker) {
+        getViewModel().renderState.setValue(new TextRenderState(false, Boolean.TRUE, sticker.bitmap, null, 8));
     }
 
     public final EditorViewModel getViewModel() {
@@ -132,7 +140,7 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The grid starts on CAT, which matches ordinal 0 in onCategorySelected.
-        EmojiCategory category = EmojiCategory.CAT;
+        EditorStep category = EditorStep.CAT;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Object result;
         // Any throwable during setup becomes a failure result instead of propagating, and the root
@@ -161,10 +169,10 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
             pickerBinding.actionButton.setOnClickListener(new ClickAction(5, this));
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = ResultKt.createFailure(throwable);
+            result = ResultUtils.createFailure(throwable);
         }
         // On success the default category is loaded once more
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof FailureValue)) {
             this.getViewModel().loadStickers(category);
         }
         ConstraintLayout root = ((EmojiPickerBinding) this.binding.getValue()).rootView;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,11 @@ import com.lanvatro.removebackground.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Hosts the text input and two child fragments for font and style. Its binding and view model are
@@ -57,6 +63,11 @@ public final class TextEditFragment extends BaseFragment {
      */
     public static final class StyleFragment extends BaseFragment implements CategoryListener, SeekListener {
 
+        @Override // SeekListener
+        public void onColorSelected(int color) {
+            getViewModel().colorState.setValue(color);
+        }
+
         public static final int DEFAULT_INDEX = 0;
 
         public final LazyValue binding;
@@ -69,7 +80,7 @@ public final class TextEditFragment extends BaseFragment {
         }
 
         @Override // CategoryListener
-        public void onStyleChanged(EmojiCategory category) {
+        public void onCategorySelected(EditorStep category) {
             StyleBinding v = (StyleBinding) binding.getValue();
             // The switch uses ordinal positions, so reordering the enum constants changes which
             // branch runs. Ordinals 9 to 11 show the primary panel and record the category.
@@ -145,11 +156,11 @@ public final class TextEditFragment extends BaseFragment {
             // The listener is attached before the progress is restored, so restoring the progress
             // also reaches the listener, with fromUser set to false. A null value leaves the bar
             // where it is.
-            Integer progress = (Integer) getViewModel().outlineState.d();
+            Integer progress = (Integer) getViewModel().outlineState.getValue();
             if (progress != null) {
                 strokeClickListener.outlineSeekBar.setProgress(progress);
             }
-            Integer percentValue = (Integer) getViewModel().outlineState.d();
+            Integer percentValue = (Integer) getViewModel().outlineState.getValue();
             // The percent is shown in tenths with integer division. For example, 250 and 255 both
             // show "25%".
             String strValue = String.valueOf(percentValue != null ? percentValue / 10 : null) + "%";
@@ -158,25 +169,25 @@ public final class TextEditFragment extends BaseFragment {
             // The second argument tells StyleClickListener which button it serves, from 0 to 6.
             // Keep each index matched to its button.
             StyleClickListener colorClickListener = new StyleClickListener(this, 0);
-            strokeClickListener.colorButton.setOnClickListener(colorClickListener);
+            strokeClickListener.btBold.setOnClickListener(colorClickListener);
 
             StyleClickListener outlineClickListener = new StyleClickListener(this, 1);
-            strokeClickListener.outlineButton.setOnClickListener(outlineClickListener);
+            strokeClickListener.btItalic.setOnClickListener(outlineClickListener);
 
             StyleClickListener backgroundClickListener = new StyleClickListener(this, 2);
-            strokeClickListener.backgroundButton.setOnClickListener(backgroundClickListener);
+            strokeClickListener.btUnderline.setOnClickListener(backgroundClickListener);
 
             StyleClickListener alignClickListener = new StyleClickListener(this, 3);
-            strokeClickListener.alignButton.setOnClickListener(alignClickListener);
+            strokeClickListener.btStrikethrough.setOnClickListener(alignClickListener);
 
             StyleClickListener strokeButtonListener = new StyleClickListener(this, 4);
-            strokeClickListener.strokeButton.setOnClickListener(strokeButtonListener);
+            strokeClickListener.btAlignLeft.setOnClickListener(strokeButtonListener);
 
             StyleClickListener shadowButtonListener = new StyleClickListener(this, 5);
-            strokeClickListener.shadowButton.setOnClickListener(shadowButtonListener);
+            strokeClickListener.btAlignCenter.setOnClickListener(shadowButtonListener);
 
             StyleClickListener opacityButtonListener = new StyleClickListener(this, 6);
-            strokeClickListener.opacityButton.setOnClickListener(opacityButtonListener);
+            strokeClickListener.btAlignRight.setOnClickListener(opacityButtonListener);
 
             StrokeSeekListener strokeSeekListener = new StrokeSeekListener(strokeClickListener, this);
             strokeClickListener.strokeSeekBar.setOnSeekBarChangeListener(strokeSeekListener);
@@ -185,11 +196,11 @@ public final class TextEditFragment extends BaseFragment {
             strokeClickListener.shadowSeekBar.setOnSeekBarChangeListener(shadowSeekListener);
 
             StyleBinding opacitySeekListener = (StyleBinding) binding.getValue();
-            yr1 fontSizeState = getViewModel().fontSizeState;
-            wp1 strokeColorObserver = getViewLifecycleOwner();
+            LiveValue fontSizeState = getViewModel().fontSizeState;
+            LifecycleOwner strokeColorObserver = getViewLifecycleOwner();
             ToolbarStateUpdater shadowState = new ToolbarStateUpdater(opacitySeekListener, this);
             // Bound to the view's lifecycle owner, not the fragment's.
-            fontSizeState.e(strokeColorObserver, new tn0(3, shadowState));
+            fontSizeState.observe(strokeColorObserver, shadowState::invoke);
 
             ConstraintLayout root = ((StyleBinding) binding.getValue()).root;
             z00.z(root, "getRoot(...)");
@@ -202,6 +213,11 @@ public final class TextEditFragment extends BaseFragment {
      * shared settings object.
      */
     public static final class FontFragment extends BaseFragment implements FontListener {
+
+        @Override // FontListener
+        public void onFontSelected(FontItem font) {
+            ((EditorViewModel) viewModel.getValue()).fontFamilyState.setValue(font.font);
+        }
 
         public final LazyValue binding;
         public final LazyValue viewModel;
@@ -217,7 +233,7 @@ public final class TextEditFragment extends BaseFragment {
             FontBinding fontBinding = (FontBinding) binding.getValue();
             // Throws IllegalStateException if the fragment is not attached to a context.
             requireContext();
-            fontBinding.fontList.setLayoutManager(new GridLayoutManager());
+            fontBinding.fontList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
 
             fontBinding = (FontBinding) binding.getValue();
             FragmentActivity activity = requireActivity();
@@ -241,7 +257,7 @@ public final class TextEditFragment extends BaseFragment {
                     // Each asset file name becomes one FontItem, in the order the listing returns
                     // them.
                     for (String fileName : fontFiles) {
-                        String path = ld.w(folder + '/', fileName);
+                        String path = folder + '/' + fileName;
                         ArrayList items = settings.fontItems;
                         if (items == null) {
                             z00.A0("fontItems");
@@ -291,65 +307,65 @@ public final class TextEditFragment extends BaseFragment {
         doneButton.setOnClickListener(colorButtonsListener);
 
         ButtonClickListener keyListener = new ButtonClickListener(this, views, 1);
-        views.fontButton.setOnClickListener(keyListener);
+        views.btFont.setOnClickListener(keyListener);
 
         ButtonClickListener backKeyboardListener = new ButtonClickListener(this, views, 2);
-        views.styleButton.setOnClickListener(backKeyboardListener);
+        views.btEdit.setOnClickListener(backKeyboardListener);
 
         // Done starts at half opacity and is neither clickable nor enabled.
         doneButton.setAlpha(0.5F);
         doneButton.setClickable(false);
         doneButton.setEnabled(false);
-        views.textInput.addTextChangedListener(new EditorTextWatcher(1, views));
+        views.etText.addTextChangedListener(new EditorTextWatcher(1, views));
 
         ButtonClickListener keyboardisVisibleListener = new ButtonClickListener(this, views, 3);
-        views.clearButton.setOnClickListener(keyboardisVisibleListener);
+        views.btKeyboard.setOnClickListener(keyboardisVisibleListener);
 
-        setupTextInput(views.textInput);
+        setupTextInput(views.etText);
 
         // This reads the same lazy binding again, so views refers to the same object as before.
         views = getBinding();
-        yr1 state = getViewModel().colorState;
-        wp1 charSequence = getViewLifecycleOwner();
+        LiveValue state = getViewModel().colorState;
+        LifecycleOwner charSequence = getViewLifecycleOwner();
         ObserverFactory mtkView = new ObserverFactory(this, views);
         // Each state is observed against the view's lifecycle owner. ValueObserver's index, from 0
         // to 5, chooses which state it applies, so each index must stay paired with its state.
-        state.e(charSequence, new tn0(3, mtkView));
+        state.observe(charSequence, mtkView::invoke);
 
         state = getViewModel().strokeState;
         charSequence = getViewLifecycleOwner();
         ValueObserver valueObserver = new ValueObserver(views, 0);
-        state.e(charSequence, new tn0(3, valueObserver));
+        state.observe(charSequence, valueObserver::invoke);
 
         state = getViewModel().alignState;
         charSequence = getViewLifecycleOwner();
         valueObserver = new ValueObserver(views, 1);
-        state.e(charSequence, new tn0(3, valueObserver));
+        state.observe(charSequence, valueObserver::invoke);
 
         state = getViewModel().outlineState;
         charSequence = getViewLifecycleOwner();
         valueObserver = new ValueObserver(views, 2);
-        state.e(charSequence, new tn0(3, valueObserver));
+        state.observe(charSequence, valueObserver::invoke);
 
-        state = getViewModel().styleState;
+        state = getViewModel().fontFamilyState;
         charSequence = getViewLifecycleOwner();
         mtkView = new ObserverFactory(views, this);
-        state.e(charSequence, new tn0(3, mtkView));
+        state.observe(charSequence, mtkView::invoke);
 
         state = getViewModel().opacityState;
         charSequence = getViewLifecycleOwner();
         valueObserver = new ValueObserver(views, 3);
-        state.e(charSequence, new tn0(3, valueObserver));
+        state.observe(charSequence, valueObserver::invoke);
 
         state = getViewModel().shadowState;
         charSequence = getViewLifecycleOwner();
         valueObserver = new ValueObserver(views, 4);
-        state.e(charSequence, new tn0(3, valueObserver));
+        state.observe(charSequence, valueObserver::invoke);
 
         state = getViewModel().fontSizeState;
         charSequence = getViewLifecycleOwner();
         valueObserver = new ValueObserver(views, 5);
-        state.e(charSequence, new tn0(3, valueObserver));
+        state.observe(charSequence, valueObserver::invoke);
 
         ConstraintLayout rot = views.root;
         z00.z(rot, "getRoot(...)");
@@ -370,14 +386,14 @@ public final class TextEditFragment extends BaseFragment {
         ActivityLifecycleObserver registryObserver = new ActivityLifecycleObserver(activity);
         // Registered on the fragment's lifecycle, not the view's. Both callbacks are attached only
         // after registration.
-        getLifecycle().a(registryObserver);
+        getLifecycle().addObserver(registryObserver);
 
         ResultCallback resultCallback = new ResultCallback();
         ActionCallback actionCallback = new ActionCallback(1, this);
         registryObserver.resultCallback = resultCallback;
         registryObserver.actionCallback = actionCallback;
 
-        gn3.P(z00.i(), null, null, new LoadFontsTask(registryObserver, null), 3);
+        BuildersKt.launch(z00.i(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFontsTask(registryObserver, null));
     }
 
     public EditorViewModel getViewModel() {

@@ -5,6 +5,9 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvatro.removebackground.R;
 import com.lanvatro.removebackground.widget.stroke_textview.StrokedEditText;
@@ -52,10 +55,10 @@ public final class ButtonClickListener implements View.OnClickListener {
         StrokedEditText editText = fragmentBinding.etText;
         editText.setCursorVisible(false);
         EditorViewModel editorViewModel = textEditFragment.getViewModel();
-        EventChannel renderState = editorViewModel.renderState;
+        LiveValue renderState = editorViewModel.renderState;
         Object result;
         try {
-            renderState.emit(new TextRenderState(true, Boolean.FALSE, null, null, 12));
+            renderState.setValue(new TextRenderState(true, Boolean.FALSE, null, null, 12));
             Bitmap bitmap = Bitmap.createBitmap(
                     editText.getWidth(),
                     editText.getHeight(),
@@ -71,15 +74,15 @@ public final class ButtonClickListener implements View.OnClickListener {
             result = ResultUtils.createFailure(throwable);
         }
 
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof FailureValue)) {
             Bitmap bitmap = (Bitmap) result;
-            EditorSignal signal = new EditorSignal();
-            editorViewModel.fontSizeState.emit(signal);
-            renderState.emit(new TextRenderState(false, Boolean.TRUE, bitmap, null, 8));
+            TextOptions signal = new TextOptions();
+            editorViewModel.fontSizeState.setValue(signal);
+            renderState.setValue(new TextRenderState(false, Boolean.TRUE, bitmap, null, 8));
         }
-        Throwable error = ResultValue.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
-            renderState.emit(new TextRenderState(false, null, null, error.getMessage(), 6));
+            renderState.setValue(new TextRenderState(false, null, null, error.getMessage(), 6));
         }
         textEditFragment.closeEditor();
     }
@@ -99,49 +102,49 @@ public final class ButtonClickListener implements View.OnClickListener {
         textEditFragment.selectButton(fontButton);
         textEditFragment.hideKeyboard();
         try {
-            androidx.fragment.app.q fragmentManager = textEditFragment.requireActivity().getSupportFragmentManager();
+            FragmentManager fragmentManager = textEditFragment.requireActivity().getSupportFragmentManager();
             fragmentManager.getClass();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-            androidx.fragment.app.j shownFragment = textEditFragment.fragment1;
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Fragment shownFragment = textEditFragment.fontFragment;
             if (shownFragment == null) {
-                z00.A0("fragment1");
+                z00.A0("fontFragment");
                 throw null;
             }
             if (!shownFragment.isAdded()) {
-                transaction.k();
-                TextEditFragment.FontFragment fontFragment = textEditFragment.fragment1;
+                transaction.setReorderingAllowed(true);
+                TextEditFragment.FontFragment fontFragment = textEditFragment.fontFragment;
                 if (fontFragment != null) {
-                    transaction.f(R.id.fl_fragment, fontFragment, null, 1);
+                    transaction.add(R.id.fl_fragment, fontFragment);
                 } else {
-                    z00.A0("fragment1");
+                    z00.A0("fontFragment");
                     throw null;
                 }
             } else {
-                TextEditFragment.FontFragment fontFragment = textEditFragment.fragment1;
+                TextEditFragment.FontFragment fontFragment = textEditFragment.fontFragment;
                 if (fontFragment != null) {
-                    transaction.m(fontFragment);
+                    transaction.show(fontFragment);
                 } else {
-                    z00.A0("fragment1");
+                    z00.A0("fontFragment");
                     throw null;
                 }
             }
 
-            androidx.fragment.app.j hiddenFragment = textEditFragment.fragment2;
+            Fragment hiddenFragment = textEditFragment.styleFragment;
             if (hiddenFragment == null) {
-                z00.A0("fragment2");
+                z00.A0("styleFragment");
                 throw null;
             }
             if (hiddenFragment.isAdded()) {
-                TextEditFragment.StyleFragment styleFragment = textEditFragment.fragment2;
+                TextEditFragment.StyleFragment styleFragment = textEditFragment.styleFragment;
                 if (styleFragment != null) {
-                    transaction.h(styleFragment);
+                    transaction.hide(styleFragment);
                 } else {
-                    z00.A0("fragment2");
+                    z00.A0("styleFragment");
                     throw null;
                 }
             }
 
-            transaction.e(false);
+            transaction.commit();
         } catch (Throwable throwable) {
             ResultUtils.createFailure(throwable);
         }
@@ -163,49 +166,49 @@ public final class ButtonClickListener implements View.OnClickListener {
         textEditFragment.selectButton(editButton);
         textEditFragment.hideKeyboard();
         try {
-            androidx.fragment.app.q fragmentManager = textEditFragment.requireActivity().getSupportFragmentManager();
+            FragmentManager fragmentManager = textEditFragment.requireActivity().getSupportFragmentManager();
             fragmentManager.getClass();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-            androidx.fragment.app.j shownFragment = textEditFragment.fragment2;
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Fragment shownFragment = textEditFragment.styleFragment;
             if (shownFragment == null) {
-                z00.A0("fragment2");
+                z00.A0("styleFragment");
                 throw null;
             }
             if (!shownFragment.isAdded()) {
-                transaction.k();
-                TextEditFragment.StyleFragment styleFragment = textEditFragment.fragment2;
+                transaction.setReorderingAllowed(true);
+                TextEditFragment.StyleFragment styleFragment = textEditFragment.styleFragment;
                 if (styleFragment != null) {
-                    transaction.f(R.id.fl_fragment, styleFragment, null, 1);
+                    transaction.add(R.id.fl_fragment, styleFragment);
                 } else {
-                    z00.A0("fragment2");
+                    z00.A0("styleFragment");
                     throw null;
                 }
             } else {
-                TextEditFragment.StyleFragment styleFragment = textEditFragment.fragment2;
+                TextEditFragment.StyleFragment styleFragment = textEditFragment.styleFragment;
                 if (styleFragment != null) {
-                    transaction.m(styleFragment);
+                    transaction.show(styleFragment);
                 } else {
-                    z00.A0("fragment2");
+                    z00.A0("styleFragment");
                     throw null;
                 }
             }
 
-            androidx.fragment.app.j hiddenFragment = textEditFragment.fragment1;
+            Fragment hiddenFragment = textEditFragment.fontFragment;
             if (hiddenFragment == null) {
-                z00.A0("fragment1");
+                z00.A0("fontFragment");
                 throw null;
             }
             if (hiddenFragment.isAdded()) {
-                TextEditFragment.FontFragment fontFragment = textEditFragment.fragment1;
+                TextEditFragment.FontFragment fontFragment = textEditFragment.fontFragment;
                 if (fontFragment != null) {
-                    transaction.h(fontFragment);
+                    transaction.hide(fontFragment);
                 } else {
-                    z00.A0("fragment1");
+                    z00.A0("fontFragment");
                     throw null;
                 }
             }
 
-            transaction.e(false);
+            transaction.commit();
         } catch (Throwable throwable) {
             ResultUtils.createFailure(throwable);
         }

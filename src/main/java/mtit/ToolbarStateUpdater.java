@@ -2,11 +2,13 @@ package mtit;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-public final class ToolbarStateUpdater extends LambdaBase implements SingleArgFunction {
-    public final TextStyleEditor.StyleFragment listener;
+import kotlin.jvm.functions.Function1;
+
+public final class ToolbarStateUpdater extends LambdaBase implements Function1<Object, Object> {
+    public final TextEditFragment.StyleFragment listener;
     public final StyleBinding binding;
 
-    public ToolbarStateUpdater(StyleBinding binding, TextStyleEditor.StyleFragment listener) {
+    public ToolbarStateUpdater(StyleBinding binding, TextEditFragment.StyleFragment listener) {
         super(1);
         this.listener = listener;
         this.binding = binding;
@@ -14,47 +16,47 @@ public final class ToolbarStateUpdater extends LambdaBase implements SingleArgFu
 
     @Override
     public final Object invoke(Object value) {
-        StyleState state = (StyleState) value;
+        TextOptions state = (TextOptions) value;
         StyleBinding binding = this.binding;
         BaseFragment fragment = this.listener;
         if (state.bold) {
             AppCompatImageButton btBold = binding.btBold;
             NullChecks.checkNotNullValue(btBold, "btBold");
-            fragment.markActive(btBold);
+            fragment.selectButton(btBold);
         } else {
             AppCompatImageButton btBold = binding.btBold;
             NullChecks.checkNotNullValue(btBold, "btBold");
-            fragment.markInactive(btBold);
+            fragment.deselectButton(btBold);
         }
 
         if (state.italic) {
             AppCompatImageButton btItalic = binding.btItalic;
             NullChecks.checkNotNullValue(btItalic, "btItalic");
-            fragment.markActive(btItalic);
+            fragment.selectButton(btItalic);
         } else {
             AppCompatImageButton btItalic = binding.btItalic;
             NullChecks.checkNotNullValue(btItalic, "btItalic");
-            fragment.markInactive(btItalic);
+            fragment.deselectButton(btItalic);
         }
 
         if (state.underline) {
             AppCompatImageButton btUnderline = binding.btUnderline;
             NullChecks.checkNotNullValue(btUnderline, "btUnderline");
-            fragment.markActive(btUnderline);
+            fragment.selectButton(btUnderline);
         } else {
             AppCompatImageButton btUnderline = binding.btUnderline;
             NullChecks.checkNotNullValue(btUnderline, "btUnderline");
-            fragment.markInactive(btUnderline);
+            fragment.deselectButton(btUnderline);
         }
 
         if (state.strikethrough) {
             AppCompatImageButton btStrike = binding.btStrikethrough;
             NullChecks.checkNotNullValue(btStrike, "btStrikethrough");
-            fragment.markActive(btStrike);
+            fragment.selectButton(btStrike);
         } else {
             AppCompatImageButton btStrike = binding.btStrikethrough;
             NullChecks.checkNotNullValue(btStrike, "btStrikethrough");
-            fragment.markInactive(btStrike);
+            fragment.deselectButton(btStrike);
         }
 
         // Gravity values: 17 center, 8388611 start, 8388613 end.
@@ -64,35 +66,35 @@ public final class ToolbarStateUpdater extends LambdaBase implements SingleArgFu
                 if (alignment == 8388613) {
                     AppCompatImageButton btRight = binding.btAlignRight;
                     NullChecks.checkNotNullValue(btRight, "btAlignRight");
-                    fragment.markActive(btRight);
+                    fragment.selectButton(btRight);
                     AppCompatImageButton btCenter = binding.btAlignCenter;
                     NullChecks.checkNotNullValue(btCenter, "btAlignCenter");
-                    fragment.markInactive(btCenter);
+                    fragment.deselectButton(btCenter);
                     AppCompatImageButton btLeft = binding.btAlignLeft;
                     NullChecks.checkNotNullValue(btLeft, "btAlignLeft");
-                    fragment.markInactive(btLeft);
+                    fragment.deselectButton(btLeft);
                 }
             } else {
                 AppCompatImageButton btLeft = binding.btAlignLeft;
                 NullChecks.checkNotNullValue(btLeft, "btAlignLeft");
-                fragment.markActive(btLeft);
+                fragment.selectButton(btLeft);
                 AppCompatImageButton btCenter = binding.btAlignCenter;
                 NullChecks.checkNotNullValue(btCenter, "btAlignCenter");
-                fragment.markInactive(btCenter);
+                fragment.deselectButton(btCenter);
                 AppCompatImageButton btRight = binding.btAlignRight;
                 NullChecks.checkNotNullValue(btRight, "btAlignRight");
-                fragment.markInactive(btRight);
+                fragment.deselectButton(btRight);
             }
         } else {
             AppCompatImageButton btCenter = binding.btAlignCenter;
             NullChecks.checkNotNullValue(btCenter, "btAlignCenter");
-            fragment.markActive(btCenter);
+            fragment.selectButton(btCenter);
             AppCompatImageButton btLeft = binding.btAlignLeft;
             NullChecks.checkNotNullValue(btLeft, "btAlignLeft");
-            fragment.markInactive(btLeft);
+            fragment.deselectButton(btLeft);
             AppCompatImageButton btRight = binding.btAlignRight;
             NullChecks.checkNotNullValue(btRight, "btAlignRight");
-            fragment.markInactive(btRight);
+            fragment.deselectButton(btRight);
         }
 
         return UnitValue.INSTANCE;

@@ -1,0 +1,6 @@
+package mtit;
+
+/** Hears which colour of the text style's colour list was picked. */
+public interface SeekListener {
+    void onColorSelected(int color);
+}

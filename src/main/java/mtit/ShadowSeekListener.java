@@ -1,0 +1,27 @@
+package mtit;
+
+import android.widget.SeekBar;
+
+/** The style panel's bar for the shadow radius. */
+public final class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final StyleBinding binding;
+    public final TextEditFragment.StyleFragment fragment;
+
+    public ShadowSeekListener(StyleBinding binding, TextEditFragment.StyleFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        fragment.getViewModel().shadowState.setValue(progress);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}
