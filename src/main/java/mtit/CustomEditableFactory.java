@@ -2,6 +2,8 @@ package mtit;
 
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 public final class CustomEditableFactory extends Editable.Factory {
     public static final Object LOCK = new Object();
     public static volatile CustomEditableFactory instance;
@@ -13,7 +15,7 @@ public final class CustomEditableFactory extends Editable.Factory {
         // built.
         Class cls = editableClass;
         if (cls != null) {
-            return new ReflectiveEditable(cls, charSequence);
+            return SpannableBuilder.create(cls, charSequence);
         }
         return super.newEditable(charSequence);
     }

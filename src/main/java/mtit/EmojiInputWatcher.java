@@ -6,9 +6,11 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Text watcher that runs emoji processing on inserted text. enabled is always false here, so
- * processing depends on EmojiManager.isConfigured().
+ * processing depends on EmojiCompat.isConfigured().
  */
 public final class EmojiInputWatcher implements TextWatcher {
 
@@ -33,8 +35,8 @@ public final class EmojiInputWatcher implements TextWatcher {
             final Editable messageText = text.getEditableText();
             final int selectionStart = Selection.getSelectionStart(messageText);
             final int selectionEnd = Selection.getSelectionEnd(messageText);
-            final EmojiManager emojiManager = EmojiManager.getInstance();
-            emojiManager.processText(0, (messageText == null) ? 0 : messageText.length(), messageText, 0);
+            final EmojiCompat emojiManager = EmojiCompat.get();
+            emojiManager.process(messageText, 0, (messageText == null) ? 0 : messageText.length());
             if (selectionStart >= 0 && selectionEnd >= 0) {
                 Selection.setSelection(messageText, selectionStart, selectionEnd);
             } else if (selectionStart >= 0) {
@@ -64,27 +66,27 @@ public final class EmojiInputWatcher implements TextWatcher {
                               final int count) {
         // Skipped in edit mode and when text got shorter (before > count). Only Spannable text is
         // processed.
-        if (!editText.isInEditMode() && active && (enabled || EmojiManager.isConfigured()) && before <= count
+        if (!editText.isInEditMode() && active && (enabled || EmojiCompat.isConfigured()) && before <= count
                 && charSequence instanceof Spannable) {
             // Load state 1 processes just the changed range start..start+count. States 0 and 3
             // register the span watcher, and any other state does nothing.
-            int loadState = EmojiManager.getInstance().getLoadState();
+            int loadState = EmojiCompat.get().getLoadState();
             if (loadState != 0) {
                 if (loadState == 1) {
                     final Spannable spannable = (Spannable) charSequence;
-                    EmojiManager.getInstance().processText(start, start + count, spannable, 0);
+                    EmojiCompat.get().process(spannable, start, start + count);
                     return;
                 }
                 if (loadState != 3) {
                     return;
                 }
             }
-            EmojiManager emojiManager = EmojiManager.getInstance();
+            EmojiCompat emojiManager = EmojiCompat.get();
             // One span watcher is created lazily and reused for later registrations.
             if (spanWatcher == null) {
                 spanWatcher = new EmojiSpanWatcher(editText);
             }
-            emojiManager.registerWatcher(spanWatcher);
+            emojiManager.registerInitCallback(spanWatcher);
         }
     }
 }
