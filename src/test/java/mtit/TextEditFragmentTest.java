@@ -90,17 +90,39 @@ public class TextEditFragmentTest {
         activity.canvas.flushStickers();
         List<Bitmap> stickers = activity.canvas.getAddedBitmaps();
         assertEquals(1, stickers.size());
-        Bitmap sticker = stickers.get(0);
-        int red = 0;
-        for (int x = 0; x < sticker.getWidth(); x++) {
-            for (int y = 0; y < sticker.getHeight(); y++) {
-                if (sticker.getPixel(x, y) == Color.parseColor("#F44336")) {
-                    red++;
+        assertTrue(count(stickers.get(0), Color.parseColor("#F44336")) > 200);
+        assertNull(activity.getSupportFragmentManager().findFragmentById(activity.containerId));
+    }
+
+    private static int count(Bitmap bitmap, int color) {
+        int n = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) == color) {
+                    n++;
                 }
             }
         }
-        assertTrue("text pixels: " + red, red > 200);
-        assertNull(activity.getSupportFragmentManager().findFragmentById(activity.containerId));
+        return n;
+    }
+
+    @Test
+    public void outlineColourAndWidthDrawAroundTheText() {
+        EditorHostActivity activity = openTextTool(new TextEditFragment());
+        ((StrokedEditText) activity.findViewById(R.id.et_text)).setText("Hi");
+        activity.findViewById(R.id.bt_edit).performClick();
+        layout(activity);
+        click(activity, R.id.rv_subcategory, 1);
+        click(activity, R.id.rv_style, 6);
+        ((android.widget.SeekBar) activity.findViewById(R.id.sb_stroke)).setProgress(4);
+        activity.findViewById(R.id.bt_done).performClick();
+        layout(activity);
+
+        activity.canvas.flushStickers();
+        Bitmap sticker = activity.canvas.getAddedBitmaps().get(0);
+        String seen = count(sticker, Color.parseColor("#2196F3")) + " outline, " + count(sticker, Color.WHITE) + " text";
+        assertTrue(seen, count(sticker, Color.parseColor("#2196F3")) > 50);
+        assertTrue(seen, count(sticker, Color.WHITE) > 50);
     }
 
     @Test
