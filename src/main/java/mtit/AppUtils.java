@@ -1,6 +1,8 @@
 package mtit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Helpers the screens share. */
 public final class AppUtils {
@@ -13,5 +15,10 @@ public final class AppUtils {
 
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** A new scope on the main thread (kotlinx MainScope). */
+    public static CoroutineScope getMainScope() {
+        return CoroutineScopeKt.MainScope();
     }
 }

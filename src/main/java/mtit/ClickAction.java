@@ -1,10 +1,14 @@
 package mtit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import com.lanvatro.removebackground.ui.activity.LanguageActivity;
 
-/** Click handlers of several screens; [kind] picks the one. Kind 1: Language's continue. */
+/**
+ * Click handlers of several screens; [kind] picks the one. Kind 0: Feedback's back, kind 1:
+ * Language's continue.
+ */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
     public final Object owner;
@@ -17,6 +21,9 @@ public final class ClickAction implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 0:
+                ((Activity) owner).finish();
+                break;
             case 1: {
                 // Keeps and applies the chosen language; a first start goes on to the intro.
                 LanguageActivity activity = (LanguageActivity) owner;

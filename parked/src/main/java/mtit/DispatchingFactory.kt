@@ -306,7 +306,7 @@ class DispatchingFactory(
                     ?: throw missingView(view, R.id.tv_share_app)
                 ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_version)
                     ?: throw missingView(view, R.id.tv_version)
-                return ActivitySettingsBinding(
+                return SettingsBinding(
                     settingsCl, buttonCancel, clContainsFeedback, clContainsLanguage,
                     clContainsMoreApp, clNavTop, clContainsPolicy, clRating,
                     clShareApp, clContainsVersion

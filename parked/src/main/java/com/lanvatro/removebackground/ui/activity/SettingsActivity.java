@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import mtit.BaseActivity;
 import mtit.DispatchingFactory;
-import mtit.Intrinsics;
 import mtit.LazyValue;
 import mtit.SettingsBinding;
 import mtit.SettingsClickListener;

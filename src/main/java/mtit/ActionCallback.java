@@ -1,0 +1,26 @@
+package mtit;
+
+import com.lanvatro.removebackground.ui.activity.FeedbackActivity;
+
+/** What a screen does when the keyboard changes; [kind] picks the screen. Kind 0: Feedback. */
+public final class ActionCallback {
+    public final int kind;
+    public final Object owner;
+
+    public ActionCallback(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /** The keyboard now covers [bottom] pixels and is shown when [isVisible]. */
+    public void onImeChanged(int bottom, boolean isVisible) {
+        switch (kind) {
+            case 0:
+                // A closed keyboard leaves the feedback text without focus.
+                if (!isVisible) {
+                    ((FeedbackBinding) ((FeedbackActivity) owner).binding.getValue()).edtFeedback.clearFocus();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package mtit
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The block a screen launches for [target]: an [ActivityLifecycleObserver] is followed until its
+ * activity ends. [completion] is the caller's continuation slot; a launch passes none.
+ */
+class LaunchBlock(@JvmField val target: Any?, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (target as ActivityLifecycleObserver).follow()
+    }
+}
