@@ -217,13 +217,13 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 // READ_MEDIA_IMAGES alone; older versions use READ_EXTERNAL_STORAGE.
                 int i = Build.VERSION.SDK_INT;
                 if (i >= 34) {
-                    ((MainActivity) receiver).captureImageLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
+                    ((MainActivity) receiver).permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
                     return;
                 } else if (i >= 33) {
-                    ((MainActivity) receiver).captureImageLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                    ((MainActivity) receiver).permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                     return;
                 } else {
-                    ((MainActivity) receiver).captureImageLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                    ((MainActivity) receiver).permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                     return;
                 }
         }

@@ -8,8 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,17 +25,14 @@ import mtit.AppPreferences;
 import mtit.AppUtils;
 import mtit.AutoPageTask;
 import mtit.BaseActivity;
-import mtit.ContextUtils;
-import mtit.DimensionUtils;
+import mtit.DisplayUtils;
 import mtit.DispatchTask;
-import mtit.GetContentContract;
+import mtit.IndicatorConfig;
 import mtit.LazyValue2;
 import mtit.MainBinding;
 import mtit.MainClickListener;
 import mtit.MainPagerAdapter;
 import mtit.MainResultHandler;
-import mtit.TakePictureContract;
-import mtit.mg1;
 
 public final class MainActivity extends BaseActivity {
     public static final int STATIC_INIT = 0;
@@ -42,20 +41,20 @@ public final class MainActivity extends BaseActivity {
     public final LazyValue2 binding = new LazyValue2(new DispatchTask(24, this));
 
     /**
-     * Registered in the constructor, before STARTED. pickImageLauncher runs the take-picture
-     * contract with handler 0, and captureImageLauncher runs the get-content contract with handler
-     * 1.
+     * Registered in the constructor, before STARTED. permissionLauncher asks for the media
+     * permissions with handler 1, which then opens pickImageLauncher, the get-content picker, whose
+     * handler 0 takes the picked image.
      */
     public MainActivity() {
         super();
-        pickImageLauncher = registerForActivityResult(new TakePictureContract(), new MainResultHandler(this, 0));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MainResultHandler(this, 0));
 
-        captureImageLauncher = registerForActivityResult(new GetContentContract(), new MainResultHandler(this, 1));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MainResultHandler(this, 1));
     }
 
     // Khai báo các ActivityResultLauncher.
     public final ActivityResultLauncher pickImageLauncher;
-    public final ActivityResultLauncher captureImageLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public int currentPage;
 
@@ -125,22 +124,22 @@ public final class MainActivity extends BaseActivity {
         float width = indicatorView.getResources().getDimension(R.dimen._7dp);
         float height = indicatorView.getResources().getDimension(R.dimen._18dp);
 
-        indicatorView.H.b = 4;
-        float sliderCorner = DimensionUtils.dpToPx(4.0f);
-        mg1 indicatorOptions = indicatorView.H;
-        indicatorOptions.g = sliderCorner;
-        indicatorOptions.c = 4;
+        indicatorView.H.slideMode = 4;
+        float sliderGap = DisplayUtils.dpToPx(4.0f);
+        IndicatorConfig indicatorOptions = indicatorView.H;
+        indicatorOptions.sliderGap = sliderGap;
+        indicatorOptions.indicatorStyle = 4;
         // getDimensionPixelOffset truncates to whole pixels, unlike the getDimension calls used
         // for width and height above.
         float itemMargin = indicatorView.getResources().getDimensionPixelOffset(R.dimen._7dp);
-        indicatorView.H.h = itemMargin;
-        int bgColor = ContextUtils.getColor(this, R.color.bt_unable);
-        int mainColor = ContextUtils.getColor(this, R.color.main);
-        mg1 sliderOptions = indicatorView.H;
-        sliderOptions.e = bgColor;
-        sliderOptions.f = mainColor;
-        sliderOptions.i = width;
-        sliderOptions.j = height;
+        indicatorView.H.sliderHeight = itemMargin;
+        int bgColor = ContextCompat.getColor(this, R.color.bt_unable);
+        int mainColor = ContextCompat.getColor(this, R.color.main);
+        IndicatorConfig sliderOptions = indicatorView.H;
+        sliderOptions.normalColor = bgColor;
+        sliderOptions.checkedColor = mainColor;
+        sliderOptions.normalWidth = width;
+        sliderOptions.checkedWidth = height;
         indicatorView.setOrientation(0);
         indicatorView.setupWithViewPager(viewPager);
 

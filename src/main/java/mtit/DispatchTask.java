@@ -1,0 +1,53 @@
+package mtit;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lanvatro.removebackground.R;
+import com.lanvatro.removebackground.ui.activity.MainActivity;
+import com.zhpan.indicator.IndicatorView;
+
+import kotlin.jvm.functions.Function0;
+
+/** Tasks of several screens; kind picks the one. Kind 24: inflates MainActivity's binding. */
+public final class DispatchTask implements Function0<Object> {
+    public final int kind;
+    public final Object owner;
+
+    public DispatchTask(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 24: {
+                View view = ((MainActivity) owner).getLayoutInflater().inflate(R.layout.activity_main, null, false);
+                return new MainBinding(
+                        (ConstraintLayout) view,
+                        (ConstraintLayout) find(view, R.id.cl_contains_nav_top),
+                        (AppCompatTextView) find(view, R.id.tv_title),
+                        (AppCompatImageView) find(view, R.id.bt_rate_app),
+                        (AppCompatImageView) find(view, R.id.bt_share),
+                        (ViewPager2) find(view, R.id.view_pager),
+                        (IndicatorView) find(view, R.id.indicator));
+            }
+            default:
+                throw new IllegalStateException("No task of kind " + kind);
+        }
+    }
+
+    private static View find(View root, int id) {
+        View view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
+}
