@@ -1,12 +1,25 @@
 package mtit;
 
 import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.lanvatro.removebackground.R;
 import com.lanvatro.removebackground.ui.activity.FeedbackActivity;
+import com.lanvatro.removebackground.ui.activity.MainActivity;
 import com.lanvatro.removebackground.ui.activity.PolicyActivity;
+import com.zhpan.indicator.IndicatorView;
+
 import kotlin.jvm.functions.Function0;
 
-/** Lazy parts of several screens; [kind] picks the one. 23: Feedback's binding, 25: Policy's. */
+/**
+ * Lazy parts of several screens; kind picks the one. 23: Feedback's binding, 24: Main's,
+ * 25: Policy's.
+ */
 public final class DispatchTask implements Function0<Object> {
     public final int kind;
     public final Object owner;
@@ -21,20 +34,39 @@ public final class DispatchTask implements Function0<Object> {
         switch (kind) {
             case 23: {
                 View view = ((FeedbackActivity) owner).getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
-                return new FeedbackBinding((androidx.constraintlayout.widget.ConstraintLayout) view,
+                return new FeedbackBinding((ConstraintLayout) view,
                         view.findViewById(R.id.bt_back), view.findViewById(R.id.bt_option_1),
                         view.findViewById(R.id.bt_option_2), view.findViewById(R.id.bt_option_3),
                         view.findViewById(R.id.bt_option_4), view.findViewById(R.id.edt_feedback),
                         view.findViewById(R.id.bt_send));
             }
+            case 24: {
+                View view = ((MainActivity) owner).getLayoutInflater().inflate(R.layout.activity_main, null, false);
+                return new MainBinding(
+                        (ConstraintLayout) view,
+                        (ConstraintLayout) find(view, R.id.cl_contains_nav_top),
+                        (AppCompatTextView) find(view, R.id.tv_title),
+                        (AppCompatImageView) find(view, R.id.bt_rate_app),
+                        (AppCompatImageView) find(view, R.id.bt_share),
+                        (ViewPager2) find(view, R.id.view_pager),
+                        (IndicatorView) find(view, R.id.indicator));
+            }
             case 25: {
                 View view = ((PolicyActivity) owner).getLayoutInflater().inflate(R.layout.activity_policy, null, false);
-                return new PolicyBinding((androidx.constraintlayout.widget.ConstraintLayout) view,
+                return new PolicyBinding((ConstraintLayout) view,
                         view.findViewById(R.id.tv_title), view.findViewById(R.id.bt_back),
                         view.findViewById(R.id.bt_accept), view.findViewById(R.id.bt_decline));
             }
             default:
-                throw new IllegalArgumentException("Unknown kind " + kind);
+                throw new IllegalStateException("No task of kind " + kind);
         }
+    }
+
+    private static View find(View root, int id) {
+        View view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
     }
 }
