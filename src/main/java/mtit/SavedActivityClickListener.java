@@ -3,7 +3,6 @@ package mtit;
 import android.content.Intent;
 import android.view.View;
 
-import com.lanvatro.removebackground.ui.activity.MainActivity;
 import com.lanvatro.removebackground.ui.activity.SavedActivity;
 
 public final class SavedActivityClickListener implements View.OnClickListener {
@@ -30,7 +29,7 @@ public final class SavedActivityClickListener implements View.OnClickListener {
             default:
                 final int defaultModeValue = SavedActivity.DEFAULT_MODE;
                 activity.finishAndRemoveTask();
-                Intent intent = new Intent(activity, MainActivity.class);
+                Intent intent = new Intent().setClassName(activity, "com.lanvatro.removebackground.ui.activity.MainActivity");
                 activity.startActivity(intent);
         }
     }

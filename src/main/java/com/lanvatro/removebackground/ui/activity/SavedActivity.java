@@ -1,30 +1,31 @@
 package com.lanvatro.removebackground.ui.activity;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.lanvatro.removebackground.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import mtit.AdCallback;
 import mtit.AdManager;
+import mtit.AdStateListener;
 import mtit.BaseActivity;
-import mtit.BannerCallback;
 import mtit.DispatchTask;
-import mtit.InterstitialCallback;
 import mtit.InterstitialManager;
 import mtit.ItemClickListener;
 import mtit.LazyValue;
-import mtit.RequestBuilder;
-import mtit.RequestManager;
 import mtit.SavedActivityClickListener;
 import mtit.SavedBinding;
 import mtit.ShareClickListener;
-import mtit.Intrinsics;
 
 public final class SavedActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+
     public final LazyValue binding = new LazyValue(new DispatchTask(29, this));
 
     @Override
@@ -32,7 +33,7 @@ public final class SavedActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(((SavedBinding) this.binding.getValue()).rootView);
 
-        InterstitialManager.getInstance().show(this, new InterstitialCallback());
+        InterstitialManager.getInstance().show(this, new AdStateListener());
 
         String stringExtra = getIntent().getStringExtra("EXTRA_STRING_VALUE");
 
@@ -52,12 +53,10 @@ public final class SavedActivity extends BaseActivity {
         ((SavedBinding) this.binding.getValue()).imagePreview.setClipToOutline(true);
         if (stringExtra != null) {
             // Load the image at the given path into the preview
-            RequestManager requestManager = Glide.getRetriever(this).get(this);
-            Context context = requestManager.context;
-            Glide glide = requestManager.glide;
-            new RequestBuilder(glide, requestManager, Drawable.class, context).load(stringExtra).into(((SavedBinding) this.binding.getValue()).imagePreview);
+            RequestManager requestManager = Glide.with(this);
+            requestManager.as(Drawable.class).load(stringExtra).into(((SavedBinding) this.binding.getValue()).imagePreview);
         }
 
-        AdManager.getInstance().loadBanner(this, R.id.cl_contains_ads, 2, new BannerCallback(), 1);
+        AdManager.getInstance().loadBanner(this, R.id.cl_contains_ads, 2, new AdCallback(), 1);
     }
 }

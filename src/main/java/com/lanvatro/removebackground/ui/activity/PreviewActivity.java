@@ -1,6 +1,5 @@
 package com.lanvatro.removebackground.ui.activity;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -9,25 +8,30 @@ import android.view.ScaleGestureDetector;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import mtit.BaseActivity;
 import mtit.DispatchTask;
 import mtit.LazyValue;
-import mtit.Intrinsics;
 import mtit.PreviewBinding;
 import mtit.PreviewClickListener;
 import mtit.PreviewScaleListener;
-import mtit.RequestBuilder;
-import mtit.RequestManager;
 
 public final class PreviewActivity extends BaseActivity {
     public ScaleGestureDetector scaleGestureDetector;
     public float currentScale = 1.0f;
     public final float minScale = 1.0f;
+    public String imagePath;
     public final LazyValue binding = new LazyValue(new DispatchTask(27, this));
 
     public final PreviewBinding getBinding() {
         return (PreviewBinding) binding.getValue();
+    }
+
+    public final void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
     }
 
     @Override
@@ -46,10 +50,8 @@ public final class PreviewActivity extends BaseActivity {
         if (mStringUri != null) {
             setImagePath(mStringUri);
             // Load the image at the given path into the preview
-            RequestManager requestManager = Glide.getRetriever(this).get(this);
-            Context context = requestManager.context;
-            Glide glide = requestManager.glide;
-            new RequestBuilder(glide, requestManager, Drawable.class, context).load(mStringUri).into(getBinding().imagePreview);
+            RequestManager requestManager = Glide.with(this);
+            requestManager.as(Drawable.class).load(mStringUri).into(getBinding().imagePreview);
         }
 
         PreviewScaleListener listener = new PreviewScaleListener(this);
