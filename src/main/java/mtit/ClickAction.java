@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import com.lanvatro.removebackground.ui.activity.LanguageActivity;
+import com.lanvatro.removebackground.ui.activity.Preview2Activity;
 
 /**
- * Click handlers of several screens; [kind] picks the one. Kind 0: Feedback's back, kind 1:
- * Language's continue.
+ * Click handlers of several screens; [kind] picks the one. Kind 0: Feedback's back, 1: Language's
+ * continue, 2: Preview2's cancel.
  */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
@@ -38,6 +39,9 @@ public final class ClickAction implements View.OnClickListener {
                 activity.finish();
                 break;
             }
+            case 2:
+                ((Preview2Activity) owner).finish();
+                break;
         }
     }
 }

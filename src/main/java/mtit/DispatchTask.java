@@ -12,13 +12,16 @@ import com.lanvatro.removebackground.R;
 import com.lanvatro.removebackground.ui.activity.FeedbackActivity;
 import com.lanvatro.removebackground.ui.activity.MainActivity;
 import com.lanvatro.removebackground.ui.activity.PolicyActivity;
+import com.lanvatro.removebackground.ui.activity.Preview2Activity;
+import com.lanvatro.removebackground.ui.activity.PreviewActivity;
+import com.lanvatro.removebackground.ui.activity.SavedActivity;
 import com.zhpan.indicator.IndicatorView;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy parts of several screens; kind picks the one. 23: Feedback's binding, 24: Main's,
- * 25: Policy's.
+ * 25: Policy's, 26: Preview2's, 27: Preview's, 29: Saved's.
  */
 public final class DispatchTask implements Function0<Object> {
     public final int kind;
@@ -56,6 +59,25 @@ public final class DispatchTask implements Function0<Object> {
                 return new PolicyBinding((ConstraintLayout) view,
                         view.findViewById(R.id.tv_title), view.findViewById(R.id.bt_back),
                         view.findViewById(R.id.bt_accept), view.findViewById(R.id.bt_decline));
+            }
+            case 26: {
+                View view = ((Preview2Activity) owner).getLayoutInflater().inflate(R.layout.activity_preview2, null, false);
+                return new Preview2Binding((ConstraintLayout) view,
+                        view.findViewById(R.id.bt_cancel), view.findViewById(R.id.iv_preview));
+            }
+            case 27: {
+                View view = ((PreviewActivity) owner).getLayoutInflater().inflate(R.layout.activity_preview, null, false);
+                return new PreviewBinding((ConstraintLayout) view,
+                        view.findViewById(R.id.cl_contains_nav_top), view.findViewById(R.id.bt_back),
+                        view.findViewById(R.id.bt_save), view.findViewById(R.id.image_preview));
+            }
+            case 29: {
+                View view = ((SavedActivity) owner).getLayoutInflater().inflate(R.layout.activity_saved, null, false);
+                return new SavedBinding((ConstraintLayout) view,
+                        view.findViewById(R.id.cl_contains_nav_top), view.findViewById(R.id.bt_back),
+                        view.findViewById(R.id.bt_settings), view.findViewById(R.id.bt_download),
+                        view.findViewById(R.id.bt_delete), view.findViewById(R.id.bt_rename),
+                        view.findViewById(R.id.bt_share), view.findViewById(R.id.image_preview));
             }
             default:
                 throw new IllegalStateException("No task of kind " + kind);
