@@ -7,6 +7,10 @@ public final class AdsLog {
     private AdsLog() {
     }
 
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
+
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }

@@ -65,7 +65,7 @@ public final class FlagRetrieverTask implements Runnable {
                             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy");
                             // A same-process implementation from queryLocalInterface is used
                             // directly. Otherwise the binder is wrapped in a proxy.
-                            proxy = localInterface instanceof FlagRetrieverProxy ? (FlagRetrieverProxy) localInterface : new FlagRetrieverProxy(binder, "com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy", 0);
+                            proxy = localInterface instanceof BinderProxy ? (BinderProxy) localInterface : new BinderProxy(binder, "com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy", 0);
                         }
                     } catch (Exception e) {
                         throw new ModuleLoadException(e);
@@ -78,7 +78,7 @@ public final class FlagRetrieverTask implements Runnable {
                 }
                 try {
                     Parcel data = proxy.obtainData();
-                    ParcelHelper.writeInterface(data, listener);
+                    ParcelUtils.writeInterface(data, listener);
                     proxy.transact(data, 1);
                 } catch (RemoteException e) {
                     String message = String.valueOf(e.getMessage());

@@ -1,6 +1,8 @@
 package mtit;
 
-public interface RemoteCallback {
+import android.os.IInterface;
+
+public interface RemoteCallback extends IInterface {
     void reset();
 
     void setEnabled(boolean enabled);

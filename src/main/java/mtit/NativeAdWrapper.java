@@ -3,6 +3,9 @@ package mtit;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -46,16 +49,16 @@ public final class NativeAdWrapper extends AdMapperBase {
     }
 
     @Override
-    public final void trackViews(RemoteObject viewObject, RemoteObject primaryMapObject, RemoteObject secondaryMapObject) {
-        HashMap primaryViews = (HashMap) a82.c0(primaryMapObject);
-        HashMap secondaryViews = (HashMap) a82.c0(secondaryMapObject);
-        View view = (View) a82.c0(viewObject);
+    public final void trackViews(IObjectWrapper viewObject, IObjectWrapper primaryMapObject, IObjectWrapper secondaryMapObject) {
+        HashMap primaryViews = (HashMap) ObjectWrapper.unwrap(primaryMapObject);
+        HashMap secondaryViews = (HashMap) ObjectWrapper.unwrap(secondaryMapObject);
+        View view = (View) ObjectWrapper.unwrap(viewObject);
         ((NativeAdContent) this.delegate).trackViews(view, primaryViews);
     }
 
     @Override
-    public final void recordClick(RemoteObject viewObject) {
-        View view = (View) a82.c0(viewObject);
+    public final void recordClick(IObjectWrapper viewObject) {
+        View view = (View) ObjectWrapper.unwrap(viewObject);
         ((NativeAdContent) this.delegate).getClass();
     }
 
@@ -75,8 +78,8 @@ public final class NativeAdWrapper extends AdMapperBase {
     }
 
     @Override
-    public final void untrackView(RemoteObject viewObject) {
-        View view = (View) a82.c0(viewObject);
+    public final void untrackView(IObjectWrapper viewObject) {
+        View view = (View) ObjectWrapper.unwrap(viewObject);
         ((NativeAdContent) this.delegate).untrackView();
     }
 
@@ -123,9 +126,9 @@ public final class NativeAdWrapper extends AdMapperBase {
     }
 
     @Override
-    public final RemoteObject getMediaView() {
+    public final IObjectWrapper getMediaView() {
         Object object = ((NativeAdContent) this.delegate).mediaView;
-        return object == null ? null : new a82(object);
+        return object == null ? null : ObjectWrapper.wrap(object);
     }
 
     @Override
@@ -142,9 +145,9 @@ public final class NativeAdWrapper extends AdMapperBase {
     }
 
     @Override
-    public final RemoteObject getAdChoicesView() {
+    public final IObjectWrapper getAdChoicesView() {
         View view = ((NativeAdContent) this.delegate).adChoicesView;
-        return view == null ? null : new a82(view);
+        return view == null ? null : ObjectWrapper.wrap(view);
     }
 
     @Override
@@ -153,9 +156,9 @@ public final class NativeAdWrapper extends AdMapperBase {
     }
 
     @Override
-    public final RemoteObject getStoreView() {
+    public final IObjectWrapper getStoreView() {
         View view = ((NativeAdContent) this.delegate).storeView;
-        return view == null ? null : new a82(view);
+        return view == null ? null : ObjectWrapper.wrap(view);
     }
 
     @Override

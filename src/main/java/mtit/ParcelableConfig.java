@@ -3,8 +3,11 @@ package mtit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableConfig extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableConfig> CREATOR = new CreatorFactory(26);
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ParcelableConfig extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ParcelCreator(26);
     public final boolean enabled;
     public final String name;
     public final int id;
@@ -29,21 +32,16 @@ public final class ParcelableConfig extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields go out with ids 1 to 8 in this order. The reading side must expect the same ids
         // and sizes.
-        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Booleans are written as a 4-byte int: 1 for true, 0 for false.
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
-        parcel.writeInt(enabled ? 1 : 0);
-        ParcelWriter.writeString(parcel, 2, name);
-        ParcelWriter.writeFieldHeader(parcel, 3, 4);
-        parcel.writeInt(id);
-        ParcelWriter.writeByteArray(parcel, 4, data);
-        ParcelWriter.writeStringArray(parcel, 5, tags);
-        ParcelWriter.writeStringArray(parcel, 6, aliases);
-        ParcelWriter.writeFieldHeader(parcel, 7, 4);
-        parcel.writeInt(flag ? 1 : 0);
-        // Size 8 matches the long written next.
-        ParcelWriter.writeFieldHeader(parcel, 8, 8);
-        parcel.writeLong(timestamp);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        SafeParcelWriter.writeBoolean(parcel, 1, enabled);
+        SafeParcelWriter.writeString(parcel, 2, name, false);
+        SafeParcelWriter.writeInt(parcel, 3, id);
+        SafeParcelWriter.writeByteArray(parcel, 4, data, false);
+        SafeParcelWriter.writeStringArray(parcel, 5, tags, false);
+        SafeParcelWriter.writeStringArray(parcel, 6, aliases, false);
+        SafeParcelWriter.writeBoolean(parcel, 7, flag);
+        SafeParcelWriter.writeLong(parcel, 8, timestamp);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

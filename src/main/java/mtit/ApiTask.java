@@ -3,6 +3,7 @@ package mtit;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ApiTask {
@@ -14,7 +15,7 @@ public abstract class ApiTask {
 
     public abstract boolean isReady(ConnectionHandler connection);
 
-    public abstract lu0[] getFeatures(ConnectionHandler connection);
+    public abstract Feature[] getFeatures(ConnectionHandler connection);
 
     public abstract void onError(Status status);
 
@@ -27,6 +28,6 @@ public abstract class ApiTask {
     public static Status statusFromRemote(RemoteException exception) {
         String simpleName = exception.getClass().getSimpleName();
         String localizedMessage = exception.getLocalizedMessage();
-        return new Status(19, simpleName + ": " + localizedMessage, null, null);
+        return new Status(19, simpleName + ": " + localizedMessage, null);
     }
 }

@@ -2,10 +2,13 @@ package mtit;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class BinderProxy extends BinderBase implements BinderInterface {
     @Override
-    public final RemoteInterface getRemote() {
+    public final RemoteInterface getRemote() throws RemoteException {
         // Transaction code 5 returns a reply parcel, which is recycled once the binder has been
         // read from it.
         Parcel reply = transactForResult(obtainData(), 5);
@@ -15,10 +18,10 @@ public final class BinderProxy extends BinderBase implements BinderInterface {
     }
 
     @Override
-    public final void submit(WrappedObject wrapped, RemoteCallback callback) {
+    public final void submit(IObjectWrapper wrapped, RemoteCallback callback) throws RemoteException {
         Parcel data = obtainData();
-        ParcelWriter.writeInterface(data, wrapped);
-        ParcelWriter.writeInterface(data, callback);
+        ParcelUtils.writeInterface(data, wrapped);
+        ParcelUtils.writeInterface(data, callback);
         // Code 4 is sent without reading any reply.
         transactNoResult(data, 4);
     }

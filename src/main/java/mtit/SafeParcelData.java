@@ -3,6 +3,9 @@ package mtit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class SafeParcelData extends AbstractSafeParcelable {
    public static final Parcelable.Creator<SafeParcelData> CREATOR = new ParcelCreator(24);
    public final String label;
@@ -19,14 +22,11 @@ public final class SafeParcelData extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int writeFlags) {
-      int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-      SafeParcelWriter.writeHeader(parcel, 1, 4);
-      parcel.writeInt(this.version);
-      SafeParcelWriter.writeHeader(parcel, 2, 4);
-      parcel.writeInt(this.flags);
-      SafeParcelWriter.writeString(parcel, 3, this.label);
-      SafeParcelWriter.writeHeader(parcel, 4, 8);
-      parcel.writeLong(this.timestamp);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.version);
+      SafeParcelWriter.writeInt(parcel, 2, this.flags);
+      SafeParcelWriter.writeString(parcel, 3, this.label, false);
+      SafeParcelWriter.writeLong(parcel, 4, this.timestamp);
       SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

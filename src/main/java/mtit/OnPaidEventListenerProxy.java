@@ -2,16 +2,17 @@ package mtit;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Binder proxy that forwards calls to a remote paid-event listener by transaction code.
  */
-public final class OnPaidEventListenerProxy extends ProxyBase implements PaidEventListener {
+public final class OnPaidEventListenerProxy extends BinderBase implements PaidEventListener {
     @Override
-    public final boolean isEnabled() {
+    public final boolean isEnabled() throws RemoteException {
         // Transaction 2 waits for a reply. A nonzero int means true, and the reply parcel is
         // recycled after it is read.
-        Parcel transactForResult = transactForResult(obtainParcel(), 2);
+        Parcel transactForResult = transactForResult(obtainData(), 2);
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean z = transactForResult.readInt() != 0;
         transactForResult.recycle();
@@ -19,11 +20,11 @@ public final class OnPaidEventListenerProxy extends ProxyBase implements PaidEve
     }
 
     @Override
-    public final void notifyPaidEvent(SafeParcelData safeParcelData) {
-        Parcel obtainParcel = obtainParcel();
+    public final void notifyPaidEvent(SafeParcelData safeParcelData) throws RemoteException {
+        Parcel obtainParcel = obtainData();
         ParcelUtils.writeParcelable(obtainParcel, safeParcelData);
         // Transaction 1 is one-way: no reply is read.
-        transactOneWay(obtainParcel, 1);
+        transactNoResult(obtainParcel, 1);
     }
 
     public OnPaidEventListenerProxy(IBinder iBinder) {

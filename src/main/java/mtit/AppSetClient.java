@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+
 public final class AppSetClient extends GmsClientBase {
    @Override
    public final int getMinApkVersion() {

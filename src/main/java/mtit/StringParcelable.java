@@ -3,7 +3,10 @@ package mtit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringParcelable extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class StringParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringParcelable> CREATOR = new ParcelCreator(20);
     public final String value;
 
@@ -14,9 +17,9 @@ public final class StringParcelable extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // All fields must be written between beginHeader and finishHeader.
-        int headerStart = SharedUtils.beginHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // The reading creator must use the same field id 15.
-        SharedUtils.writeString(parcel, 15, this.value);
-        SharedUtils.finishHeader(parcel, headerStart);
+        SafeParcelWriter.writeString(parcel, 15, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

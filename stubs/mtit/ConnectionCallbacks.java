@@ -1,0 +1,5 @@
+package mtit;
+
+/** Stand-in for Play services' connection callbacks. */
+public interface ConnectionCallbacks {
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+/** Stand-in for a remote status callback of the ads SDK. */
+public interface StatusCallback {
+}
