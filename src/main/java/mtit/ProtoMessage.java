@@ -2,15 +2,15 @@ package mtit;
 
 import java.util.List;
 
-public final class ProtoMessage extends ee7 {
-    private static volatile vg7 parser;
+public final class ProtoMessage extends MessageLite {
+    private static volatile MessageParser parser;
     private static final ProtoMessage DEFAULT_INSTANCE;
-    private ProtoList items = ProtobufLists.EMPTY_LIST;
+    private ProtoList items = ProtoArrayList.EMPTY;
 
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        ee7.i(ProtoMessage.class, protoMessage);
+        MessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     public static ProtoMessage getDefaultInstance() {
@@ -22,23 +22,23 @@ public final class ProtoMessage extends ee7 {
     }
 
     @Override
-    public final Object d(int i) {
+    public final Object dispatch(int i, MessageLite message) {
         switch (ProtoMethodSwitch.ordinals[i - 1]) {
             case 1:
                 return new ProtoMessage();
             case 2:
-                return new ProtoBuilder(13, (BuilderParent) null);
+                return new MessageBuilder(13, null);
             case 3:
-                return new hh7(DEFAULT_INSTANCE, "", new Object[]{"", ProtoItem.class});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoItem.class});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                vg7 parser2 = parser;
+                MessageParser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (ProtoMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new ParserImpl(null);
+                            parser2 = new DefaultParser();
                             parser = parser2;
                         }
                     }

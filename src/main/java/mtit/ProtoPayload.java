@@ -1,6 +1,6 @@
 package mtit;
 
-public final class ProtoPayload extends ProtoMessage {
+public final class ProtoPayload extends MessageLite {
     public static final int UNSPECIFIED = 0;
     private static final ProtoPayload DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
@@ -10,11 +10,11 @@ public final class ProtoPayload extends ProtoMessage {
     static {
         ProtoPayload protoPayload = new ProtoPayload();
         DEFAULT_INSTANCE = protoPayload;
-        ProtoMessage.registerDefault(ProtoPayload.class, protoPayload);
+        MessageLite.registerDefaultInstance(ProtoPayload.class, protoPayload);
     }
 
     @Override
-    public final Object dispatch(int i, ProtoMessage message) {
+    public final Object dispatch(int i, MessageLite message) {
         switch (i) {
             case 0:
                 throw null;
@@ -23,7 +23,7 @@ public final class ProtoPayload extends ProtoMessage {
             case 2:
                 return null;
             case 3:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", PayloadItem.class});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", PayloadItem.class});
             case 4:
                 return new ProtoPayload();
             case 5:
@@ -36,7 +36,7 @@ public final class ProtoPayload extends ProtoMessage {
                     synchronized (ProtoPayload.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new InstanceParser();
+                            messageParser = new DefaultParser();
                             PARSER = messageParser;
                         }
                     }

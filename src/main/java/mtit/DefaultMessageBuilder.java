@@ -1,7 +1,7 @@
 package mtit;
 
 public final class DefaultMessageBuilder extends MessageBase {
-    public DefaultMessageBuilder(q47 defaultInstance) {
+    public DefaultMessageBuilder(MessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,6 +1,6 @@
 package mtit;
 
-public final class SettingsMessage2 extends q47 {
+public final class SettingsMessage2 extends MessageLite {
     private static volatile MessageParser PARSER;
     private static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
     private int bitField0;
@@ -8,8 +8,8 @@ public final class SettingsMessage2 extends q47 {
     private int flags;
     private SettingsConfig config;
 
-    public static SettingsMessage2Builder newBuilder() {
-        return (SettingsMessage2Builder) DEFAULT_INSTANCE.g();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public final int getFlags() {
@@ -30,7 +30,7 @@ public final class SettingsMessage2 extends q47 {
     }
 
     public static SettingsMessage2 parseFrom(CodedInput codedInput, h47 extensionRegistry) throws g57 {
-        return (SettingsMessage2) q47.q(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+        return (SettingsMessage2) MessageLite.parse(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
     public static void setConfig(SettingsMessage2 message, SettingsConfig settingsConfig) {
@@ -44,7 +44,7 @@ public final class SettingsMessage2 extends q47 {
 
     // Protobuf-lite dispatch: the argument selects the requested operation.
     @Override
-    public final Object w(int method, q47 message) {
+    public final Object dispatch(int method, MessageLite message) {
         if (method == 0) {
             throw null;
         } else {
@@ -56,11 +56,11 @@ public final class SettingsMessage2 extends q47 {
                 case 2:
                     Object[] objects = new Object[]{"", "", "", ""};
                     SettingsMessage2 defaultInstance = DEFAULT_INSTANCE;
-                    return new RawSchemaInfo(defaultInstance, "", objects);
+                    return new MessageSchemaInfo(defaultInstance, "", objects);
                 case 3:
                     return new SettingsMessage2();
                 case 4:
-                    return new SettingsMessage2Builder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
@@ -85,6 +85,6 @@ public final class SettingsMessage2 extends q47 {
     }
 
     static {
-        q47.s(SettingsMessage2.class, DEFAULT_INSTANCE);
+        MessageLite.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
     }
 }

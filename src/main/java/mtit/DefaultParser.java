@@ -1,0 +1,5 @@
+package mtit;
+
+/** The parser each lite message hands out; reading goes through MessageLite.parse. */
+public final class DefaultParser implements MessageParser {
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+/** Element type of ProtoPayload's repeated items. */
+public final class PayloadItem {
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+/** Element type of ProtoMessage's repeated items. */
+public final class ProtoItem {
+}

@@ -1,0 +1,10 @@
+package mtit;
+
+/** The config part of SettingsMessage2; unset, it reads as this default. */
+public final class SettingsConfig {
+    private static final SettingsConfig DEFAULT_INSTANCE = new SettingsConfig();
+
+    public static SettingsConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}
