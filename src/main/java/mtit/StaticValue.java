@@ -3,7 +3,7 @@ package mtit;
 /**
  * Returns the value given at construction on every read; isSaved is only stored.
  */
-public final class StaticValue implements ValueSource {
+public final class StaticValue implements FontResult {
     public final Object value;
     public final boolean isSaved;
 

@@ -2,9 +2,9 @@ package mtit;
 
 import android.content.Context;
 
-public final class ContextTaskFactory implements ya7 {
-    public final hb7 contextProvider;
-    public final hb7 settingsProvider;
+public final class ContextTaskFactory implements Provider {
+    public final Provider contextProvider;
+    public final Provider settingsProvider;
 
     public ContextTaskFactory(SupplierSource contextSource, CachedSupplierSource settingsSource) {
         this.contextProvider = contextSource;

@@ -17,6 +17,6 @@ public final class ProviderHolder implements Provider {
   @Override
   public final Object get() {
     // The cast runs on every call, so a factory yielding another type fails here.
-    return (Service) this.lazyService.value;
+    return (Service) this.lazyService.getValue();
   }
 }

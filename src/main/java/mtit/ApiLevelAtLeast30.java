@@ -2,11 +2,13 @@ package mtit;
 
 import android.os.Build;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared stateless instance. Each call reads the running SDK level again and returns a boxed
  * Boolean.
  */
-public final class ApiLevelAtLeast30 extends FunctionBase implements NoArgFunction {
+public final class ApiLevelAtLeast30 extends LambdaBase implements Function0 {
    public static final ApiLevelAtLeast30 instance = new ApiLevelAtLeast30(0);
 
    public final Object invoke() {

@@ -3,11 +3,11 @@ package mtit;
 /**
  * Builds a Composite from three separate providers.
  */
-public final class ComposedProvider implements ya7 {
+public final class ComposedProvider implements Provider {
 
-    public final hb7 metadataProvider;
-    public final hb7 configProvider;
-    public final hb7 preferencesProvider;
+    public final Provider metadataProvider;
+    public final Provider configProvider;
+    public final Provider preferencesProvider;
 
     public ComposedProvider(SupplierSource metadataProvider, SupplierSource configProvider, SupplierSource preferencesProvider) {
         this.metadataProvider = metadataProvider;
@@ -16,9 +16,9 @@ public final class ComposedProvider implements ya7 {
     }
 
     @Override
-    public Composite h() {
+    public Composite get() {
         // Each call queries all three providers again, in the order metadata, config, preferences.
         // Nothing is cached here.
-        return new Composite((Metadata) metadataProvider.h(), (Config) configProvider.h(), (Preferences) preferencesProvider.h(), 27);
+        return new Composite((Metadata) metadataProvider.get(), (Config) configProvider.get(), (Preferences) preferencesProvider.get(), 27);
     }
 }

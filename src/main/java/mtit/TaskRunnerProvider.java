@@ -2,12 +2,13 @@ package mtit;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class TaskRunnerProvider implements Provider {
-    public final Supplier decoratorProvider;
-    public final Supplier contextProvider;
-    public final Supplier executorProvider;
+    public final Provider decoratorProvider;
+    public final Provider contextProvider;
+    public final Provider executorProvider;
 
     public TaskRunnerProvider(SupplierSource executorProvider, ContextSupplier decoratorProvider, DependencySupplier contextProvider) {
         this.executorProvider = executorProvider;
@@ -18,9 +19,9 @@ public final class TaskRunnerProvider implements Provider {
     @Override
     public final TaskRunner get() {
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
-        TaskExecutor primaryExecutor = TaskExecutors.primary;
+        Executor primaryExecutor = AdsExecutors.primary;
         Checks.checkNotNull(primaryExecutor);
-        TaskExecutor secondaryExecutor = TaskExecutors.secondary;
+        Executor secondaryExecutor = AdsExecutors.secondary;
         Checks.checkNotNull(secondaryExecutor);
         // Assumes the decorator's source is a ContextHolder. Any other source fails with
         // ClassCastException.

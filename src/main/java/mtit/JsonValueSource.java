@@ -2,7 +2,7 @@ package mtit;
 
 import org.json.JSONObject;
 
-public final class JsonValueSource implements Provider {
+public final class JsonValueSource implements ValueSource {
     public final JsonHolder host;
 
     public JsonValueSource(JsonHolder host) {
@@ -12,7 +12,7 @@ public final class JsonValueSource implements Provider {
     @Override
     public final Object getValue() {
         JSONObject json = (JSONObject) this.host.json;
-        ProvisionChecks.checkProvided(json);
+        Checks.checkNotNull(json);
         return json;
     }
 }

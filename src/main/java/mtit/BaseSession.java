@@ -1,0 +1,5 @@
+package mtit;
+
+/** Base type of the session kinds. */
+public abstract class BaseSession {
+}

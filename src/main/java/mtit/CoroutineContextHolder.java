@@ -1,0 +1,5 @@
+package mtit;
+
+/** Holds the coroutine context a session's work runs in. */
+public interface CoroutineContextHolder {
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+/** Runs a session's work. */
+public interface Dispatcher {
+}

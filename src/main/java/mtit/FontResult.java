@@ -1,0 +1,5 @@
+package mtit;
+
+/** A font lookup's outcome, read as a value. */
+public interface FontResult extends ValueSource {
+}

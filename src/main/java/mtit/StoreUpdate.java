@@ -1,0 +1,6 @@
+package mtit;
+
+/** An edit of a ValueStore with one value. */
+public interface StoreUpdate {
+    ValueStore apply(StoredValue value);
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+/** A value a ValueStore keeps. */
+public interface StoredValue {
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+/** A unit of work a BaseTask wraps. */
+public interface Task {
+}
