@@ -5,13 +5,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
-
-import org.json.JSONObject;
 
 public final class AdRequestHandler implements AdRequestor {
     // Chosen by the constructor; selects which ad flow createAd and loadAd run.
@@ -38,13 +39,13 @@ public final class AdRequestHandler implements AdRequestor {
             case 0:
                 ConfigFlag flag = ConfigFlags.bannerInterscroller;
                 View view;
-                if (((Boolean) ClientSettings.instance.flagReader.get(flag)).booleanValue() && adResponse.isInterscroller) {
+                if (((Boolean) AdsFlagStore.instance.reader.read(flag)).booleanValue() && adResponse.isInterscroller) {
                     boolean transformView;
                     try {
-                        view = (View) WrappedObject.unwrap(((BannerRtbAdapterProxy) this.dependency).getInterscrollerView());
+                        view = (View) ObjectWrapper.unwrap(((BannerRtbAdapterProxy) this.dependency).getInterscrollerView());
                         BannerRtbAdapterProxy proxy = (BannerRtbAdapterProxy) this.dependency;
-                        Parcel reply = proxy.transact(proxy.obtainRequest(), 2);
-                        ClassLoader classLoader = ParcelSupport.classLoader;
+                        Parcel reply = proxy.transactForResult(proxy.obtainData(), 2);
+                        ClassLoader classLoader = ParcelUtils.classLoader;
                         transformView = reply.readInt() != 0;
                         reply.recycle();
                     } catch (RemoteException e) {
@@ -54,7 +55,7 @@ public final class AdRequestHandler implements AdRequestor {
                         throw new AdapterException(new Exception("BannerRtbAdapterWrapper interscrollerView should not be null"));
                     }
                     if (transformView) {
-                        PendingValue pending = FutureChains.transform(FutureChains.immediate(null), new InterscrollerTransform(5, this, view, adResponse), AdExecutors.shared);
+                        PendingValue pending = FutureChains.transform(FutureChains.immediate(null), new InterscrollerTransform(5, this, view, adResponse), AdsExecutors.primary);
                         try {
                             view = (View) pending.get();
                         } catch (InterruptedException | ExecutionException e2) {
@@ -73,7 +74,7 @@ public final class AdRequestHandler implements AdRequestor {
             case 1:
                 FullScreenAdComponent fullScreenComponent = ((FullScreenComponentFactory) obj).create(new AdLoadParams(adRequest, adResponse, (String) requestCallbacks.adapterId), new CallbackModule(new AdapterCallback(this, 27, requestCallbacks), 22, null));
                 ((AdapterEventEmitter) fullScreenComponent.adapterEventEmitter.get()).addListener(new AdapterEventListener(0, (MediationAdapter) requestCallbacks.adapter), (Executor) this.dependency);
-                ((SignalsReceiver) requestCallbacks.listener).setSignals(new FullScreenEventSignals((AdListenerEmitter) fullScreenComponent.adListenerEmitter.get(), (ImpressionEmitter) fullScreenComponent.impressionEmitter.get(), (ClickEmitter) fullScreenComponent.clickEmitter.get(), (OpenCloseEmitter) fullScreenComponent.openCloseEmitter.get(), (LoadEmitter) fullScreenComponent.loadEmitter.get(), (AppEventEmitter) fullScreenComponent.parent.appEventEmitter.get(), (VideoEmitter) fullScreenComponent.videoEmitter.get(), (RewardEmitter) fullScreenComponent.rewardEmitter.get(), (PaidEventEmitter) fullScreenComponent.paidEventEmitter.get(), (DisplayEmitter) fullScreenComponent.displayEmitter.get()));
+                ((SignalsReceiver) requestCallbacks.listener).setSignals(new AdEventSignals((AdListenerEmitter) fullScreenComponent.adListenerEmitter.get(), (ImpressionEmitter) fullScreenComponent.impressionEmitter.get(), (ClickEmitter) fullScreenComponent.clickEmitter.get(), (OpenCloseEmitter) fullScreenComponent.openCloseEmitter.get(), (LoadEmitter) fullScreenComponent.loadEmitter.get(), (AppEventEmitter) fullScreenComponent.parent.appEventEmitter.get(), (VideoEmitter) fullScreenComponent.videoEmitter.get(), (RewardEmitter) fullScreenComponent.rewardEmitter.get(), (PaidEventEmitter) fullScreenComponent.paidEventEmitter.get(), (DisplayEmitter) fullScreenComponent.displayEmitter.get()));
                 return fullScreenComponent.build();
             default:
                 if (!((AdConfiguration) adRequest.details.configuration).nativeTemplates.contains(Integer.toString(6))) {
@@ -93,29 +94,29 @@ public final class AdRequestHandler implements AdRequestor {
                 AppComponent app = factory.appComponent;
                 ResponseProvider responseProvider = new ResponseProvider(params);
                 NativeComponentFactory parent = factory.parent;
-                ValueProvider configureProvider = ScopedProviders.of(new TripleFactory(parent.contextProvider, responseProvider, app.appInfo, 14));
-                ValueProvider loadedListener = ScopedProviders.of(new DerivedFactory(configureProvider, 1));
+                Provider configureProvider = ScopedProviders.of(new TripleFactory(parent.contextProvider, responseProvider, app.appInfo, 14));
+                Provider loadedListener = ScopedProviders.of(new DerivedFactory(configureProvider, 1));
                 int emptyCount = ProviderSet.emptyCount;
                 List loadedProviders = new ArrayList<>(1);
                 List loadedSets = new ArrayList<>(2);
                 loadedSets.add(parent.loadedListeners);
                 loadedSets.add(parent.sharedLoadedListeners);
                 loadedProviders.add(loadedListener);
-                ValueProvider loadedEmitter = Providers.emitter(new ProviderSet(loadedProviders, loadedSets), 23);
-                ValueProvider assetsProvider = ScopedProviders.of(NativeAssetsDefaults.instance);
-                ValueProvider assetOpenCloseListener = ScopedProviders.of(new PairFactory(assetsProvider, app.appContextProvider, 19));
+                Provider loadedEmitter = Providers.emitter(new ProviderSet(loadedProviders, loadedSets), 23);
+                Provider assetsProvider = ScopedProviders.of(NativeAssetsDefaults.instance);
+                Provider assetOpenCloseListener = ScopedProviders.of(new PairFactory(assetsProvider, app.appContextProvider, 19));
                 RequestProvider requestProvider = new RequestProvider(params);
                 AdapterIdProvider adapterIdProvider = new AdapterIdProvider(params);
-                ValueProvider backgroundProvider = ScopedProviders.of(new WrappingFactory(app.executorModule, 25));
-                ValueProvider trackerProvider = ScopedProviders.of(TrackerDefaults.instance);
-                ExecutorProvider uiExecutor = ExecutorProviders.uiThread;
-                ValueProvider rendererProvider = ScopedProviders.of(new RendererFactory(app.executorModule, app.handlerModule, backgroundProvider, trackerProvider, uiExecutor, app.viewSettingsProvider, app.clockProvider, 0));
-                ValueProvider eventTrackerProvider = ScopedProviders.of(new TrackerFactory(app.eventLoggerProvider, app.reporterProvider, responseProvider, adapterIdProvider, rendererProvider, parent.sessionProvider, 8));
+                Provider backgroundProvider = ScopedProviders.of(new WrappingFactory(app.executorModule, 25));
+                Provider trackerProvider = ScopedProviders.of(TrackerDefaults.instance);
+                Provider uiExecutor = ExecutorProviders.uiThread;
+                Provider rendererProvider = ScopedProviders.of(new RendererFactory(app.executorModule, app.handlerModule, backgroundProvider, trackerProvider, uiExecutor, app.viewSettingsProvider, app.clockProvider, 0));
+                Provider eventTrackerProvider = ScopedProviders.of(new TrackerFactory(app.eventLoggerProvider, app.reporterProvider, responseProvider, adapterIdProvider, rendererProvider, parent.sessionProvider, 8));
                 ListenerSlot primarySlot = new ListenerSlot();
                 ListenerSlot secondarySlot = new ListenerSlot();
-                ValueProvider nativeAssetsProvider = ScopedProviders.of(new NativeAssetsFactory(app.executorModule, app.appContextProvider, app.clockProvider, requestProvider, responseProvider, parent.trackerProvider, eventTrackerProvider, primarySlot, secondarySlot, app.userAgentProvider, parent.preferencesProvider, parent.sessionProvider, parent.requestSettings));
+                Provider nativeAssetsProvider = ScopedProviders.of(new NativeAssetsFactory(app.executorModule, app.appContextProvider, app.clockProvider, requestProvider, responseProvider, parent.trackerProvider, eventTrackerProvider, primarySlot, secondarySlot, app.userAgentProvider, parent.preferencesProvider, parent.sessionProvider, parent.requestSettings));
                 PairFactory assetsOpenCloseListener = new PairFactory(nativeAssetsProvider, uiExecutor, 12);
-                ValueProvider deviceResponseProvider = ScopedProviders.of(new PairFactory(responseProvider, app.deviceInfoProvider, 3));
+                Provider deviceResponseProvider = ScopedProviders.of(new PairFactory(responseProvider, app.deviceInfoProvider, 3));
                 JoinedFactory deviceOpenCloseListener = new JoinedFactory(deviceResponseProvider, uiExecutor, 1);
                 List openCloseProviders = new ArrayList<>(4);
                 List openCloseSets = new ArrayList<>(2);
@@ -125,11 +126,11 @@ public final class AdRequestHandler implements AdRequestor {
                 openCloseProviders.add(assetOpenCloseListener);
                 openCloseProviders.add(assetsOpenCloseListener);
                 openCloseProviders.add(deviceOpenCloseListener);
-                ValueProvider openCloseEmitter = Providers.emitter(new ProviderSet(openCloseProviders, openCloseSets), 24);
-                ValueProvider webRendererProvider = ScopedProviders.of(new RendererFactory(app.executorModule, app.webViewProvider, app.requestIdProvider, requestProvider, responseProvider, app.eventLoggerProvider, SchedulerDefaults.instance, 1));
-                ValueProvider rendererAdListener = Providers.onExecutor(webRendererProvider, uiExecutor, 28);
-                ValueProvider assetAdListener = ScopedProviders.of(new PairFactory(assetsProvider, app.appContextProvider, 18));
-                ValueProvider preferencesAdListeners = Providers.onExecutor(ScopedProviders.of(new PairFactory(app.preferencesProvider, parent.settings, 17)), uiExecutor, 26);
+                Provider openCloseEmitter = Providers.emitter(new ProviderSet(openCloseProviders, openCloseSets), 24);
+                Provider webRendererProvider = ScopedProviders.of(new RendererFactory(app.executorModule, app.webViewProvider, app.requestIdProvider, requestProvider, responseProvider, app.eventLoggerProvider, SchedulerDefaults.instance, 1));
+                Provider rendererAdListener = Providers.onExecutor(webRendererProvider, uiExecutor, 28);
+                Provider assetAdListener = ScopedProviders.of(new PairFactory(assetsProvider, app.appContextProvider, 18));
+                Provider preferencesAdListeners = Providers.onExecutor(ScopedProviders.of(new PairFactory(app.preferencesProvider, parent.settings, 17)), uiExecutor, 26);
                 PairFactory assetsAdListener = new PairFactory(nativeAssetsProvider, uiExecutor, 11);
                 List adListenerProviders = new ArrayList<>(5);
                 List adListenerSets = new ArrayList<>(3);
@@ -141,11 +142,11 @@ public final class AdRequestHandler implements AdRequestor {
                 adListenerProviders.add(assetAdListener);
                 adListenerSets.add(preferencesAdListeners);
                 adListenerProviders.add(assetsAdListener);
-                ValueProvider adListenerEmitter = Providers.emitter(new ProviderSet(adListenerProviders, adListenerSets), 21);
-                ValueProvider rendererClickListener = Providers.onExecutor(webRendererProvider, uiExecutor, 29);
-                ValueProvider assetClickListener = Providers.pairOf(assetsProvider, app.appContextProvider, 22);
-                ValueProvider assetNativeEventListener = ScopedProviders.of(new PairFactory(assetsProvider, app.appContextProvider, 25));
-                ValueProvider imageProvider = ScopedProviders.of(ImageDefaults.instance);
+                Provider adListenerEmitter = Providers.emitter(new ProviderSet(adListenerProviders, adListenerSets), 21);
+                Provider rendererClickListener = Providers.onExecutor(webRendererProvider, uiExecutor, 29);
+                Provider assetClickListener = Providers.pairOf(assetsProvider, app.appContextProvider, 22);
+                Provider assetNativeEventListener = ScopedProviders.of(new PairFactory(assetsProvider, app.appContextProvider, 25));
+                Provider imageProvider = ScopedProviders.of(ImageDefaults.instance);
                 JoinedFactory imageEventListener = new JoinedFactory(imageProvider, uiExecutor, 8);
                 List nativeEventProviders = new ArrayList<>(2);
                 List nativeEventSets = new ArrayList<>(1);
@@ -153,7 +154,7 @@ public final class AdRequestHandler implements AdRequestor {
                 nativeEventProviders.add(assetNativeEventListener);
                 nativeEventProviders.add(imageEventListener);
                 ProviderSet nativeEventSet = new ProviderSet(nativeEventProviders, nativeEventSets);
-                ValueProvider nativeEventEmitter = ScopedProviders.of(new JoinedFactory(nativeEventSet, responseProvider, 2));
+                Provider nativeEventEmitter = ScopedProviders.of(new JoinedFactory(nativeEventSet, responseProvider, 2));
                 PairFactory nativeEventClickListener = new PairFactory(nativeEventEmitter, uiExecutor, 7);
                 PairFactory assetsClickListener = new PairFactory(nativeAssetsProvider, uiExecutor, 14);
                 List clickProviders = new ArrayList<>(6);
@@ -166,14 +167,14 @@ public final class AdRequestHandler implements AdRequestor {
                 clickProviders.add(assetClickListener);
                 clickProviders.add(nativeEventClickListener);
                 clickProviders.add(assetsClickListener);
-                ValueProvider clickEmitter = Providers.emitter(new ProviderSet(clickProviders, clickSets), 22);
+                Provider clickEmitter = Providers.emitter(new ProviderSet(clickProviders, clickSets), 22);
                 PairFactory assetsReportingListener = new PairFactory(nativeAssetsProvider, uiExecutor, 16);
                 List reportingProviders = new ArrayList<>(1);
                 List reportingSets = new ArrayList<>(1);
                 reportingSets.add(parent.reportingListeners);
                 reportingProviders.add(assetsReportingListener);
-                ValueProvider reportingEmitter = Providers.singleEmitter(new ProviderSet(reportingProviders, reportingSets), 5);
-                ValueProvider reporterProvider = ScopedProviders.of(new JoinedFactory(responseProvider, app.reporterProvider, 3));
+                Provider reportingEmitter = Providers.singleEmitter(new ProviderSet(reportingProviders, reportingSets), 5);
+                Provider reporterProvider = ScopedProviders.of(new JoinedFactory(responseProvider, app.reporterProvider, 3));
                 PairFactory reporterMetadataListener = new PairFactory(reporterProvider, uiExecutor, 10);
                 List metadataProviders = new ArrayList<>(1);
                 List metadataSets = new ArrayList<>(1);
@@ -181,13 +182,13 @@ public final class AdRequestHandler implements AdRequestor {
                 metadataProviders.add(reporterMetadataListener);
                 ProviderSet metadataSet = new ProviderSet(metadataProviders, metadataSets);
                 ScopedProviders.of(new WrappingFactory(metadataSet, 7));
-                ValueProvider assetImpressionListener = ScopedProviders.of(new JoinedFactory(assetsProvider, app.appContextProvider, 0));
+                Provider assetImpressionListener = ScopedProviders.of(new JoinedFactory(assetsProvider, app.appContextProvider, 0));
                 List impressionProviders = new ArrayList<>(1);
                 List impressionSets = new ArrayList<>(1);
                 impressionSets.add(parent.impressionListeners);
                 impressionProviders.add(assetImpressionListener);
-                ValueProvider impressionEmitter = Providers.singleEmitter(new ProviderSet(impressionProviders, impressionSets), 6);
-                ValueProvider configureLoadListener = ScopedProviders.of(new DerivedFactory(configureProvider, 2));
+                Provider impressionEmitter = Providers.singleEmitter(new ProviderSet(impressionProviders, impressionSets), 6);
+                Provider configureLoadListener = ScopedProviders.of(new DerivedFactory(configureProvider, 2));
                 PairFactory assetsLoadListener = new PairFactory(nativeAssetsProvider, uiExecutor, 15);
                 List loadProviders = new ArrayList<>(6);
                 List loadSets = new ArrayList<>(4);
@@ -201,17 +202,17 @@ public final class AdRequestHandler implements AdRequestor {
                 loadProviders.add(parent.loadCompleteListener);
                 loadProviders.add(configureLoadListener);
                 loadProviders.add(assetsLoadListener);
-                ValueProvider loadEmitter = Providers.emitter(new ProviderSet(loadProviders, loadSets), 25);
-                ValueProvider openCloseSource = Providers.derived(openCloseEmitter, 17);
+                Provider loadEmitter = Providers.emitter(new ProviderSet(loadProviders, loadSets), 25);
+                Provider openCloseSource = Providers.derived(openCloseEmitter, 17);
                 DerivedFactory openCloseVideoListener = new DerivedFactory(openCloseSource, 0);
-                ValueProvider assetVideoListener = Providers.pairOf(assetsProvider, app.appContextProvider, 24);
+                Provider assetVideoListener = Providers.pairOf(assetsProvider, app.appContextProvider, 24);
                 List videoProviders = new ArrayList<>(2);
-                SourceProvider openCloseHandle = openCloseEmitter;
+                Provider openCloseHandle = openCloseEmitter;
                 List videoSets = new ArrayList<>(1);
                 videoSets.add(parent.videoListeners);
                 videoProviders.add(openCloseVideoListener);
                 videoProviders.add(assetVideoListener);
-                SourceProvider videoEmitter = Providers.emitter(new ProviderSet(videoProviders, videoSets), 28);
+                Provider videoEmitter = Providers.emitter(new ProviderSet(videoProviders, videoSets), 28);
                 MapperProvider mapperProvider = new MapperProvider(mapperValue);
                 MapperWrapperFactory mapperWrapper = new MapperWrapperFactory(mapperProvider);
                 MapperFactory mapperRewardListener = new MapperFactory(dataParams, mapperWrapper, app.appContextProvider, 3);
@@ -219,13 +220,13 @@ public final class AdRequestHandler implements AdRequestor {
                 List rewardSets = new ArrayList<>(1);
                 rewardSets.add(parent.rewardListeners);
                 rewardProviders.add(mapperRewardListener);
-                SourceProvider rewardEmitter = Providers.singleEmitter(new ProviderSet(rewardProviders, rewardSets), 10);
-                ValueProvider rendererPaidListener = Providers.onExecutor(webRendererProvider, uiExecutor, 27);
+                Provider rewardEmitter = Providers.singleEmitter(new ProviderSet(rewardProviders, rewardSets), 10);
+                Provider rendererPaidListener = Providers.onExecutor(webRendererProvider, uiExecutor, 27);
                 List paidProviders = new ArrayList<>(1);
                 List paidSets = Collections.emptyList();
                 paidProviders.add(rendererPaidListener);
-                SourceProvider paidEventEmitter = Providers.singleEmitter(new ProviderSet(paidProviders, paidSets), 0);
-                ValueProvider assetDisplayListener = Providers.pairOf(assetsProvider, app.appContextProvider, 21);
+                Provider paidEventEmitter = Providers.singleEmitter(new ProviderSet(paidProviders, paidSets), 0);
+                Provider assetDisplayListener = Providers.pairOf(assetsProvider, app.appContextProvider, 21);
                 PairFactory assetsDisplayListener = new PairFactory(nativeAssetsProvider, uiExecutor, 13);
                 List displayProviders = new ArrayList<>(2);
                 List displaySets = new ArrayList<>(1);
@@ -234,12 +235,12 @@ public final class AdRequestHandler implements AdRequestor {
                 displayProviders.add(assetsDisplayListener);
                 ProviderSet displaySet = new ProviderSet(displayProviders, displaySets);
                 DisplayEmitterFactory displayEmitterFactory = new DisplayEmitterFactory(displaySet);
-                ValueProvider rendererDisplayListener = Providers.onExecutor(webRendererProvider, uiExecutor, 20);
+                Provider rendererDisplayListener = Providers.onExecutor(webRendererProvider, uiExecutor, 20);
                 List rendererDisplayProviders = new ArrayList<>(1);
                 List rendererDisplaySets = Collections.emptyList();
                 rendererDisplayProviders.add(rendererDisplayListener);
                 ProviderSet rendererDisplaySet = new ProviderSet(rendererDisplayProviders, rendererDisplaySets);
-                SourceProvider displayEmitter = ScopedProviders.of(new QuadFactory(displayEmitterFactory, rendererDisplaySet, uiExecutor, app.clockProvider, 6));
+                Provider displayEmitter = ScopedProviders.of(new QuadFactory(displayEmitterFactory, rendererDisplaySet, uiExecutor, app.clockProvider, 6));
                 ConfigurationProvider configurationProvider = new ConfigurationProvider(params);
                 NativeEventFactory nativeEventFactory = new NativeEventFactory(responseProvider, configurationProvider, parent.containerProvider, adapterIdProvider, parent.formatProvider);
                 List nativeClickProviders = new ArrayList<>(1);
@@ -252,20 +253,20 @@ public final class AdRequestHandler implements AdRequestor {
                 NativeDataProvider dataProvider = new NativeDataProvider(dataParams);
                 NativeImagesProvider imagesProvider = new NativeImagesProvider(dataParams);
                 NativeTextProvider textProvider = new NativeTextProvider(dataParams);
-                ValueProvider assemblerProvider = ScopedProviders.of(new NativeAssemblerFactory(dataProvider, imagesProvider, textProvider, clickEmitter, adListenerEmitter, impressionEmitter, parent.contextProvider, responseProvider, app.schedulerModule, parent.settings, 0));
+                Provider assemblerProvider = ScopedProviders.of(new NativeAssemblerFactory(dataProvider, imagesProvider, textProvider, clickEmitter, adListenerEmitter, impressionEmitter, parent.contextProvider, responseProvider, app.schedulerModule, parent.settings, 0));
                 AdapterResultFactory adapterResult = new AdapterResultFactory(dataParams, assemblerProvider, 1);
-                ValueProvider responseWrapper = ScopedProviders.of(new WrappingFactory(responseProvider, 16));
+                Provider responseWrapper = ScopedProviders.of(new WrappingFactory(responseProvider, 16));
                 ViewSlot primaryView = new ViewSlot();
                 ViewSlot secondaryView = new ViewSlot();
                 MapperViewFactory mapperView = new MapperViewFactory(mapperProvider);
-                ValueProvider mapperViewProvider = ScopedProviders.of(new WrappingFactory(mapperView, 15));
+                Provider mapperViewProvider = ScopedProviders.of(new WrappingFactory(mapperView, 15));
                 NativeViewFactory nativeView = new NativeViewFactory(app.handlerModule, parent.settings, responseWrapper, mapperProvider, primaryView, secondaryView, app.appContextProvider, mapperViewProvider);
                 DeferredProvider nativeAd = new DeferredProvider();
-                ValueProvider mediaProvider = ScopedProviders.of(new TripleFactory(configurationProvider, nativeAd, mapperProvider, 18));
-                ValueProvider mediaContentProvider = ScopedProviders.of(new TripleFactory(configurationProvider, nativeAd, mapperProvider, 17));
-                ValueProvider clickHandlerProvider = ScopedProviders.of(new QuadFactory(configurationProvider, nativeAd, mapperProvider, app.requestIdProvider, 13));
-                ValueProvider mapperAdProvider = ScopedProviders.of(new JoinedFactory(nativeAd, mapperProvider, 11));
-                ValueProvider viewBinderProvider = ScopedProviders.of(new QuadFactory(app.executorModule, mapperProvider, nativeView, nativeAd, 12));
+                Provider mediaProvider = ScopedProviders.of(new TripleFactory(configurationProvider, nativeAd, mapperProvider, 18));
+                Provider mediaContentProvider = ScopedProviders.of(new TripleFactory(configurationProvider, nativeAd, mapperProvider, 17));
+                Provider clickHandlerProvider = ScopedProviders.of(new QuadFactory(configurationProvider, nativeAd, mapperProvider, app.requestIdProvider, 13));
+                Provider mapperAdProvider = ScopedProviders.of(new JoinedFactory(nativeAd, mapperProvider, 11));
+                Provider viewBinderProvider = ScopedProviders.of(new QuadFactory(app.executorModule, mapperProvider, nativeView, nativeAd, 12));
                 ViewRendererFactory viewRenderer = new ViewRendererFactory(app.executorModule, parent.settings);
                 DeferredProvider.setDelegate(nativeAd, ScopedProviders.of(new NativeAdFactory(nativeLoader, app.appContextProvider, mapperProvider, adapterResult, nativeView, responseWrapper, parent.jsEngine, mediaProvider, mediaContentProvider, clickHandlerProvider, mapperAdProvider, viewBinderProvider, viewRenderer, app.userAgentProvider, app.schedulerModule, app.executorModule, mapperViewProvider, imageProvider, app.activityTrackerProvider)));
                 ((SignalsReceiver) requestCallbacks.listener).setSignals(new AdEventSignals((AdListenerEmitter) adListenerEmitter.get(), (ImpressionEmitter) impressionEmitter.get(), (ClickEmitter) clickEmitter.get(), (OpenCloseEmitter) openCloseHandle.get(), (LoadEmitter) loadEmitter.get(), (AppEventEmitter) parent.appEventEmitter.get(), (VideoEmitter) videoEmitter.get(), (RewardEmitter) rewardEmitter.get(), (PaidEventEmitter) paidEventEmitter.get(), (DisplayEmitter) displayEmitter.get()));
@@ -281,15 +282,15 @@ public final class AdRequestHandler implements AdRequestor {
             case 0:
                 try {
                     ((RtbAdapter) requestCallbacks.adapter).setWatermark(adResponse.watermark);
-                    boolean booleanValue = ((Boolean) ClientSettings.instance.flagReader.get(ConfigFlags.bannerInterscroller)).booleanValue();
+                    boolean booleanValue = ((Boolean) AdsFlagStore.instance.reader.read(ConfigFlags.bannerInterscroller)).booleanValue();
                     AdCallbackListener callbackListener = requestCallbacks.listener;
                     Object adapter = requestCallbacks.adapter;
                     JSONObject serverParameters = adResponse.serverParameters;
                     if (booleanValue && adResponse.isInterscroller) {
-                        ((RtbAdapter) adapter).loadInterscrollerAd(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, new WrappedObject(context), new BannerLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener, ((AdConfiguration) adRequest.details.configuration).adSize);
+                        ((RtbAdapter) adapter).loadInterscrollerAd(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, ObjectWrapper.wrap(context), new BannerLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener, ((AdConfiguration) adRequest.details.configuration).adSize);
                         return;
                     } else {
-                        ((RtbAdapter) adapter).loadBannerAd(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, new WrappedObject(context), new BannerLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener, ((AdConfiguration) adRequest.details.configuration).adSize);
+                        ((RtbAdapter) adapter).loadBannerAd(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, ObjectWrapper.wrap(context), new BannerLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener, ((AdConfiguration) adRequest.details.configuration).adSize);
                         return;
                     }
                 } catch (RemoteException e) {
@@ -304,7 +305,7 @@ public final class AdRequestHandler implements AdRequestor {
                 MediationCallback mediationCallback = (MediationCallback) requestCallbacks.listener;
                 mediationAdapter.getClass();
                 try {
-                    mediationAdapter.delegate.loadAd(new WrappedObject(context), requestParcel, parametersJson, unitParameters, mediationCallback);
+                    mediationAdapter.delegate.loadAd(ObjectWrapper.wrap(context), requestParcel, parametersJson, unitParameters, mediationCallback);
                     return;
                 } catch (Throwable th) {
                     throw new AdapterException(th);
@@ -312,15 +313,15 @@ public final class AdRequestHandler implements AdRequestor {
             default:
                 try {
                     ((RtbAdapter) requestCallbacks.adapter).setWatermark(adResponse.watermark);
-                    boolean belowMinVersion = ((SdkVersion) this.dependency).versionCode < ((Integer) ClientSettings.instance.flagReader.get(ConfigFlags.nativeOptionsMinVersion)).intValue();
+                    boolean belowMinVersion = ((SdkVersion) this.dependency).versionCode < ((Integer) AdsFlagStore.instance.reader.read(ConfigFlags.nativeOptionsMinVersion)).intValue();
                     AdCallbackListener callbackListener = requestCallbacks.listener;
                     Object adapter = requestCallbacks.adapter;
                     JSONObject serverParameters = adResponse.serverParameters;
                     if (belowMinVersion) {
-                        ((RtbAdapter) adapter).loadNativeAd(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, new WrappedObject(context), new NativeLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener);
+                        ((RtbAdapter) adapter).loadNativeAd(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, ObjectWrapper.wrap(context), new NativeLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener);
                         return;
                     } else {
-                        ((RtbAdapter) adapter).loadNativeAdWithOptions(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, new WrappedObject(context), new NativeLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener, ((AdConfiguration) adRequest.details.configuration).nativeAdOptions);
+                        ((RtbAdapter) adapter).loadNativeAdWithOptions(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, ObjectWrapper.wrap(context), new NativeLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener, ((AdConfiguration) adRequest.details.configuration).nativeAdOptions);
                         return;
                     }
                 } catch (RemoteException e2) {
