@@ -35,13 +35,13 @@ public class BinderBase implements IInterface {
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
-            return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
             data.recycle();
         }
+        return reply;
     }
 
     /** Two-way call whose reply holds nothing but a possible exception. */

@@ -1,13 +1,15 @@
 package mtit;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads back what a safe-parcelable class wrote; kind picks the class: 16 AppSetIdResult,
- * 20 StringParcelable, 24 SafeParcelData, 26 ParcelableConfig. Unknown field ids are skipped.
+ * Reads back what a safe-parcelable class wrote; kind picks the class: 1 ViewMapHolder,
+ * 16 AppSetIdResult, 20 StringParcelable, 24 SafeParcelData, 26 ParcelableConfig. Unknown field
+ * ids are skipped.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -25,10 +27,14 @@ public final class ParcelCreator implements Parcelable.Creator {
         String str1 = null, str2 = null;
         byte[] bytes = null;
         String[] array1 = null, array2 = null;
+        IBinder binder1 = null, binder2 = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int id = SafeParcelReader.getFieldId(header);
-            if (kind == 16 && id == 1 || kind == 24 && id == 1 || kind == 26 && id == 3) {
+            if (kind == 1 && (id == 1 || id == 2)) {
+                if (id == 1) binder1 = SafeParcelReader.readIBinder(parcel, header);
+                else binder2 = SafeParcelReader.readIBinder(parcel, header);
+            } else if (kind == 16 && id == 1 || kind == 24 && id == 1 || kind == 26 && id == 3) {
                 int1 = SafeParcelReader.readInt(parcel, header);
             } else if (kind == 24 && id == 2) {
                 int2 = SafeParcelReader.readInt(parcel, header);
@@ -52,6 +58,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         switch (kind) {
+            case 1:
+                return new ViewMapHolder(binder1, binder2);
             case 16:
                 return new AppSetIdResult(str1, int1, str2);
             case 20:
@@ -66,6 +74,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
+            case 1:
+                return new ViewMapHolder[size];
             case 16:
                 return new AppSetIdResult[size];
             case 20:
