@@ -1,0 +1,7 @@
+package mtit;
+
+public final class DefaultMessageBuilder extends MessageBase {
+    public DefaultMessageBuilder(MessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}
