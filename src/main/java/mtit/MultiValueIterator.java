@@ -1,6 +1,7 @@
 package mtit;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
@@ -17,7 +18,7 @@ public final class MultiValueIterator implements Iterator {
         entries = owner.map.entrySet().iterator();
         currentValues = null;
         // Starts on an empty iterator so the first next pulls the first map entry.
-        valueIterator = EmptyIterator.INSTANCE;
+        valueIterator = Collections.emptyIterator();
     }
 
     public final boolean hasMore() {

@@ -8,7 +8,7 @@ import java.util.Comparator;
  * equal exactly when their delegates are.
  */
 public final class SerializableComparator extends ComparatorBase implements Serializable {
-    public final Comparator comparator = NaturalComparator.INSTANCE;
+    public final Comparator comparator = Comparator.naturalOrder();
 
     @Override
     public final int compare(Object obj, Object obj2) {

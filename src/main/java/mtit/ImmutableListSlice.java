@@ -1,6 +1,6 @@
 package mtit;
 
-public final class ImmutableListSlice extends xe4 {
+public final class ImmutableListSlice extends BaseImmutableList {
     public final transient Object[] array;
     public final transient int offset;
     public final transient int length;
@@ -13,7 +13,7 @@ public final class ImmutableListSlice extends xe4 {
 
     @Override
     public final Object get(int i) {
-        e71.k0(i, this.length);
+        Checks.checkElementIndex(i, this.length);
         Object obj = this.array[i + i + this.offset];
         obj.getClass();
         return obj;

@@ -33,7 +33,7 @@ public final class ImmutableSubList extends BaseImmutableList {
 
   @Override
   public final Object get(int i) {
-    BaseSession.checkElementIndex(i, this.length);
+    Checks.checkElementIndex(i, this.length);
     // The index is checked against this view's length before shifting, so it cannot reach parent
     // elements outside the view.
     return this.parent.get(i + this.offset);
@@ -41,7 +41,7 @@ public final class ImmutableSubList extends BaseImmutableList {
 
   @Override
   public final BaseImmutableList subList(int fromIndex, int toIndex) {
-    BaseSession.checkRangeIndexes(fromIndex, toIndex, this.length);
+    Checks.checkPositionIndexes(fromIndex, toIndex, this.length);
     BaseImmutableList list = this.parent;
     int start = this.offset;
     // Bounds are shifted onto the parent, so the new list is taken from the parent rather than

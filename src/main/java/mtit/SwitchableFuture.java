@@ -1,5 +1,7 @@
 package mtit;
 
+import java.util.concurrent.CompletableFuture;
+
 public final class SwitchableFuture extends BaseFuture {
 
     // 0: source is a FutureSource that is cancelled together with this future; 1: any other object.
@@ -19,7 +21,7 @@ public final class SwitchableFuture extends BaseFuture {
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
         int kind = this.kind;
-        DelegateFuture future = this.future;
+        CompletableFuture future = this.future;
         switch (kind) {
             case 0:
                 // The source is cancelled first. The return value comes only from the future's own

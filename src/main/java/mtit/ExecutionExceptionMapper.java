@@ -1,12 +1,13 @@
 package mtit;
 
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 public final class ExecutionExceptionMapper implements ExceptionMapper {
     public static final ExecutionExceptionMapper INSTANCE = new ExecutionExceptionMapper();
 
     @Override
-    public final FutureResult apply(Object obj) {
+    public final Future apply(Object obj) {
         // Input other than an ExecutionException fails here with ClassCastException.
         Throwable executionException = (ExecutionException) obj;
         Throwable cause = executionException.getCause();

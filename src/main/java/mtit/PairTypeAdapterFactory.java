@@ -1,12 +1,17 @@
 package mtit;
 
-public final class PairTypeAdapterFactory implements AdapterFactory {
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+public final class PairTypeAdapterFactory implements TypeAdapterFactory {
     public final int kind;
     public final Class firstType;
     public final Class secondType;
-    public final ValueCodec adapter;
+    public final TypeAdapter adapter;
 
-    public PairTypeAdapterFactory(Class cls, Class cls2, ValueCodec valueCodec, int i) {
+    public PairTypeAdapterFactory(Class cls, Class cls2, TypeAdapter valueCodec, int i) {
         this.kind = i;
         this.firstType = cls;
         this.secondType = cls2;
@@ -14,16 +19,16 @@ public final class PairTypeAdapterFactory implements AdapterFactory {
     }
 
     @Override
-    public final ValueCodec create(CodecRegistry codecRegistry, TypeKey typeKey) {
+    public final TypeAdapter create(Gson codecRegistry, TypeToken typeKey) {
         switch (this.kind) {
             case 0:
-                Class rawType = typeKey.rawType;
+                Class rawType = typeKey.getRawType();
                 if (rawType == this.firstType || rawType == this.secondType) {
                     return this.adapter;
                 }
                 return null;
             default:
-                Class rawType2 = typeKey.rawType;
+                Class rawType2 = typeKey.getRawType();
                 if (rawType2 == this.firstType || rawType2 == this.secondType) {
                     return this.adapter;
                 }

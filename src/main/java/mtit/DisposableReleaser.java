@@ -1,6 +1,8 @@
 package mtit;
 
-public final class DisposableReleaser implements ItemCallback {
+import java.util.function.Consumer;
+
+public final class DisposableReleaser implements Consumer {
     public static final DisposableReleaser INSTANCE = new DisposableReleaser();
 
     /**

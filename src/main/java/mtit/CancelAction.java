@@ -1,6 +1,6 @@
 package mtit;
 
-public final class CancelAction extends Action {
+public final class CancelAction extends CancelHandler {
    public final Cancelable canceler;
 
    public CancelAction(Cancelable canceler) {

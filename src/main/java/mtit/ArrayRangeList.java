@@ -2,7 +2,7 @@ package mtit;
 
 import java.util.Objects;
 
-public final class ArrayRangeList extends ReadOnlyList {
+public final class ArrayRangeList extends BaseImmutableList {
    public final transient Object[] elements;
    public final transient int length;
    public final transient int offset;

@@ -2,10 +2,12 @@ package mtit;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A one-argument function that only requires a non-null bitmap and returns the unit value.
  */
-public final class BitmapCallback extends ArityLambda implements SingleArgFunction {
+public final class BitmapCallback extends LambdaBase implements Function1 {
     public static final BitmapCallback INSTANCE = new BitmapCallback(1);
 
     @Override

@@ -6,11 +6,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Predicate;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Backed by an insertion-ordered LinkedHashSet, so duplicates are dropped and iteration follows
  * first insertion.
  */
-public final class ReadOnlyCollection implements Collection, ReadOnlyMarker {
+public final class ReadOnlyCollection implements Collection, KMappedMarker {
    public final Set set = (Set)(new LinkedHashSet());
 
    public final boolean add(Object element) {
@@ -64,10 +67,10 @@ public final class ReadOnlyCollection implements Collection, ReadOnlyMarker {
    }
 
    public final Object[] toArray() {
-      return ViewUtils.toObjectArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    public final Object[] toArray(Object[] target) {
-      return ViewUtils.toTypedArray(this, target);
+      return CollectionToArray.toArray(this, target);
    }
 }

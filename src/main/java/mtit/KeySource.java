@@ -1,0 +1,5 @@
+package mtit;
+
+/** Where key material comes from. */
+public interface KeySource {
+}

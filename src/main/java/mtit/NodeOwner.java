@@ -1,0 +1,5 @@
+package mtit;
+
+/** What owns a keyed element. */
+public interface NodeOwner {
+}

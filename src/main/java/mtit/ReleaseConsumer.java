@@ -1,0 +1,16 @@
+package mtit;
+
+import java.util.function.Consumer;
+
+/**
+ * Releases each accepted object. Anything that is not a Releasable throws
+ * ClassCastException.
+ */
+public final class ReleaseConsumer implements Consumer {
+    public static final ReleaseConsumer INSTANCE = new ReleaseConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        ((Releasable) obj).release();
+    }
+}

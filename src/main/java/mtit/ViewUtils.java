@@ -1,0 +1,31 @@
+package mtit;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Future;
+
+/** Small shared checks and helpers. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    /** A future that has already failed with the given error. */
+    public static Future immediateFailedFuture(Throwable error) {
+        CompletableFuture future = new CompletableFuture();
+        future.completeExceptionally(error);
+        return future;
+    }
+}
