@@ -13,7 +13,7 @@ public final class DrawableStateUpdater implements ProgressListener {
     @Override
     public final void onProgressChanged() {
         DrawableAnimator animator = this.owner;
-        boolean z = animator.progress.getFraction() == 1.0f;
+        boolean z = animator.progress.getAnimatedFraction() == 1.0f;
         // Only a change in completion triggers a redraw, so progress ticks below 1.0 never
         // invalidate.
         if (z != animator.complete) {

@@ -12,7 +12,7 @@ public final class LayoutSuppressListener extends TransitionListenerAdapter {
 
     @Override
     public final void onTransitionCancel(Transition transition) {
-        ViewGroupUtils.suppressLayout(sceneRoot, false);
+        sceneRoot.suppressLayout(false);
         // Records that layout is already restored, so onTransitionEnd skips a second unsuppress
         // after a cancel.
         started = true;
@@ -21,7 +21,7 @@ public final class LayoutSuppressListener extends TransitionListenerAdapter {
     @Override
     public final void onTransitionEnd(Transition transition) {
         if (!started) {
-            ViewGroupUtils.suppressLayout(sceneRoot, false);
+            sceneRoot.suppressLayout(false);
         }
         // The listener detaches itself once the transition ends.
         transition.removeListener(this);
@@ -29,12 +29,12 @@ public final class LayoutSuppressListener extends TransitionListenerAdapter {
 
     @Override
     public final void onTransitionPause() {
-        ViewGroupUtils.suppressLayout(sceneRoot, false);
+        sceneRoot.suppressLayout(false);
     }
 
     @Override
     public final void onTransitionResume() {
-        ViewGroupUtils.suppressLayout(sceneRoot, true);
+        sceneRoot.suppressLayout(true);
     }
 
 }

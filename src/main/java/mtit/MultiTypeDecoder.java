@@ -3,13 +3,17 @@ package mtit;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.File;
 
 /**
  * kind picks the input type: 0 for Bitmap, 1 for Drawable, any other value for File. A mismatched
  * input fails with ClassCastException in decode.
  */
-public final class MultiTypeDecoder implements Decoder {
+public final class MultiTypeDecoder implements ResourceDecoder {
     public final int kind;
 
     public MultiTypeDecoder(int kind) {

@@ -1,5 +1,7 @@
 package mtit;
 
+import com.google.gson.internal.JavaVersion;
+
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Method;
 
@@ -10,7 +12,7 @@ public abstract class ModuleAccessChecker {
     ModuleAccessChecker checker;
     // canAccess exists only from Java 9 on. Older runtimes, or a failed lookup, use the fallback
     // checker.
-    if (JavaVersionInfo.majorVersion >= 9) {
+    if (JavaVersion.getMajorJavaVersion() >= 9) {
       try {
         // Looked up reflectively since older runtimes lack AccessibleObject.canAccess(Object).
         Method getDeclaredMethod =

@@ -4,7 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-public interface ShapeRenderer extends Drawable2 {
+import com.airbnb.lottie.animation.content.Content;
+
+public interface ShapeRenderer extends Content {
    /**
     * Implementations size and draw shapes using the transform matrix supplied by the caller.
     */

@@ -2,6 +2,10 @@ package mtit;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.Objects;
 
 /**
@@ -9,29 +13,29 @@ import java.util.Objects;
  * attachView do nothing.
  */
 public class WindowInsetsImpl {
-    public static final InsetsSnapshot CONSUMED = new InsetsSnapshotBuilder().build().impl.getInsets().impl.getStableInsets().impl.getSystemGestureInsets();
-    public final InsetsSnapshot insets;
+    public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat.Builder().build().consumeDisplayCutout().consumeStableInsets().consumeSystemWindowInsets();
+    public final WindowInsetsCompat insets;
 
-    public WindowInsetsImpl(InsetsSnapshot insets) {
+    public WindowInsetsImpl(WindowInsetsCompat insets) {
         this.insets = insets;
     }
 
-    public InsetsSnapshot getInsets() {
+    public WindowInsetsCompat getInsets() {
         return this.insets;
     }
 
-    public InsetsSnapshot getStableInsets() {
+    public WindowInsetsCompat getStableInsets() {
         return this.insets;
     }
 
-    public InsetsSnapshot getSystemGestureInsets() {
+    public WindowInsetsCompat getSystemGestureInsets() {
         return this.insets;
     }
 
     public void attachView(View view) {
     }
 
-    public CutoutInfo getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 
@@ -50,14 +54,14 @@ public class WindowInsetsImpl {
         return false;
     }
 
-    public EdgeInsets getCaptionInsets(int i) {
-        return EdgeInsets.NONE;
+    public Insets getCaptionInsets(int i) {
+        return Insets.NONE;
     }
 
-    public EdgeInsets getMaxInsets(int i) {
+    public Insets getMaxInsets(int i) {
         // Any mask that includes 8, the IME per the message, throws. Every other mask gets NONE.
         if ((i & 8) == 0) {
-            return EdgeInsets.NONE;
+            return Insets.NONE;
         }
         throw new IllegalArgumentException("Unable to query the maximum insets for IME");
     }
@@ -66,7 +70,7 @@ public class WindowInsetsImpl {
      * Falls back to getSystemInsets. Overriding that method changes this result and the tappable
      * and mandatory insets too.
      */
-    public EdgeInsets getInsetsIgnoringVisibility() {
+    public Insets getInsetsIgnoringVisibility() {
         return getSystemInsets();
     }
 
@@ -75,26 +79,26 @@ public class WindowInsetsImpl {
         return Objects.hash(Boolean.valueOf(isConsumed()), Boolean.valueOf(isRound()), getSystemInsets(), getSafeInsets(), getDisplayCutout());
     }
 
-    public EdgeInsets getSafeInsets() {
-        return EdgeInsets.NONE;
+    public Insets getSafeInsets() {
+        return Insets.NONE;
     }
 
-    public EdgeInsets getTappableInsets() {
+    public Insets getTappableInsets() {
         return getSystemInsets();
     }
 
-    public EdgeInsets getSystemInsets() {
-        return EdgeInsets.NONE;
+    public Insets getSystemInsets() {
+        return Insets.NONE;
     }
 
-    public EdgeInsets getMandatoryInsets() {
+    public Insets getMandatoryInsets() {
         return getSystemInsets();
     }
 
     /**
      * Always returns the shared CONSUMED value, whatever the amounts.
      */
-    public InsetsSnapshot inset(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         return CONSUMED;
     }
 
@@ -110,12 +114,12 @@ public class WindowInsetsImpl {
         return true;
     }
 
-    public void setInsetsArray(EdgeInsets[] insetsArray) {
+    public void setInsetsArray(Insets[] insetsArray) {
     }
 
-    public void setRootInsets(InsetsSnapshot rootInsets) {
+    public void setRootInsets(WindowInsetsCompat rootInsets) {
     }
 
-    public void setInsets(EdgeInsets values) {
+    public void setInsets(Insets values) {
     }
 }

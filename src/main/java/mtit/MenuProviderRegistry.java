@@ -2,6 +2,8 @@ package mtit;
 
 import android.view.MenuItem;
 
+import androidx.core.view.MenuProvider;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,14 +25,14 @@ public final class MenuProviderRegistry {
         Iterator it = this.providers.iterator();
         // The first handler that returns true wins, and later ones are not asked.
         while (it.hasNext()) {
-            if (((MenuHandlerImpl) ((MenuItemHandler) it.next())).delegate.handleMenuItem(menuItem)) {
+            if (((MenuProvider) it.next()).onMenuItemSelected(menuItem)) {
                 return true;
             }
         }
         return false;
     }
 
-    public final void removeMenuProvider(MenuItemHandler handler) {
+    public final void removeMenuProvider(MenuProvider handler) {
         this.providers.remove(handler);
         // Detaches the lifecycle observer if one was registered. The menu is invalidated even for
         // an unknown handler.
