@@ -1,5 +1,7 @@
 package mtit;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 import java.util.List;
 
 public final class FloatKeyframeAnimation extends BaseListAdapter {
@@ -42,6 +44,6 @@ public final class FloatKeyframeAnimation extends BaseListAdapter {
         if (keyframe.endValueFloat == -3987645.8f) {
             keyframe.endValueFloat = ((Float) keyframe.endValue).floatValue();
         }
-        return MathUtils.lerp(start, keyframe.endValueFloat, keyframeProgress);
+        return MiscUtils.lerp(start, keyframe.endValueFloat, keyframeProgress);
     }
 }

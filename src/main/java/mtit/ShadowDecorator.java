@@ -1,6 +1,7 @@
 package mtit;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 
 public final class ShadowDecorator implements Decorator {
 
@@ -13,13 +14,13 @@ public final class ShadowDecorator implements Decorator {
 
   public final BaseListModel colorAnimation;
 
-  public final FloatListModel opacityAnimation;
+  public final FloatKeyframeAnimation opacityAnimation;
 
-  public final FloatListModel directionAnimation;
+  public final FloatKeyframeAnimation directionAnimation;
 
-  public final FloatListModel distanceAnimation;
+  public final FloatKeyframeAnimation distanceAnimation;
 
-  public final FloatListModel radiusAnimation;
+  public final FloatKeyframeAnimation radiusAnimation;
 
   public ShadowDecorator(Decorator decorator, Registry registry, Params params) {
     this.decorator = decorator;
@@ -29,24 +30,24 @@ public final class ShadowDecorator implements Decorator {
     this.colorAnimation.addUpdateListener(this);
     registry.addAnimation(this.colorAnimation);
     BaseListModel opacity = ((FloatValue) params.opacity).createAnimation();
-    this.opacityAnimation = (FloatListModel) opacity;
+    this.opacityAnimation = (FloatKeyframeAnimation) opacity;
     opacity.addUpdateListener(this);
     registry.addAnimation(opacity);
     BaseListModel direction = ((FloatValue) params.direction).createAnimation();
-    this.directionAnimation = (FloatListModel) direction;
+    this.directionAnimation = (FloatKeyframeAnimation) direction;
     direction.addUpdateListener(this);
     registry.addAnimation(direction);
     BaseListModel distance = ((FloatValue) params.distance).createAnimation();
-    this.distanceAnimation = (FloatListModel) distance;
+    this.distanceAnimation = (FloatKeyframeAnimation) distance;
     distance.addUpdateListener(this);
     registry.addAnimation(distance);
     BaseListModel radius = ((FloatValue) params.radius).createAnimation();
-    this.radiusAnimation = (FloatListModel) radius;
+    this.radiusAnimation = (FloatKeyframeAnimation) radius;
     radius.addUpdateListener(this);
     registry.addAnimation(radius);
   }
 
-  public final void applyTo(PaintTarget paintTarget) {
+  public final void applyTo(Paint paintTarget) {
     // Recomputes only after a value changed; otherwise the paint target keeps its previous shadow
     // layer.
     if (this.shadowDirty) {
@@ -84,7 +85,7 @@ public final class ShadowDecorator implements Decorator {
    * A null callback clears the opacity value; otherwise the callback is wrapped in a
    * ListenerAdapter.
    */
-  public final void setOpacityCallback(Invalidator callback) {
+  public final void setOpacityCallback(KeyframeValueCallback callback) {
     BaseListModel opacity = this.opacityAnimation;
     if (callback == null) {
       opacity.setValue(null);

@@ -1,0 +1,16 @@
+package mtit;
+
+import java.util.List;
+
+/** A colour given as keyframes. */
+public final class ColorValue {
+    public final List keyframes;
+
+    public ColorValue(List keyframes) {
+        this.keyframes = keyframes;
+    }
+
+    public BaseListModel createAnimation() {
+        return new ColorKeyframeAnimation(keyframes);
+    }
+}

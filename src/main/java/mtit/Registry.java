@@ -1,0 +1,12 @@
+package mtit;
+
+import java.util.ArrayList;
+
+/** The animations a layer moves to its current frame together. */
+public final class Registry {
+    public final ArrayList animations = new ArrayList();
+
+    public void addAnimation(BaseListModel animation) {
+        animations.add(animation);
+    }
+}
