@@ -4,9 +4,9 @@ import android.media.AudioAttributes;
 
 public abstract class AudioAttributesHelper {
     /**
-     * Delegates to Api21Impl; usage is not validated here.
+     * Sets the usage on the builder; usage is not validated here.
      */
     public static void setUsage(AudioAttributes.Builder builder, int usage) {
-        Api21Impl.setUsage(builder, usage);
+        builder.setUsage(usage);
     }
 }

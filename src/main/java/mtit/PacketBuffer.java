@@ -1,0 +1,5 @@
+package mtit;
+
+/** The body of a packet being handled. */
+public final class PacketBuffer {
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+/** What a packet handler may need beside the packet. */
+public final class PacketContext {
+}

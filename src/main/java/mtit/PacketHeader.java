@@ -1,0 +1,5 @@
+package mtit;
+
+/** The header of a packet being handled. */
+public final class PacketHeader {
+}

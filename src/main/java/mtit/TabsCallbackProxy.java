@@ -1,0 +1,6 @@
+package mtit;
+
+/** Passes a browser tab's callbacks on to the listener set on it. */
+public class TabsCallbackProxy {
+    public RelationshipListener listener;
+}
