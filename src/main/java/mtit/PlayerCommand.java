@@ -65,12 +65,12 @@ public final class PlayerCommand implements Runnable {
                      engine.setVolume(volume);
                   }
                } catch (IOException error) {
-                  DebugLog.error("", error);
+                  AdsLog.error("", error);
                }
             } else {
                // The computed volume is not stored anywhere, so a request made before the holder
                // exists is lost.
-               DebugLog.warn("Trying to set volume before player is initialized.");
+               AdsLog.warning("Trying to set volume before player is initialized.", null);
             }
             break;
          case 3:

@@ -2,6 +2,8 @@ package mtit;
 
 import android.content.Context;
 
+import androidx.core.provider.FontRequest;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -13,9 +15,9 @@ public final class ResourceLoadTask implements Callable {
     public final int flags;
     public final int mode;
 
-    public final LoadOptions options;
+    public final FontRequest options;
 
-    public ResourceLoadTask(String str, Context context, LoadOptions loadOptions, int i2, int i3) {
+    public ResourceLoadTask(String str, Context context, FontRequest loadOptions, int i2, int i3) {
         this.mode = i3;
         this.fileName = str;
         this.context = context;

@@ -1,0 +1,6 @@
+package mtit;
+
+/** Stand-in for the ads SDK's playback engine: what plays the sound at a volume. */
+public interface PlaybackEngine {
+    void setVolume(float volume);
+}
