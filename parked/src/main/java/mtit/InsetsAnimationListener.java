@@ -3,11 +3,16 @@ package mtit;
 import android.content.Context;
 import android.view.View;
 
-import java.util.List;
-import java.util.WeakHashMap;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class InsetsAnimationListener extends InsetsCallback
-    implements InsetsApplyListener {
+import java.util.List;
+
+public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.Callback
+    implements OnApplyWindowInsetsListener {
   public int bottomInset;
   public final View view;
   public final int systemTypesMask;
@@ -23,19 +28,19 @@ public final class InsetsAnimationListener extends InsetsCallback
   }
 
   @Override
-  public final void onStart(InsetsAnimation animation) {}
+  public final void onEnd(WindowInsetsAnimationCompat animation) {}
 
   @Override
-  public final WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
+  public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     NullChecks.checkNotNullParameter(view, "v");
-    EdgeInsets imeInsets = insets.impl.getCaptionInsets(this.imeTypesMask);
+    Insets imeInsets = insets.getInsets(this.imeTypesMask);
     NullChecks.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
-    EdgeInsets systemInsets = insets.impl.getCaptionInsets(this.systemTypesMask);
+    Insets systemInsets = insets.getInsets(this.systemTypesMask);
     NullChecks.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
     // Per-side maximum of both inset groups, then negatives clamped to zero.
-    EdgeInsets combined = EdgeInsets.max(imeInsets, systemInsets);
-    EdgeInsets clamped =
-        EdgeInsets.of(
+    Insets combined = Insets.max(imeInsets, systemInsets);
+    Insets clamped =
+        Insets.of(
             Math.max(combined.left, 0),
             Math.max(combined.top, 0),
             Math.max(combined.right, 0),
@@ -51,27 +56,27 @@ public final class InsetsAnimationListener extends InsetsCallback
       }
     }
     // Always consumes, so the insets never reach child views.
-    WindowInsetsState consumed = WindowInsetsState.CONSUMED;
+    WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
     NullChecks.checkNotNullExpressionValue(consumed, "CONSUMED");
     return consumed;
   }
 
   @Override
-  public final WindowInsetsState onProgress(WindowInsetsState insets, List runningAnimations) {
+  public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations) {
     NullChecks.checkNotNullParameter(insets, "insets");
     NullChecks.checkNotNullParameter(runningAnimations, "runningAnimations");
-    EdgeInsets imeInsets = insets.impl.getCaptionInsets(this.imeTypesMask);
+    Insets imeInsets = insets.getInsets(this.imeTypesMask);
     NullChecks.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
-    EdgeInsets systemInsets = insets.impl.getCaptionInsets(this.systemTypesMask);
+    Insets systemInsets = insets.getInsets(this.systemTypesMask);
     NullChecks.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
-    EdgeInsets combined = EdgeInsets.max(imeInsets, systemInsets);
-    EdgeInsets clamped =
-        EdgeInsets.of(
+    Insets combined = Insets.max(imeInsets, systemInsets);
+    Insets clamped =
+        Insets.of(
             Math.max(combined.left, 0),
             Math.max(combined.top, 0),
             Math.max(combined.right, 0),
             Math.max(combined.bottom, 0));
-    boolean isVisible = insets.impl.isVisible(8);
+    boolean isVisible = insets.isVisible(8);
     int i = this.bottomInset;
     int bottom = clamped.bottom;
     // With no recorded bottomInset or when type 8 is hidden, the clamped bottom is reported as is;
@@ -93,23 +98,21 @@ public final class InsetsAnimationListener extends InsetsCallback
   }
 
   @Override
-  public final void onPrepare(InsetsAnimation animation) {
+  public final void onPrepare(WindowInsetsAnimationCompat animation) {
     NullChecks.checkNotNullParameter(animation, "animation");
-    WeakHashMap cache = ViewCompatCache.cache;
-    WindowInsetsState rootInsets = ViewCompatHelper.getRootWindowInsets(this.view);
+    WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(this.view);
     if (rootInsets != null) {
-      rootInsets.impl.isVisible(8);
+      rootInsets.isVisible(8);
     }
   }
 
   @Override
-  public final Bounds onEnd(InsetsAnimation animation, Bounds bounds) {
+  public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
     NullChecks.checkNotNullParameter(animation, "animation");
     NullChecks.checkNotNullParameter(bounds, "bounds");
-    WeakHashMap cache = ViewCompatCache.cache;
-    WindowInsetsState rootInsets = ViewCompatHelper.getRootWindowInsets(this.view);
+    WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(this.view);
     if (rootInsets != null) {
-      rootInsets.impl.isVisible(8);
+      rootInsets.isVisible(8);
     }
     return bounds;
   }
