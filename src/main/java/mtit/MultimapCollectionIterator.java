@@ -23,6 +23,7 @@ public class MultimapCollectionIterator implements Iterator {
 
     /** Fails once the values under this iterator were replaced. */
     public final void refreshIfEmpty() {
+        owner.refreshIfEmpty();
         if (owner.delegate != originalDelegate) {
             throw new ConcurrentModificationException();
         }

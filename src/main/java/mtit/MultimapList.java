@@ -11,12 +11,22 @@ import java.util.Iterator;
 public class MultimapList extends AbstractCollection {
     public final MultiValueMap multimap;
     public final Object key;
-    public final Collection delegate;
+    public Collection delegate;
 
     public MultimapList(MultiValueMap multimap, Object key, Collection delegate) {
         this.multimap = multimap;
         this.key = key;
         this.delegate = delegate;
+    }
+
+    /** An emptied list takes up the values stored under its key since, if there are any. */
+    public final void refreshIfEmpty() {
+        if (delegate.isEmpty()) {
+            Collection stored = (Collection) multimap.map.get(key);
+            if (stored != null) {
+                delegate = stored;
+            }
+        }
     }
 
     /** Puts this key's values into the map (done when the first value is added). */

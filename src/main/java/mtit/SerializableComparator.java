@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Comparator;
 
 /**
- * Ordering, equality, hash and text all come from NaturalComparator.INSTANCE. Two instances are
+ * Ordering, equality, hash and text all come from Comparator.naturalOrder(). Two instances are
  * equal exactly when their delegates are.
  */
 public final class SerializableComparator extends ComparatorBase implements Serializable {
