@@ -1,9 +1,9 @@
 package mtit;
 
-import kotlin.jvm.functions.Function1;
+import com.lanvatro.removebackground.ui.activity.FeedbackActivity;
 
-/** Keyboard visibility changes; [kind] picks the owner. Kind 1: the text tool marks its keyboard button. */
-public final class ActionCallback implements Function1<Boolean, Object> {
+/** What a screen does when the keyboard changes; [kind] picks the screen. Kind 0: Feedback, 1: the text tool. */
+public final class ActionCallback {
     public final int kind;
     public final Object owner;
 
@@ -12,12 +12,19 @@ public final class ActionCallback implements Function1<Boolean, Object> {
         this.owner = owner;
     }
 
-    @Override
-    public Object invoke(Boolean visible) {
+    /** The keyboard now covers [bottom] pixels and is shown when [isVisible]. */
+    public void onImeChanged(int bottom, boolean isVisible) {
         switch (kind) {
+            case 0:
+                // A closed keyboard leaves the feedback text without focus.
+                if (!isVisible) {
+                    ((FeedbackBinding) ((FeedbackActivity) owner).binding.getValue()).edtFeedback.clearFocus();
+                }
+                break;
             case 1: {
+                // The text tool's keyboard button is marked while the keyboard is up.
                 TextEditFragment fragment = (TextEditFragment) owner;
-                if (visible) {
+                if (isVisible) {
                     fragment.selectButton(fragment.getBinding().btKeyboard);
                 } else {
                     fragment.deselectButton(fragment.getBinding().btKeyboard);
@@ -25,6 +32,5 @@ public final class ActionCallback implements Function1<Boolean, Object> {
                 break;
             }
         }
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-/** Follows a text field; [kind] picks the screen. Kind 1: the text tool's Done works only while there is text. */
+/** Follows a text field; [kind] picks the screen. Kind 0: Feedback's send looks active while there is text;
+ * 1: the text tool's Done works only while there is text. */
 public final class EditorTextWatcher implements TextWatcher {
     public final int kind;
     public final Object owner;
@@ -25,6 +26,9 @@ public final class EditorTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable text) {
         switch (kind) {
+            case 0:
+                ((FeedbackBinding) owner).btSend.setAlpha(text.toString().trim().isEmpty() ? 0.5F : 1.0F);
+                break;
             case 1: {
                 boolean hasText = !text.toString().trim().isEmpty();
                 View done = ((FragmentBinding) owner).doneButton;

@@ -1,17 +1,17 @@
 package mtit;
 
+import android.util.Log;
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Lets a keyboard visibility through only when it differs from the last one let through. */
-public final class ResultCallback implements Function1<Boolean, Boolean> {
-    public Boolean last;
-
+/** Hears how a launched job ended: a failure (not a cancellation) is logged. */
+public final class ResultCallback implements Function1<Throwable, Unit> {
     @Override
-    public Boolean invoke(Boolean visible) {
-        if (visible.equals(last)) {
-            return false;
+    public Unit invoke(Throwable cause) {
+        if (cause != null && !(cause instanceof CancellationException)) {
+            Log.w("ResultCallback", "A launched job failed", cause);
         }
-        last = visible;
-        return true;
+        return Unit.INSTANCE;
     }
 }

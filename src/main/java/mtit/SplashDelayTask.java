@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import com.lanvatro.removebackground.ui.activity.LanguageActivity;
+import com.lanvatro.removebackground.ui.activity.MainActivity;
 
 /**
  * Runs when the splash delay ends (kind 9): opens the Language screen on a first start, when no
@@ -23,7 +24,7 @@ public final class SplashDelayTask implements Runnable {
     @Override
     public void run() {
         Intent next = LanguageManager.Companion.from(application).isChosen()
-                ? new Intent().setClassName(application, "com.lanvatro.removebackground.ui.activity.MainActivity")
+                ? new Intent(application, MainActivity.class)
                 : new Intent(application, LanguageActivity.class);
         activity.startActivity(next);
         activity.finish();

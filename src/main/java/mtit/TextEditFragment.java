@@ -18,11 +18,6 @@ import com.lanvatro.removebackground.R;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 /**
  * Hosts the text input and two child fragments for font and style. Its binding and view model are
  * created on first use, not in the constructor.
@@ -393,7 +388,7 @@ public final class TextEditFragment extends BaseFragment {
         registryObserver.resultCallback = resultCallback;
         registryObserver.actionCallback = actionCallback;
 
-        BuildersKt.launch(z00.i(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFontsTask(registryObserver, null));
+        CollectionUtils.launch(z00.i(), null, null, new LaunchBlock(registryObserver, null), 3);
     }
 
     public EditorViewModel getViewModel() {

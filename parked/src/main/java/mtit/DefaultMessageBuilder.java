@@ -1,7 +1,0 @@
-package mtit;
-
-public final class DefaultMessageBuilder extends MessageBase {
-    public DefaultMessageBuilder(q47 defaultInstance) {
-        super(defaultInstance);
-    }
-}
