@@ -10,6 +10,7 @@ public final class ColorPalette {
     public static final int STABILITY = 0;
     public static final long DEFAULT_COLOR = pack(0xFF000000);
     public static final long defaultColor = DEFAULT_COLOR;
+    public static final long TRANSPARENT = 0L;
     public static final long innerRing = pack(0xFFFFFFFF);
     public static final long outerRing = pack(0x99000000);
     public final long value;
@@ -20,6 +21,11 @@ public final class ColorPalette {
 
     public static long pack(int argb) {
         return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Compose's Color(long): a colour from its ARGB value. */
+    public static long of(long argb) {
+        return pack((int) argb);
     }
 
     public static int toArgb(long color) {

@@ -18,6 +18,10 @@ public final class StateFactory {
         return new ObservableState(value, policy);
     }
 
+    public static StateHolder2 derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
+        return new StateHolder2(calculation);
+    }
+
     public static void addObserver(Runnable observer) {
         observers.add(observer);
     }

@@ -5,60 +5,51 @@ package com.lanvatro.removebackground.widget.eraser
 import android.graphics.Matrix
 import android.graphics.Path
 import android.os.Build
-import androidx.compose.foundation.MagnifierElement
-import androidx.compose.foundation.layout.c
-import mtit.Alignments
-import mtit.AndroidDrawPath
 import mtit.AnimationSpecs
 import mtit.BitmapWrapper
-import mtit.BoxPolicies
+import mtit.BoxLayouts
 import mtit.CancelCallback
 import mtit.CellSize
 import mtit.ComposableLambdas
 import mtit.ComposeHelpers
 import mtit.ComposerDefaults
 import mtit.DoubleTapZoom
-import mtit.DrawPath
+import mtit.DrawElements
 import mtit.EmptyPathCallback
 import mtit.EmptyTapHandler
 import mtit.EqualityPolicy
-import mtit.EraserCanvasContent
+import mtit.EraserCanvas
 import mtit.EraserCanvasRestart
 import mtit.GesturePropagation
-import mtit.IntValue
-import mtit.IntValueImpl
 import mtit.MagnifierCenter
-import mtit.MagnifierFactoryLegacy
-import mtit.MagnifierFactoryModern
+import mtit.MagnifierElement
 import mtit.MagnifierSourceCenter
-import mtit.MiscUtils
 import mtit.ModifierMaterializer
 import mtit.ModifierRoot
 import mtit.MutableIntState
-import mtit.MutableValue
+import mtit.ObservableState
+import mtit.OffsetValue
+import mtit.PathHolder
+import mtit.PathImpl
 import mtit.PixelSize
-import mtit.PointOffset
 import mtit.PointerChangeData
 import mtit.PointerEventData
 import mtit.PointerEventReader
 import mtit.PointerInputModifiers
 import mtit.PointerMath
 import mtit.PointerPass
-import mtit.ScopeFactory
+import mtit.PointerStateWriter
 import mtit.ScopeHolder
-import mtit.SnapshotConfig
 import mtit.StateFactory
 import mtit.TouchSlopTracker
 import mtit.TransparencyCheckerElement
 import mtit.UiApplier
-import mtit.UiComposer
 import mtit.UiComposerImpl
-import mtit.UiLocals
 import mtit.UiModifier
 import mtit.UiNodeOps
-import mtit.Utils
 import mtit.ZoomAnimation
 import mtit.ZoomController
+import mtit.ZoomableElement
 import unnamed.PointerCountHandler
 
 /**
@@ -79,12 +70,12 @@ fun EraserCanvas(
     erasingModeOn: Boolean,
     restoreModeOn: Boolean,
     zoomModeOn: Boolean,
-    composer: UiComposer,
+    composer: UiComposerImpl,
     changed: Int,
     changed1: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(2096600157)
     // Bits of `defaults` mark parameters that take their default value
     val checkerboardOn = if ((defaults and 0x100) != 0) false else checkerboard
@@ -92,9 +83,9 @@ fun EraserCanvas(
         if ((defaults and 0x400) != 0) EmptyPathCallback.INSTANCE else onRemoveLastPath
 
     // Zoom state, kept across recompositions
-    composerImpl.startReplaceGroup(-1275021755)
+    composerImpl.startReplaceableGroup(-1275021755)
     val decaySpec = AnimationSpecs.decay(0.0f, 3)
-    composerImpl.startReplaceGroup(407932998)
+    composerImpl.startReplaceableGroup(407932998)
     // The zoom controller is created on first composition and again only when changed(null)
     // reports a change. Otherwise the same instance is kept.
     val zoomStateChanged = composerImpl.changed(null)
@@ -105,68 +96,67 @@ fun EraserCanvas(
         composerImpl.updateRememberedValue(rememberedZoomState)
     }
     val zoomState = rememberedZoomState as ZoomController
-    composerImpl.endGroup(false)
-    composerImpl.endGroup(false)
+    composerImpl.endReplaceableGroup(false)
+    composerImpl.endReplaceableGroup(false)
 
     var rememberedScope = composerImpl.rememberedValue()
     if (rememberedScope === empty) {
         // One coroutine scope per composition, remembered and handed to the content for launching
         // work.
-        val holder = ScopeHolder(ScopeFactory.createScope(composerImpl))
+        val holder = ScopeHolder(ScopeHolder.createScope(composerImpl))
         composerImpl.updateRememberedValue(holder)
         rememberedScope = holder
     }
     val coroutineScope = (rememberedScope as ScopeHolder).scope
 
-    composerImpl.startReplaceGroup(1510658718)
+    composerImpl.startReplaceableGroup(1510658718)
     var rememberedTouch = composerImpl.rememberedValue()
     val policy = EqualityPolicy.INSTANCE
     if (rememberedTouch === empty) {
         // touchPosition and magnifierPosition start from the same packed offset, and pointerCount
         // starts at 0.
-        rememberedTouch = StateFactory.mutableState(PointOffset(9205357640488583168L), policy)
+        rememberedTouch = StateFactory.mutableState(OffsetValue(9205357640488583168L), policy)
         composerImpl.updateRememberedValue(rememberedTouch)
     }
-    val touchPosition = rememberedTouch as MutableValue
-    composerImpl.endGroup(false)
+    val touchPosition = rememberedTouch as ObservableState
+    composerImpl.endReplaceableGroup(false)
 
-    composerImpl.startReplaceGroup(1510661392)
+    composerImpl.startReplaceableGroup(1510661392)
     var rememberedCount = composerImpl.rememberedValue()
     if (rememberedCount === empty) {
-        SnapshotConfig.defaultId
         rememberedCount = MutableIntState(0)
         composerImpl.updateRememberedValue(rememberedCount)
     }
-    val pointerCount = rememberedCount as IntValue
-    composerImpl.endGroup(false)
+    val pointerCount = rememberedCount as MutableIntState
+    composerImpl.endReplaceableGroup(false)
 
-    composerImpl.startReplaceGroup(1510663518)
+    composerImpl.startReplaceableGroup(1510663518)
     var rememberedMagnifier = composerImpl.rememberedValue()
     if (rememberedMagnifier === empty) {
-        rememberedMagnifier = StateFactory.mutableState(PointOffset(9205357640488583168L), policy)
+        rememberedMagnifier = StateFactory.mutableState(OffsetValue(9205357640488583168L), policy)
         composerImpl.updateRememberedValue(rememberedMagnifier)
     }
-    val magnifierPosition = rememberedMagnifier as MutableValue
-    composerImpl.endGroup(false)
+    val magnifierPosition = rememberedMagnifier as ObservableState
+    composerImpl.endReplaceableGroup(false)
 
     var modifierBase: UiModifier = ModifierRoot.INSTANCE
-    composerImpl.startReplaceGroup(1510668063)
+    composerImpl.startReplaceableGroup(1510668063)
     var rememberedOnChange = composerImpl.rememberedValue()
     if (rememberedOnChange === empty) {
         // The pointer handler writes pointerCount and touchPosition. Remembering it keeps one
         // instance across recompositions.
-        rememberedOnChange = c(pointerCount, 6, touchPosition)
+        rememberedOnChange = PointerStateWriter(pointerCount, 6, touchPosition)
         composerImpl.updateRememberedValue(rememberedOnChange)
     }
     @Suppress("UNCHECKED_CAST")
     val onPointerChange = rememberedOnChange as (Any?, Any?) -> Any?
-    composerImpl.endGroup(false)
-    val fillModifier = androidx.compose.foundation.layout.a.b
+    composerImpl.endReplaceableGroup(false)
+    val fillModifier = BoxLayouts.FILL
     val pointerModifier = fillModifier.then(
         PointerInputModifiers.create(modifierBase, Unit, PointerCountHandler(onPointerChange, null))
     )
 
-    composerImpl.startReplaceGroup(1510673671)
+    composerImpl.startReplaceableGroup(1510673671)
     var rememberedSource = composerImpl.rememberedValue()
     if (rememberedSource === empty) {
         // The source and center lambdas read the touch state when the magnifier asks, so they need
@@ -176,9 +166,9 @@ fun EraserCanvas(
     }
     @Suppress("UNCHECKED_CAST")
     val sourceCenter = rememberedSource as (Any?) -> Any?
-    composerImpl.endGroup(false)
+    composerImpl.endReplaceableGroup(false)
 
-    composerImpl.startReplaceGroup(1510679622)
+    composerImpl.startReplaceableGroup(1510679622)
     var rememberedCenter = composerImpl.rememberedValue()
     if (rememberedCenter === empty) {
         rememberedCenter = MagnifierCenter(touchPosition, 1)
@@ -186,14 +176,13 @@ fun EraserCanvas(
     }
     @Suppress("UNCHECKED_CAST")
     val magnifierCenter = rememberedCenter as (Any?) -> Any?
-    composerImpl.endGroup(false)
+    composerImpl.endReplaceableGroup(false)
 
     // Magnifier shown while touching, where the platform supports it
     val magnifierSize = 100f
-    val size = MiscUtils.dpSize(magnifierSize, magnifierSize)
+    val size = OffsetValue.pack(magnifierSize, magnifierSize)
     val cornerRadius = 50f
     val elevation = 2f
-    val localValue = UiLocals.current
     val sdkInt = Build.VERSION.SDK_INT
     // The magnifier is added only on API 28 and above. Level 28 uses the legacy factory and later
     // levels the modern one. Below 28, modifierBase stays ModifierRoot.
@@ -201,17 +190,17 @@ fun EraserCanvas(
         if (sdkInt < 28) {
             throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
         }
-        val factory = if (sdkInt == 28) MagnifierFactoryLegacy.INSTANCE else MagnifierFactoryModern.INSTANCE
+        val factory = if (sdkInt == 28) MagnifierElement.LEGACY else MagnifierElement.MODERN
         modifierBase = MagnifierElement(
             sourceCenter, magnifierCenter, null, Float.NaN, false,
             size, cornerRadius, elevation, true, factory
         )
     }
-    val drawModifier = androidx.compose.ui.draw.a.b(pointerModifier.then(modifierBase))
+    val drawModifier = DrawElements.clipToBounds(pointerModifier.then(modifierBase))
 
     // Zooming is on with two or more pointers, or in zoom mode
-    val zoomEnabled = (pointerCount as IntValueImpl).currentValue() >= 2 || zoomModeOn
-    composerImpl.startReplaceGroup(1510694283)
+    val zoomEnabled = pointerCount.currentValue() >= 2 || zoomModeOn
+    composerImpl.startReplaceableGroup(1510694283)
     // The double-tap handler is rebuilt when zoomModeOn or zoomState changes. The changed1 bits
     // can declare zoomModeOn changed (0x800) without a comparison; otherwise changedBoolean
     // compares the value.
@@ -224,7 +213,7 @@ fun EraserCanvas(
     }
     @Suppress("UNCHECKED_CAST")
     val onDoubleTap = rememberedDoubleTap as (Any?, Any?) -> Any?
-    composerImpl.endGroup(false)
+    composerImpl.endReplaceableGroup(false)
     val propagation = GesturePropagation.ContentEdge
     val onTap = EmptyTapHandler.INSTANCE
     val zoomModifier = drawModifier.then(
@@ -232,9 +221,9 @@ fun EraserCanvas(
     )
 
     // Layout node holding the canvas content
-    val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
-    val compositeKeyHash = composerImpl.compositeKeyHash
-    val localMap = composerImpl.currentLocals()
+    val measurePolicy = BoxLayouts.measurePolicy(BoxLayouts.TOP_START, false)
+    val compositeKeyHash = composerImpl.compoundKeyHash
+    val localMap = composerImpl.currentCompositionLocalMap()
     val materialized = ModifierMaterializer.materialize(composerImpl, zoomModifier)
     val nodeFactory = UiNodeOps.nodeFactory
     // invalidApplier is reported before any node work if the composer's applier is not a
@@ -242,7 +231,7 @@ fun EraserCanvas(
     if (composerImpl.applier !is UiApplier) {
         ComposeHelpers.invalidApplier()
     }
-    composerImpl.startReusableNode()
+    composerImpl.startNode()
     // A node is created while inserting, and the existing one is reused otherwise.
     if (composerImpl.inserting) {
         composerImpl.createNode(nodeFactory)
@@ -256,23 +245,23 @@ fun EraserCanvas(
     // one.
     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
         composerImpl.updateRememberedValue(compositeKeyHash)
-        composerImpl.applyChange(compositeKeyHash, setKeyHash)
+        composerImpl.apply(compositeKeyHash, setKeyHash)
     }
     ComposeHelpers.updateNode(composerImpl, materialized, UiNodeOps.setModifier)
 
-    val content = EraserCanvasContent(
+    val content = EraserCanvas(
         paths, image, removeLastPath, brushScale, checkerboardOn, pathAlpha, pathHasAlpha, imageBitmap,
         coroutineScope, magnifierPosition, onAddPath, pointerCount, zoomModeOn, pathStrokeWidth,
         erasingModeOn, restoreModeOn
     )
-    androidx.compose.foundation.layout.a.a(
+    BoxLayouts.boxWithConstraints(
         modifier, null, false,
         ComposableLambdas.create(-834520775, content, composerImpl),
         composerImpl,
         ((changed shr 27) and 0xe) or 0xc00,
         6
     )
-    composerImpl.endGroup(true)
+    composerImpl.endReplaceableGroup(true)
     val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
         // The restart block re-invokes with the resolved checkerboardOn and removeLastPath, so
@@ -285,8 +274,8 @@ fun EraserCanvas(
     }
 }
 
-fun packedOffsetOf(state: MutableValue): Long {
-    return (state.value as PointOffset).packed
+fun packedOffsetOf(state: ObservableState): Long {
+    return (state.value as OffsetValue).packedValue
 }
 
 /**
@@ -318,8 +307,8 @@ suspend fun PointerEventReader.awaitPanGesture(
             } else {
                 // A single pointer's pan accumulates across events. For example, with a slop of 8,
                 // moves of 5 then 4 px in one direction total 9 px and pass on the second event.
-                slopTracker.totalPan = PointOffset.plus(slopTracker.totalPan, PointerMath.panOf(event))
-                slopTracker.pastTouchSlop = PointOffset.distance(slopTracker.totalPan) > slopTracker.touchSlop
+                slopTracker.totalPan = OffsetValue.plus(slopTracker.totalPan, PointerMath.panOf(event))
+                slopTracker.pastTouchSlop = OffsetValue.distance(slopTracker.totalPan) > slopTracker.touchSlop
             }
             pastTouchSlop = slopTracker.pastTouchSlop
         }
@@ -354,20 +343,20 @@ suspend fun PointerEventReader.awaitPanGesture(
     }
 }
 
-fun DrawPath.scaleToSize(currentSize: PixelSize, oldSize: PixelSize): AndroidDrawPath {
+fun PathHolder.scaleToSize(currentSize: PixelSize, oldSize: PixelSize): PathImpl {
     // The factors are new size over old size. For example, 200x100 to 400x300 scales x by 2 and y
     // by 3. A zero old dimension gives an infinite or NaN factor.
     val scaleX = currentSize.width.toFloat() / oldSize.width
     val scaleY = currentSize.height.toFloat() / oldSize.height
-    if (this !is AndroidDrawPath) {
+    if (this !is PathImpl) {
         throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
     }
     // Copying the path before transforming leaves the receiver's path unscaled.
-    val path = Path(this.path)
+    val path = Path(this.internalPath)
     val matrix = Matrix()
     matrix.setScale(scaleX, scaleY)
     path.transform(matrix)
-    return AndroidDrawPath(path)
+    return PathImpl(path)
 }
 
 /**
@@ -380,7 +369,7 @@ suspend fun toggleZoom(zoomState: ZoomController, position: Long) {
     // This uses exact float equality. With an initial scale of 1.0, a current scale of 1.0 zooms
     // to 5.0, while 1.0001 or 2.3 returns to 1.0.
     val targetScale = if (currentScale == initialScale) 5.0f else initialScale
-    Utils.runScoped(ZoomAnimation(targetScale, position, animationSpec, zoomState, null))
+    ZoomAnimation(targetScale, position, animationSpec, zoomState, null).run()
 }
 
 fun UiModifier.transparencyChecker(): UiModifier {

@@ -6,11 +6,20 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PorterDuff;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-
 import com.lanvatro.removebackground.widget.eraser.EraserCanvasKt;
 
 import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.DragLoop;
 
@@ -30,15 +39,15 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
    public final boolean isDark;
    public final BitmapWrapper overlayImage;
    public final CoroutineScope scope;
-   public final MutableState offset;
+   public final ObservableState offset;
    public final Function1 onPathCreated;
-   public final IntState sizeState;
+   public final MutableIntState sizeState;
    public final boolean isEnabled;
    public final float cornerSize;
    public final boolean isHighlighted;
    public final boolean showOutline;
 
-   public EraserCanvas(List points, BitmapWrapper image, Function1 onClear, float strokeWidth, boolean smoothing, float alpha, boolean isDark, BitmapWrapper overlayImage, CoroutineScope scope, MutableState offset, Function1 onPathCreated, IntState sizeState, boolean isEnabled, float cornerSize, boolean isHighlighted, boolean showOutline) {
+   public EraserCanvas(List points, BitmapWrapper image, Function1 onClear, float strokeWidth, boolean smoothing, float alpha, boolean isDark, BitmapWrapper overlayImage, CoroutineScope scope, ObservableState offset, Function1 onPathCreated, MutableIntState sizeState, boolean isEnabled, float cornerSize, boolean isHighlighted, boolean showOutline) {
 
       super(3);
       this.points = points;
@@ -62,36 +71,35 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      UiComposerImpl composer = (UiComposerImpl)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
       // The low bits of changed (mask 14) carry the scope's change state. When they are unset, the
       // composer is asked: 4 means changed, 2 means unchanged.
-      int dirty = ((changed&14) == 0 ? changed | (((ComposerImpl)composer).changed(boxScope) ? 4 : 2) : changed)&0x5B;
+      int dirty = ((changed&14) == 0 ? changed | ((composer).changed(boxScope) ? 4 : 2) : changed)&0x5B;
       UnitValue unit = UnitValue.INSTANCE;
       // A value of 18 means no input changed, so the whole body is skipped when the composer
       // allows skipping.
       if(dirty == 18) {
-         ComposerImpl impl = (ComposerImpl)composer;
+         UiComposerImpl impl = composer;
          if(impl.getSkipping()) {
             impl.skipToGroupEnd();
             return unit;
          }
       }
 
-      ComposerImpl impl = (ComposerImpl)composer;
+      UiComposerImpl impl = composer;
       impl.startReplaceableGroup(329766826);
       Object counterValue = impl.rememberedValue();
-      EmptyValue empty = ComposerConstants.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       // The counter is created once at 0 and shared with the pointer handlers below. Its value
       // keys the result bitmap and the onClear effect.
       if(counterValue == empty) {
-         int initMarker = AndroidStateSupport.initMarker;
-         counterValue = new IntStateImpl(0);
+         counterValue = new MutableIntState(0);
          impl.updateRememberedValue(counterValue);
       }
 
-      IntState counter = (IntState)counterValue;
+      MutableIntState counter = (MutableIntState)counterValue;
       impl.endReplaceableGroup(false);
       long constraints = boxScope.constraints;
       ConstraintsUtil constraintsKey = new ConstraintsUtil(constraints);
@@ -104,7 +112,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
 
       Function2 resetBlock = (Function2)resetValue;
       impl.endReplaceableGroup(false);
-      CoroutineContext effectContext = impl.parentContext.getEffectCoroutineContext();
+      CoroutineContext effectContext = impl.getEffectCoroutineContext();
       // The reset effect is rebuilt when the points list or the constraints change, so resetBlock
       // runs again for either.
       boolean effectChanged = impl.changed(this.points) | impl.changed(constraintsKey);
@@ -117,26 +125,26 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       RememberedEffect effect = (RememberedEffect)effectValue;
       impl.startReplaceableGroup(329772890);
       Object phaseValue = impl.rememberedValue();
-      StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+      EqualityPolicy policy = EqualityPolicy.INSTANCE;
       TouchPhase idle = TouchPhase.Idle;
       if(phaseValue == empty) {
          // The phase starts Idle. Every branch below sets it back to Idle after handling it, so
          // one pointer event is applied only once.
-         phaseValue = LongMathKt.mutableStateOf(idle, policy);
+         phaseValue = StateFactory.mutableStateOf(idle, policy);
          impl.updateRememberedValue(phaseValue);
       }
 
-      MutableState phase = (MutableState)phaseValue;
+      ObservableState phase = (ObservableState)phaseValue;
       impl.endReplaceableGroup(false);
       impl.startReplaceableGroup(329775516);
       Object lastValue = impl.rememberedValue();
       if(lastValue == empty) {
          // 9205357640488583168L is the packed "unspecified" offset
-         lastValue = LongMathKt.mutableStateOf(new OffsetValue(9205357640488583168L), policy);
+         lastValue = StateFactory.mutableStateOf(new OffsetValue(9205357640488583168L), policy);
          impl.updateRememberedValue(lastValue);
       }
 
-      MutableState lastPoint = (MutableState)lastValue;
+      ObservableState lastPoint = (ObservableState)lastValue;
       impl.endReplaceableGroup(false);
       int width = ConstraintsUtil.maxWidth(constraints);
       int height = ConstraintsUtil.maxHeight(constraints);
@@ -146,7 +154,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       // The overlay is rescaled whenever the maximum width or height changes.
       if(sizeChanged || overlayValue == empty) {
          BitmapWrapper overlay = this.overlayImage;
-         overlayValue = LongMathKt.derivedStateOf(new ResizedBitmap(overlay, width, height, 0));
+         overlayValue = StateFactory.derivedStateOf(new ResizedBitmap(overlay, width, height, 0));
          impl.updateRememberedValue(overlayValue);
       }
 
@@ -157,7 +165,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       boolean imageChanged = impl.changed(source) | impl.changed(width) | impl.changed(height);
       Object imageValue = impl.rememberedValue();
       if(imageChanged || imageValue == empty) {
-         imageValue = LongMathKt.derivedStateOf(new ResizedBitmap(source, width, height, 1));
+         imageValue = StateFactory.derivedStateOf(new ResizedBitmap(source, width, height, 1));
          impl.updateRememberedValue(imageValue);
       }
 
@@ -167,20 +175,20 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       boolean blankChanged = impl.changed(width) | impl.changed(height);
       Object blankValue = impl.rememberedValue();
       if(blankChanged || blankValue == empty) {
-         blankValue = LongMathKt.derivedStateOf(new BlankBitmap(width, height));
+         blankValue = StateFactory.derivedStateOf(new BlankBitmap(width, height));
          impl.updateRememberedValue(blankValue);
       }
 
       StateHolder2 blankBitmap = (StateHolder2)blankValue;
       impl.endReplaceableGroup(false);
-      IntStateHolder counterHolder = (IntStateHolder)counter;
+      MutableIntState counterHolder = counter;
       int count = counterHolder.getIntValue();
       impl.startReplaceableGroup(329811156);
       boolean countChanged = impl.changed(count);
       Object resultValue = impl.rememberedValue();
       // The result bitmap is rebuilt on every counter change.
       if(countChanged || resultValue == empty) {
-         resultValue = LongMathKt.derivedStateOf(new BitmapDerived(blankBitmap, 2));
+         resultValue = StateFactory.derivedStateOf(new BitmapDerived(blankBitmap, 2));
          impl.updateRememberedValue(resultValue);
       }
 
@@ -207,7 +215,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       boolean canvasChanged = impl.changed(blank) | dimensionsChanged;
       Object canvasValue = impl.rememberedValue();
       if(canvasChanged || canvasValue == empty) {
-         canvasValue = LongMathKt.derivedStateOf(new BitmapDerived(blankBitmap, 0));
+         canvasValue = StateFactory.derivedStateOf(new BitmapDerived(blankBitmap, 0));
          impl.updateRememberedValue(canvasValue);
       }
 
@@ -215,12 +223,12 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       impl.endReplaceableGroup(false);
       // The native canvas instance keys the offset state, so a new canvas yields a freshly derived
       // offset.
-      Canvas nativeCanvas = CanvasAdapter.nativeCanvasOf(((DrawCanvas)drawCanvas.getValue()));
+      Canvas nativeCanvas = CanvasAdapter.toAndroidCanvas(((DrawCanvas)drawCanvas.getValue()));
       impl.startReplaceableGroup(329826340);
       boolean nativeChanged = impl.changed(nativeCanvas);
       Object offsetStateValue = impl.rememberedValue();
       if(nativeChanged || offsetStateValue == empty) {
-         offsetStateValue = LongMathKt.derivedStateOf(new BitmapDerived(drawCanvas, 1));
+         offsetStateValue = StateFactory.derivedStateOf(new BitmapDerived(drawCanvas, 1));
          impl.updateRememberedValue(offsetStateValue);
       }
 
@@ -237,7 +245,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       if(paintChanged || paintValue == empty) {
          // Paint for the in-progress stroke. It is rebuilt when width, smoothing, alpha, canvas
          // offset or dark mode change.
-         paintValue = LongMathKt.derivedStateOf(new EraserPaint(darkMode, this.smoothing, this.strokeWidth, scaledImage, canvasOffset, this.alpha));
+         paintValue = StateFactory.derivedStateOf(new StrokePaint(darkMode ? EraseDrawMode.INSTANCE : RestoreDrawMode.INSTANCE, this.smoothing, this.strokeWidth, scaledImage, canvasOffset, this.alpha));
          impl.updateRememberedValue(paintValue);
       }
 
@@ -249,11 +257,11 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       boolean pathReset = impl.changed(this.strokeWidth) | impl.changed(this.alpha);
       Object pathValue = impl.rememberedValue();
       if(pathReset || pathValue == empty) {
-         pathValue = LongMathKt.mutableStateOf(androidx.compose.ui.graphics.a.i(), policy);
+         pathValue = StateFactory.mutableStateOf(new PathImpl(), policy);
          impl.updateRememberedValue(pathValue);
       }
 
-      MutableState currentPath = (MutableState)pathValue;
+      ObservableState currentPath = (ObservableState)pathValue;
       impl.endReplaceableGroup(false);
       impl.startReplaceableGroup(329876031);
       DrawCanvas target = (DrawCanvas)drawCanvas.getValue();
@@ -263,11 +271,11 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       TouchPhase current = (TouchPhase)phase.getValue();
       impl.startReplaceableGroup(329874295);
       TouchPhase down = TouchPhase.Down;
-      MutableState position = this.offset;
+      ObservableState position = this.offset;
       // Down starts a subpath at the pointer and records it as the last point. If the pointer is
       // unspecified, the path is replaced by an empty one instead.
       if(current == down) {
-         if(LongMathKt.isSpecified(EraserCanvasKt.colorOf(position))) {
+         if(OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf(position))) {
             PathHolder path = (PathHolder)currentPath.getValue();
             float startX = OffsetValue.getX(((OffsetValue)position.getValue()).packedValue);
             float startY = OffsetValue.getY(((OffsetValue)position.getValue()).packedValue);
@@ -276,7 +284,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
             lastPoint.setValue(new OffsetValue(start));
          }
          else {
-            currentPath.setValue(androidx.compose.ui.graphics.a.i());
+            currentPath.setValue(new PathImpl());
          }
 
          phase.setValue(idle);
@@ -284,7 +292,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       else if(current == TouchPhase.Move) {
          // The mask clears the sign bit of both 32-bit halves, so an unspecified last point
          // matches either way. A move with no last point then acts as the stroke's start.
-         if((((OffsetValue)lastPoint.getValue()).packedValue & 0x7FFFFFFF7FFFFFFFL) == 9205357640488583168L && LongMathKt.isSpecified(EraserCanvasKt.colorOf(position))) {
+         if((((OffsetValue)lastPoint.getValue()).packedValue & 0x7FFFFFFF7FFFFFFFL) == 9205357640488583168L && OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf(position))) {
             PathHolder path = (PathHolder)currentPath.getValue();
             float startX = OffsetValue.getX(((OffsetValue)position.getValue()).packedValue);
             float startY = OffsetValue.getY(((OffsetValue)position.getValue()).packedValue);
@@ -293,7 +301,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
             lastPoint.setValue(new OffsetValue(start));
          }
 
-         if(LongMathKt.isSpecified(((OffsetValue)lastPoint.getValue()).packedValue) && LongMathKt.isSpecified(EraserCanvasKt.colorOf(position))) {
+         if(OffsetValue.isSpecified(((OffsetValue)lastPoint.getValue()).packedValue) && OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf(position))) {
             // Curve from the last point towards the midpoint of the last and current points
             PathHolder path = (PathHolder)currentPath.getValue();
             float controlX = OffsetValue.getX(((OffsetValue)lastPoint.getValue()).packedValue);
@@ -309,7 +317,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
 
          // This is stored even when the pointer is unspecified, which makes the next Move restart
          // with moveTo.
-         lastPoint.setValue(new OffsetValue(EraserCanvasKt.colorOf(position)));
+         lastPoint.setValue(new OffsetValue(EraserCanvasKt.packedOffsetOf(position)));
          phase.setValue(idle);
       }
       else if(current == TouchPhase.Up) {
@@ -340,14 +348,14 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
             buffers.tangent = new float[2];
          }
 
-         long endPoint = measure.getPosTan(length, buffers.position, buffers.tangent) ? LongMathKt.packOffset(buffers.position[0], buffers.position[1]) : 9205357640488583168L;
-         if(!LongMathKt.isSpecified(endPoint)) {
-            endPoint = EraserCanvasKt.colorOf(position);
+         long endPoint = measure.getPosTan(length, buffers.position, buffers.tangent) ? OffsetValue.pack(buffers.position[0], buffers.position[1]) : 9205357640488583168L;
+         if(!OffsetValue.isSpecified(endPoint)) {
+            endPoint = EraserCanvasKt.packedOffsetOf(position);
          }
 
          // A stroke is emitted only when the pointer position is specified. It gets a closing line
          // to the pointer and the palette chosen by isDark.
-         if(LongMathKt.isSpecified(EraserCanvasKt.colorOf(position))) {
+         if(OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf(position))) {
             ((PathImpl)((PathHolder)currentPath.getValue())).moveTo(OffsetValue.getX(endPoint), OffsetValue.getY(endPoint));
             PathHolder linePath = (PathHolder)currentPath.getValue();
             float endX = OffsetValue.getX(((OffsetValue)position.getValue()).packedValue);
@@ -355,7 +363,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
             ((PathImpl)linePath).lineTo(endX, endY);
             PathHolder stroke = (PathHolder)currentPath.getValue();
             OffsetValueHolder strokeOffsetValue = (OffsetValueHolder)canvasOffset.getValue();
-            ColorPalette palette = this.isDark ? DarkPalette.INSTANCE : LightPalette.INSTANCE;
+            DrawPathMode palette = this.isDark ? EraseDrawMode.INSTANCE : RestoreDrawMode.INSTANCE;
             EraserStroke session = new EraserStroke(stroke, pathWidth, pathAlpha, pathSmoothing, strokeOffsetValue, palette);
             this.onPathCreated.invoke(session);
          }
@@ -375,25 +383,25 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
 
          Function2 resetTask = (Function2)resetTaskValue;
          impl.endReplaceableGroup(false);
-         CoroutineLauncher.launch(this.scope, null, null, resetTask, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetTask);
       }
 
       impl.endReplaceableGroup(false);
       impl.startReplaceableGroup(329971869);
-      Canvas drawingCanvas = CanvasAdapter.nativeCanvasOf(((DrawCanvas)drawCanvas.getValue()));
+      Canvas drawingCanvas = CanvasAdapter.toAndroidCanvas(((DrawCanvas)drawCanvas.getValue()));
       // The canvas is fully cleared before each redraw. The overlay goes down first, then the
       // stored strokes, then the in-progress path on top.
-      drawingCanvas.drawColor(androidx.compose.ui.graphics.a.v(Colors.TRANSPARENT), PorterDuff.Mode.CLEAR);
+      drawingCanvas.drawColor(ColorPalette.toArgb(ColorPalette.TRANSPARENT), PorterDuff.Mode.CLEAR);
       impl.startReplaceableGroup(-437434369);
       Object imagePaintValue = impl.rememberedValue();
       if(imagePaintValue == empty) {
-         imagePaintValue = androidx.compose.ui.graphics.a.h();
+         imagePaintValue = new PaintImpl();
          impl.updateRememberedValue(imagePaintValue);
       }
 
       PaintImpl imagePaint = (PaintImpl)imagePaintValue;
       impl.endReplaceableGroup(false);
-      DrawCanvas.drawImage(target, (BitmapWrapper)scaledOverlay.getValue(), OffsetMath.offsetOf(((OffsetValueHolder)canvasOffset.getValue()).x, ((OffsetValueHolder)canvasOffset.getValue()).y), imagePaint);
+      DrawCanvas.drawImage(target, (BitmapWrapper)scaledOverlay.getValue(), OffsetValue.pack(((OffsetValueHolder)canvasOffset.getValue()).x, ((OffsetValueHolder)canvasOffset.getValue()).y), imagePaint);
       impl.startReplaceableGroup(329984883);
       // Each stored stroke keeps its own transformed path, keyed on its path, its own offset and
       // the current canvas offset.
@@ -402,7 +410,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          float strokeSize = ((EraserStroke)object).strokeWidth;
          float strokeAlpha = ((EraserStroke)object).alpha;
          boolean strokeSmooth = ((EraserStroke)object).smoothing;
-         ColorPalette strokePalette = ((EraserStroke)object).palette;
+         DrawPathMode strokePalette = ((EraserStroke)object).palette;
          OffsetValueHolder offsetForPath = (OffsetValueHolder)canvasOffset.getValue();
          impl.startReplaceableGroup(-1914752135);
          boolean strokePathChanged = impl.changed(strokePath);
@@ -411,7 +419,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          boolean transformChanged = impl.changed(offsetForPath) | strokeOffsetChanged;
          Object transformValue = impl.rememberedValue();
          if(transformChanged || transformValue == empty) {
-            transformValue = LongMathKt.derivedStateOf(new ComputedValue(5, strokePath, strokeOffset, canvasOffset));
+            transformValue = StateFactory.derivedStateOf(new ComputedValue(5, strokePath, strokeOffset, canvasOffset));
             impl.updateRememberedValue(transformValue);
          }
 
@@ -427,7 +435,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          boolean strokePaintChanged = impl.changed(imageNow) | smoothChanged | impl.changed(strokeSize) | impl.changed(offsetForPaint) | impl.changed(strokeAlpha);
          Object strokePaintValue = impl.rememberedValue();
          if(strokePaintChanged || strokePaintValue == empty) {
-            strokePaintValue = LongMathKt.derivedStateOf(new StrokePaint(strokePalette, strokeSmooth, strokeSize, scaledImage, canvasOffset, strokeAlpha));
+            strokePaintValue = StateFactory.derivedStateOf(new StrokePaint(strokePalette, strokeSmooth, strokeSize, scaledImage, canvasOffset, strokeAlpha));
             impl.updateRememberedValue(strokePaintValue);
          }
 
@@ -449,16 +457,16 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       impl.startReplaceableGroup(330049771);
       Object pressedValue = impl.rememberedValue();
       if(pressedValue == empty) {
-         pressedValue = LongMathKt.mutableStateOf(Boolean.FALSE, policy);
+         pressedValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
          impl.updateRememberedValue(pressedValue);
       }
 
-      MutableState pressed = (MutableState)pressedValue;
+      ObservableState pressed = (ObservableState)pressedValue;
       impl.endReplaceableGroup(false);
-      Modifier base = Modifiers.EMPTY;
+      UiModifier base = ModifierRoot.INSTANCE;
       impl.startReplaceableGroup(330054414);
-      IntState size = this.sizeState;
-      MutableState downPosition = this.offset;
+      MutableIntState size = this.sizeState;
+      ObservableState downPosition = this.offset;
       Object downValue = impl.rememberedValue();
       if(downValue == empty) {
          // The handlers are remembered once and never rebuilt. They keep the state objects from
@@ -470,7 +478,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       Function1 onDown = (Function1)downValue;
       impl.endReplaceableGroup(false);
       impl.startReplaceableGroup(330067011);
-      MutableState movePosition = this.offset;
+      ObservableState movePosition = this.offset;
       Object moveValue = impl.rememberedValue();
       if(moveValue == empty) {
          PointerCallbacks moveHandler = new PointerCallbacks(pressed, phase, movePosition, counter, 2);
@@ -489,29 +497,27 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
 
       Function1 onUp = (Function1)upValue;
       impl.endReplaceableGroup(false);
-      int sizeValue = ((IntStateHolder)this.sizeState).getIntValue();
+      int sizeValue = this.sizeState.getIntValue();
       impl.startReplaceableGroup(613283237);
       impl.startReplaceableGroup(-549460481);
       Object intervalValue = impl.rememberedValue();
       if(intervalValue == empty) {
-         int initMarker = AndroidStateSupport.initMarker;
          // The interval starts at 20. DragLoop is relaunched whenever the size changes and may
          // update it; the value read below goes to the motion handler.
-         intervalValue = new LongStateImpl(20L);
+         intervalValue = new MutableLongState(20L);
          impl.updateRememberedValue(intervalValue);
       }
 
-      LongState interval = (LongState)intervalValue;
+      MutableLongState interval = (MutableLongState)intervalValue;
       impl.endReplaceableGroup(false);
       impl.startReplaceableGroup(-549458104);
       Object lastSizeValue = impl.rememberedValue();
       if(lastSizeValue == empty) {
-         int initMarker = AndroidStateSupport.initMarker;
-         lastSizeValue = new IntStateImpl(sizeValue);
+         lastSizeValue = new MutableIntState(sizeValue);
          impl.updateRememberedValue(lastSizeValue);
       }
 
-      IntState lastSize = (IntState)lastSizeValue;
+      MutableIntState lastSize = (MutableIntState)lastSizeValue;
       impl.endReplaceableGroup(false);
       Integer sizeKey = sizeValue;
       impl.startReplaceableGroup(-549455081);
@@ -525,26 +531,25 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       Function2 intervalBlock = (Function2)intervalBlockValue;
       impl.endReplaceableGroup(false);
       Effects.launchedEffect(sizeKey, intervalBlock, impl);
-      long intervalNow = ((LongStateHolder)interval).getLongValue();
+      long intervalNow = interval.getLongValue();
       impl.endReplaceableGroup(false);
-      PointerEventPass pass = PointerEventPass.Main;
+      PointerPass pass = PointerPass.Main;
       Intrinsics.checkNotNullParameter(onDown, "onDown");
       Intrinsics.checkNotNullParameter(onMove, "onMove");
       Intrinsics.checkNotNullParameter(onUp, "onUp");
       MotionEventsHandler handler = new MotionEventsHandler(onDown, onMove, onUp, intervalNow, true, pass, null);
-      Modifier gestures = AwaitGestures.pointerInput(base, unit, handler);
-      androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
-      Modifier fill = boxScopeInstance.b();
-      long background = androidx.compose.ui.graphics.a.d(0xFFFFFFFFL);
-      Shape rectangle = ShapeDefaults.RECTANGLE;
-      Modifier boxModifier = androidx.compose.foundation.a.e(background, fill, rectangle);
-      MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false);
+      UiModifier gestures = PointerInputModifiers.create(base, unit, handler);
+      UiModifier fill = BoxLayouts.matchParentSize();
+      long background = ColorPalette.of(0xFFFFFFFFL);
+      RoundedCornerShape rectangle = RoundedCornerShape.RECTANGLE;
+      UiModifier boxModifier = DrawElements.background(background, fill, rectangle);
+      Object measurePolicy = BoxLayouts.measurePolicy(BoxLayouts.TOP_START, false);
       int keyHash = impl.compoundKeyHash;
-      LocalMap localMap = impl.currentCompositionLocalMap();
-      Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
-      Function0 factory = UiNodeSetters.CONSTRUCTOR;
+      Object localMap = impl.currentCompositionLocalMap();
+      UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+      Function0 factory = UiNodeOps.nodeFactory;
       if(!(impl.applier instanceof UiApplier)) {
-         ComposeNodes.invalidApplier();
+         ComposeHelpers.invalidApplier();
          throw null;
       }
 
@@ -556,9 +561,9 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          impl.useNode();
       }
 
-      ComposeNodes.set(impl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-      ComposeNodes.set(impl, localMap, UiNodeSetters.SET_LOCAL_MAP);
-      NodeSetter setHash = UiNodeSetters.SET_KEY_HASH;
+      ComposeHelpers.updateNode(impl, measurePolicy, UiNodeOps.setMeasurePolicy);
+      ComposeHelpers.updateNode(impl, localMap, UiNodeOps.setLocals);
+      Function2 setHash = UiNodeOps.setKeyHash;
       // The key hash is written to the node only on insert or when it differs from the remembered
       // one.
       if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
@@ -566,13 +571,12 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          impl.apply(keyHash, setHash);
       }
 
-      ComposeNodes.set(impl, materialized, UiNodeSetters.SET_MODIFIER);
-      Modifier canvasModifier = boxScopeInstance.b().then(!this.isEnabled ? gestures : base);
+      ComposeHelpers.updateNode(impl, materialized, UiNodeOps.setModifier);
+      UiModifier canvasModifier = BoxLayouts.matchParentSize().then(!this.isEnabled ? gestures : base);
       float corner = 2;
-      RoundedCornerShape defaultShape = ShapeConstants.DEFAULT;
       CornerSize radius = new CornerSize(corner);
-      Modifier clipped = androidx.compose.ui.draw.a.a(canvasModifier, new RoundedCornerShape(radius, radius, radius, radius));
-      Modifier checkered = EraserCanvasKt.transparencyChecker(clipped);
+      UiModifier clipped = DrawElements.clip(canvasModifier, new RoundedCornerShape(radius, radius, radius, radius));
+      UiModifier checkered = EraserCanvasKt.transparencyChecker(clipped);
       impl.startReplaceableGroup(-698709215);
       float backgroundCorner = this.cornerSize;
       boolean drawChanged = impl.changed(backgroundCorner) | impl.changed(scaledOverlay) | impl.changed(canvasOffset);
@@ -584,23 +588,23 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
 
       Function1 drawBlock = (Function1)drawValue;
       impl.endReplaceableGroup(false);
-      Modifier drawn = androidx.compose.ui.draw.a.c(checkered, drawBlock);
+      UiModifier drawn = DrawElements.drawBehind(checkered, drawBlock);
       long borderColor = ((ThemeColors)impl.consume(ThemeLocals.COLORS)).outline;
       CornerSize borderRadius = new CornerSize(corner);
       RoundedCornerShape borderShape = new RoundedCornerShape(borderRadius, borderRadius, borderRadius, borderRadius);
       SolidBrush brush = new SolidBrush(borderColor);
       // A one-unit border in the theme outline color, using the same radius of 2 as the clip.
-      Modifier bordered = drawn.then(new BorderModifierNodeElement(1, brush, borderShape));
+      UiModifier bordered = drawn.then(new BorderModifierNodeElement(1, brush, borderShape));
       // When highlighted, the background is half-alpha black; otherwise it is transparent.
-      Modifier imageModifier = androidx.compose.foundation.a.e(this.isHighlighted ? androidx.compose.ui.graphics.a.d(0x80000000L) : Colors.TRANSPARENT, bordered, rectangle);
-      androidx.compose.foundation.a.c((BitmapWrapper)resultBitmap.getValue(), imageModifier, impl);
+      UiModifier imageModifier = DrawElements.background(this.isHighlighted ? ColorPalette.of(0x80000000L) : ColorPalette.TRANSPARENT, bordered, rectangle);
+      DrawElements.image((BitmapWrapper)resultBitmap.getValue(), imageModifier, impl);
       impl.startReplaceableGroup(-698675230);
       // A 0.5-alpha copy of the scaled image is drawn only when smoothing is on and the image
       // exists.
       if(this.smoothing && ((BitmapWrapper)scaledImage.getValue()) != null) {
          BitmapWrapper faded = (BitmapWrapper)scaledImage.getValue();
          Intrinsics.checkNotNull(faded);
-         androidx.compose.foundation.a.c(faded, androidx.compose.ui.graphics.a.n(boxScopeInstance.b(), 0.5f, null, true, 126971), impl);
+         DrawElements.image(faded, DrawElements.alpha(BoxLayouts.matchParentSize(), 0.5f), impl);
       }
 
       impl.endReplaceableGroup(false);
@@ -608,7 +612,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       if(this.showOutline) {
          BitmapWrapper outlined = (BitmapWrapper)scaledImage.getValue();
          Intrinsics.checkNotNull(outlined);
-         androidx.compose.foundation.a.c(outlined, boxScopeInstance.b(), impl);
+         DrawElements.image(outlined, BoxLayouts.matchParentSize(), impl);
       }
 
       impl.endReplaceableGroup(true);

@@ -1,8 +1,6 @@
 package mtit
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
-import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 abstract class CanvasAdapter {
 
@@ -14,10 +12,10 @@ abstract class CanvasAdapter {
         val sharedCanvas = Canvas()
 
         /**
-         * Fails for a null canvas or one that is not an AndroidCanvas.
+         * Fails for a null canvas or one that is not a DrawCanvas.
          */
         @JvmStatic
-        fun toAndroidCanvas(canvas: ComposeCanvas?): Canvas = (canvas as AndroidCanvas).internalCanvas
+        fun toAndroidCanvas(canvas: Any?): Canvas = (canvas as DrawCanvas).internalCanvas
     }
 
 }

@@ -1,0 +1,23 @@
+package mtit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Effect run after each change of the canvas: hands the drawn bitmap to the callback. */
+public final class BitmapChangedEffect implements Function2<Object, Continuation<? super UnitValue>, Object> {
+    public final Function1 callback;
+    public final StateHolder2 result;
+
+    public BitmapChangedEffect(Function1 callback, StateHolder2 result, Continuation<?> completion) {
+        this.callback = callback;
+        this.result = result;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Continuation<? super UnitValue> continuation) {
+        callback.invoke(result.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

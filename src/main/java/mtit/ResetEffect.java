@@ -1,0 +1,19 @@
+package mtit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Effect run when the strokes or the canvas size change: bumps the counter so the canvas is drawn again. */
+public final class ResetEffect implements Function2<Object, Continuation<? super UnitValue>, Object> {
+    public final MutableIntState counter;
+
+    public ResetEffect(MutableIntState counter, Continuation<?> completion) {
+        this.counter = counter;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<? super UnitValue> continuation) {
+        counter.setIntValue(counter.getIntValue() + 1);
+        return UnitValue.INSTANCE;
+    }
+}

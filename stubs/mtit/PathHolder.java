@@ -1,0 +1,5 @@
+package mtit;
+
+/** Stand-in for Compose's Path interface. */
+public interface PathHolder {
+}
