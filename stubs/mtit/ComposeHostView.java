@@ -54,7 +54,8 @@ public class ComposeHostView extends View {
     }
 
     public void recompose() {
-        if (content == null) {
+        // Like a Compose layout, the content is composed once the view has a size.
+        if (content == null || getWidth() == 0 || getHeight() == 0) {
             return;
         }
         composer.constraints = ConstraintsUtil.of(getWidth(), getHeight());
@@ -89,7 +90,6 @@ public class ComposeHostView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
-        boolean[] consumed = {false};
         ArrayList<PointerChangeData> changes = new ArrayList<>();
         HashMap<Integer, Long> now = new HashMap<>();
         for (int i = 0; i < event.getPointerCount(); i++) {

@@ -22,7 +22,7 @@ public final class UiComposerImpl {
     public int compoundKeyHash;
     /** The largest size the content may take, packed as BoxConstraints does. */
     public long constraints;
-    public final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(SupervisorKt.SupervisorJob(null)));
+    public final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     private final SlotGroup rootGroup = new SlotGroup(0, false);
     private final ArrayDeque<SlotGroup> stack = new ArrayDeque<>();
     private final ArrayList<RememberedEffect> pendingEffects = new ArrayList<>();
