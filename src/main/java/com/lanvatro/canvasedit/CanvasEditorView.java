@@ -1,0 +1,330 @@
+package com.lanvatro.canvasedit;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import mtit.AddStickerCommand;
+import mtit.BitmapSticker;
+import mtit.CheckerboardDrawable;
+import mtit.DeferredAction;
+import mtit.EditorRef;
+import mtit.ElementType;
+import mtit.FailureValue;
+import mtit.OverlayLayer;
+import mtit.PlaceStickerTask;
+import mtit.ResultUtils;
+import mtit.SelectionListener;
+import mtit.Sticker;
+import mtit.StickerView;
+import mtit.UnitValue;
+import mtit.z00;
+
+public final class CanvasEditorView extends RelativeLayout {
+
+    public final ArrayList elements;
+    public final ArrayList redoStack;
+    public final OverlayLayer paintView;
+    public final StickerView stickerView;
+    public int canvasWidth;
+    public int canvasHeight;
+    public SelectionListener listener;
+    public static final int INITIAL_INDEX = 0;
+
+    public CanvasEditorView(Context context, AttributeSet attributeSet) {
+        super(context, (AttributeSet) attributeSet, 0);
+        z00.A(context, "context");
+        elements = new ArrayList();
+        redoStack = new ArrayList();
+        paintView = new OverlayLayer(getContext(), new EditorRef(this));
+        stickerView = new StickerView(getContext(), new EditorRef(this));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        paintView.setLayoutParams(layoutParams);
+        paintView.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
+        setBackground(new CheckerboardDrawable(getContext()));
+        // The paint layer is added before the sticker layer, so stickers draw above it. Both
+        // layers fill this view and start transparent, so the checkerboard shows through.
+        addView(paintView);
+        stickerView.setLayoutParams(layoutParams);
+        stickerView.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
+        addView(stickerView);
+        stickerView.setVisibility(0);
+        paintView.setVisibility(0);
+    }
+
+    public static void removeLastElement(CanvasEditorView view) {
+        removeLastElementOf(view);
+    }
+
+    public static final int findStickerIndexAt(CanvasEditorView editorView, float x, float y) {
+        ArrayList elements = editorView.elements;
+        // Walks from the newest element back to the oldest, so the topmost sticker wins where
+        // stickers overlap. Returns -1 for an empty list or when no sticker contains the point.
+        for (int i = elements.size() - 1; -1 < i; i--) {
+            AddStickerCommand element = (AddStickerCommand) elements.get(i);
+            if (element.type == ElementType.STICKER) {
+                Sticker sticker = element.sticker;
+                z00.x(sticker);
+                float[] point = {x, y};
+                if (sticker.contains(point)) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public final void addBitmapSticker(Bitmap bitmap) {
+        z00.A(bitmap, "bitmap");
+        // Any sticker still being edited is committed first, so the new one is the only current
+        // sticker.
+        flushStickers();
+        stickerView.setVisibility(0);
+        StickerView stickerView2 = stickerView;
+        Context context = getContext();
+        z00.z(context, "getContext(...)");
+        BitmapSticker bitmapSticker = new BitmapSticker(context, bitmap);
+        // Before its first layout the sticker view has no size, so placing the sticker is deferred
+        // until after layout.
+        if (stickerView2.isLaidOut()) {
+            stickerView2.placeSticker(bitmapSticker, 1);
+        } else {
+            stickerView2.post(new PlaceStickerTask(stickerView2, bitmapSticker));
+        }
+        // Adding a sticker enables undo and disables redo. A null listener is simply not notified.
+        SelectionListener selectionListener = listener;
+        if (selectionListener != null) {
+            selectionListener.setUndoEnabled(true);
+        }
+        SelectionListener selectionListener2 = listener;
+        if (selectionListener2 != null) {
+            selectionListener2.setRedoEnabled(false);
+        }
+    }
+
+    public final void flushStickers() {
+        StickerView stickerView2 = stickerView;
+        // Commits only while the sticker layer is visible; otherwise it does nothing.
+        if (stickerView2.getVisibility() == 0) {
+            stickerView2.commitSticker(stickerView2.currentSticker);
+        }
+    }
+
+    public final void drawElement(AddStickerCommand command) {
+        int ordinal = command.type.ordinal();
+        OverlayLayer overlayLayer = paintView;
+        // Ordinal 1 draws a sticker onto the overlay's off-screen canvas. Any ordinal other than 0
+        // or 1 is ignored.
+        if (ordinal == 0) {
+            // Path elements carry no path data here, so this always fails
+            z00.x(null);
+            overlayLayer.getClass();
+            z00.A(null, "pathAndPaint");
+            throw null;
+        }
+        if (ordinal != 1) {
+            return;
+        }
+        Sticker sticker = command.sticker;
+        z00.x(sticker);
+        Canvas canvas = overlayLayer.extraCanvas;
+        // Drawing needs the overlay's canvas. If it is null, this throws instead of drawing.
+        if (canvas != null) {
+            sticker.draw(canvas);
+            paintView.invalidate();
+        } else {
+            z00.A0("extraCanvas");
+            throw null;
+        }
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException for an index outside the list. The removed sticker becomes
+     * the current sticker on the sticker layer. The canvas is cleared and the remaining elements
+     * are redrawn in list order, which keeps their stacking order.
+     */
+    public final void removeElementAt(int i) {
+        ArrayList elements = this.elements;
+        AddStickerCommand element = (AddStickerCommand) elements.get(i);
+        Sticker sticker = element.sticker;
+        z00.x(sticker);
+        stickerView.setVisibility(0);
+        stickerView.setCurrentSticker(sticker);
+        elements.remove(i);
+        paintView.clearCanvas();
+        // Redraw the remaining elements onto the cleared canvas
+        Iterator it2 = elements.iterator();
+        while (it2.hasNext()) {
+            drawElement((AddStickerCommand) it2.next());
+        }
+        ArrayList arrayList = this.redoStack;
+        arrayList.clear();
+        SelectionListener selectionListener = listener;
+        if (selectionListener != null) {
+            selectionListener.setUndoEnabled(true);
+        }
+        SelectionListener selectionListener2 = listener;
+        if (selectionListener2 != null) {
+            selectionListener2.setRedoEnabled(true ^ arrayList.isEmpty());
+        }
+    }
+
+    /**
+     * Commits the sticker being edited, then moves the newest element onto the redo list and
+     * redraws the rest. Does nothing when there is no element.
+     */
+    public final void undo() {
+        flushStickers();
+        if (elements.isEmpty()) {
+            return;
+        }
+        redoStack.add(elements.remove(elements.size() - 1));
+        paintView.clearCanvas();
+        Iterator it2 = elements.iterator();
+        while (it2.hasNext()) {
+            drawElement((AddStickerCommand) it2.next());
+        }
+        if (listener != null) {
+            listener.setUndoEnabled(!elements.isEmpty());
+            listener.setRedoEnabled(true);
+        }
+    }
+
+    /**
+     * Moves the newest undone element back onto the element list and draws it. Does nothing when
+     * nothing was undone.
+     */
+    public final void redo() {
+        if (redoStack.isEmpty()) {
+            return;
+        }
+        AddStickerCommand command = (AddStickerCommand) redoStack.remove(redoStack.size() - 1);
+        elements.add(command);
+        drawElement(command);
+        if (listener != null) {
+            listener.setUndoEnabled(true);
+            listener.setRedoEnabled(!redoStack.isEmpty());
+        }
+    }
+
+    /**
+     * Returns bitmaps from sticker elements in stacking order. Elements with no sticker, or whose
+     * sticker has no bitmap, are skipped.
+     */
+    public final List<Bitmap> getAddedBitmaps() {
+        ArrayList elements = this.elements;
+        Iterator it2 = elements.iterator();
+        ArrayList arrayList = new ArrayList();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            if (((AddStickerCommand) next).type == ElementType.STICKER) {
+                arrayList.add(next);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it3 = arrayList.iterator();
+        while (it3.hasNext()) {
+            Sticker sticker = ((AddStickerCommand) it3.next()).sticker;
+            Bitmap bitmapOrNull = sticker != null ? sticker.getBitmap() : null;
+            if (bitmapOrNull != null) {
+                arrayList2.add(bitmapOrNull);
+            }
+        }
+        return CollectionsKt.toList(arrayList2);
+    }
+
+    public final void setListener(SelectionListener listener) {
+        z00.A(listener, "listener");
+        this.listener = listener;
+    }
+
+    public final void setPaintViewAspectRatio(String str) {
+        Object result;
+        z00.A(str, "ratio");
+        flushStickers();
+        try {
+            List parts = StringsKt.split(str, new String[]{":"}, false, 0);
+            if (parts.size() != 2) {
+                throw new IllegalArgumentException("Invalid ratio format. Use 'width:height' format.");
+            }
+            Integer ratioWidth = StringsKt.toIntOrNull((String) parts.get(0));
+            Integer ratioHeight = StringsKt.toIntOrNull((String) parts.get(1));
+            if (ratioWidth == null || ratioHeight == null) {
+                throw new IllegalArgumentException("Invalid ratio format. Width and height must be integers.");
+            }
+            // Fit the ratio into the available area, either by full width or by full height
+            int intValue = (int) (((float) this.canvasWidth / ratioWidth.intValue()) * ratioHeight.intValue());
+            int intValue2 = (int) (((float) this.canvasHeight / ratioHeight.intValue()) * ratioWidth.intValue());
+            ViewGroup.LayoutParams localLayoutParams = getLayoutParams();
+            if (intValue <= this.canvasHeight) {
+                localLayoutParams.width = this.canvasWidth;
+                localLayoutParams.height = intValue;
+            } else {
+                localLayoutParams.width = intValue2;
+                localLayoutParams.height = this.canvasHeight;
+            }
+            setLayoutParams(localLayoutParams);
+            result = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            result = ResultUtils.failure(th);
+        }
+        if (!(result instanceof FailureValue)) {
+            UnitValue unit = (UnitValue) result;
+            // Follow-up work is posted only when elements exist. It runs on a later main-thread
+            // pass rather than inside this call.
+            if (elements.size() > 0) {
+                new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(14, this), 1);
+            }
+        }
+    }
+
+    /**
+     * Throws when there are no elements, because the index becomes -1.
+     */
+    private static final void removeLastElementOf(CanvasEditorView view) {
+        z00.A(view, "this$0");
+        view.removeElementAt(view.elements.size() - 1);
+    }
+
+    /**
+     * Every time a layout-change listener is registered, both child layers are asked to lay out
+     * again.
+     */
+    @Override
+    public final void addOnLayoutChangeListener(View.OnLayoutChangeListener onLayoutChangeListener) {
+        super.addOnLayoutChangeListener(onLayoutChangeListener);
+        paintView.requestLayout();
+        stickerView.requestLayout();
+    }
+
+    /**
+     * Only the paint layer's background changes; the sticker layer stays transparent.
+     */
+    public final void setBackgroundColorPaintViews(int i) {
+        ColorDrawable drawable = new ColorDrawable(i);
+        paintView.setBackground(drawable);
+    }
+
+    public final void setBackgroundPaintViews(Bitmap bitmap) {
+        z00.A(bitmap, "drawable");
+        BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
+        paintView.setBackground(drawable);
+    }
+}
