@@ -26,5 +26,8 @@ class KoinDeclaration(@JvmField val kind: Int, @JvmField val payload: Any?) : (K
         viewModel { LanguageViewModel(get()) }
         single<EditorSource> { EditorSettings(androidContext()) }
         viewModel { EditorViewModel(get()) }
+        single<ImageRepository> { ImageRepositoryImpl(androidContext()) }
+        single { CropCallbacks() }
+        viewModel { CropViewModel(androidContext(), get(), get()) }
     }
 }

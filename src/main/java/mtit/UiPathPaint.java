@@ -1,20 +1,20 @@
 package mtit;
 
 public final class UiPathPaint implements PaintOperation {
-    public final PathData path;
+    public final PathHolder path;
     public final float strokeWidth;
     public final float brushSoftness;
     public final long drawColor;
     public final boolean isErasing;
-    public final DrawMode drawMode;
-    public final CanvasSize canvasSize;
-    public final BaseSession drawPathMode;
+    public final DrawModes drawMode;
+    public final PixelSize canvasSize;
+    public final DrawPathMode drawPathMode;
 
     /**
      * drawColor and drawMode are always the defaults and cannot be passed in. drawPathMode is not
      * null-checked, but hashCode dereferences it, so it must be non-null.
      */
-    public UiPathPaint(PathData pathData, float strokeWidth, float brushSoftness, boolean isErasing, CanvasSize canvasSize, BaseSession drawPathMode) {
+    public UiPathPaint(PathHolder pathData, float strokeWidth, float brushSoftness, boolean isErasing, PixelSize canvasSize, DrawPathMode drawPathMode) {
         long color = ColorPalette.DEFAULT_COLOR;
         DrawModes defaultMode = DrawModes.DEFAULT;
         NullChecks.checkNotNullParameter(pathData, "path");
@@ -46,10 +46,10 @@ public final class UiPathPaint implements PaintOperation {
         int stability = ColorPalette.STABILITY;
         // The hash folds in the same eight fields that equals compares, so equal objects hash
         // alike.
-        return this.drawPathMode.hashCode() + ((this.canvasSize.hashCode() + ((this.drawMode.hashCode() + HashUtils.combineBoolean(this.isErasing, HashUtils.combineLong(this.drawColor, StringUtils.combineFloat(this.brushSoftness, StringUtils.combineFloat(this.strokeWidth, this.path.hashCode() * 31, 31), 31), 31), 31)) * 31)) * 31);
+        return this.drawPathMode.hashCode() + ((this.canvasSize.hashCode() + ((this.drawMode.hashCode() + HashUtils.combineBoolean(this.isErasing, HashUtils.combineLong(this.drawColor, HashUtils.combineFloat(this.brushSoftness, HashUtils.combineFloat(this.strokeWidth, this.path.hashCode() * 31, 31), 31), 31), 31)) * 31)) * 31);
     }
 
     public final String toString() {
-        return "UiPathPaint(path=" + this.path + ", strokeWidth=" + ValueFormat.format(this.strokeWidth) + ", brushSoftness=" + ValueFormat.format(this.brushSoftness) + ", drawColor=" + ColorPalette.toHexString(this.drawColor) + ", isErasing=" + this.isErasing + ", drawMode=" + this.drawMode + ", canvasSize=" + this.canvasSize + ", drawPathMode=" + this.drawPathMode + ')';
+        return "UiPathPaint(path=" + this.path + ", strokeWidth=" + String.valueOf(this.strokeWidth) + ", brushSoftness=" + String.valueOf(this.brushSoftness) + ", drawColor=" + ColorPalette.toHexString(this.drawColor) + ", isErasing=" + this.isErasing + ", drawMode=" + this.drawMode + ", canvasSize=" + this.canvasSize + ", drawPathMode=" + this.drawPathMode + ')';
     }
 }

@@ -6,8 +6,8 @@ import android.graphics.BitmapShader
 import android.graphics.BlurMaskFilter
 import android.graphics.Canvas
 import android.graphics.Paint
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import android.graphics.Shader
+import androidx.lifecycle.ViewModel
 import com.lanvatro.removebackground.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,11 +20,11 @@ class CropViewModel(
     val context: Context,
     val repository: ImageRepository,
     val callbacks: CropCallbacks
-) : ViewModelBase() {
+) : ViewModel() {
 
-    val cropPathState = mutableStateOf(androidx.compose.ui.graphics.a.f(1, 1, 0, 28))
+    val cropPathState = mutableStateOf(BitmapWrapper(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
     val pathPoints = StateList()
-    val maskImageState = mutableStateOf(androidx.compose.ui.graphics.a.f(1, 1, 0, 28))
+    val maskImageState = mutableStateOf(BitmapWrapper(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
     val strokeWidthState = mutableStateOf(BrushSize(18))
 
     var cropBitmap: Bitmap? = null
@@ -78,17 +78,18 @@ class CropViewModel(
     }
 
     fun getCropOptions(): List<CropOption> {
-        return optionsState.value
+        @Suppress("UNCHECKED_CAST")
+        return optionsState.value as List<CropOption>
     }
 
     fun selectOption(item: CropOption) {
-        val current = _aspectRatio.value
+        val current = _aspectRatio.value as ImageConfig
 
         // aspect is null only for ZeroHolder options, which take the ratio of the source bitmap
         // instead.
         var aspect = item.aspectRatio.takeIf { item.kind != ZeroHolder }
         if (aspect == null) {
-            val preview = sourceState.value
+            val preview = sourceState.value as Bitmap?
             if (preview != null) {
                 // Float division of width by height, clamped to 0.005 through 1000. For example,
                 // 1920 by 1080 gives 1.7777778, and 1 by 1000 gives 0.001, which is raised to
@@ -109,19 +110,19 @@ class CropViewModel(
             )
     }
 
-    val aspectState: MutableState<ImageConfig> get() = _aspectRatio
+    val aspectState: ObservableState get() = _aspectRatio
 
     fun toggleExpanded() {
-        isExpanded.value = !isExpanded.value
+        isExpanded.value = !(isExpanded.value as Boolean)
     }
 
     suspend fun renderCroppedBitmap(
-        paths: List<PathEntry>,
+        paths: List<PaintOperation>,
         text: String
     ): Bitmap? {
         // Loading runs on the IO dispatcher. A null source makes drawMasks return null.
         val source = withContext(Dispatchers.IO) { BitmapLoader.load(context, text, true) }
-        val maskBitmap = androidx.compose.ui.graphics.a.k(cropPathState.value)
+        val maskBitmap = (cropPathState.value as BitmapWrapper).bitmap
         // Returns null when the mask cannot be saved. Otherwise the saved path is read back as the
         // mask in drawMasks.
         val maskPath = (repository as ImageRepositoryImpl).saveBitmap(maskBitmap) ?: return null
@@ -129,20 +130,20 @@ class CropViewModel(
     }
 
     suspend fun drawMasks(
-        paths: List<PathEntry>,
+        paths: List<PaintOperation>,
         output: Bitmap?,
         input: String
     ): Bitmap? {
         if (output == null) return null
         // Draws on a mutable copy, so output itself is never changed. Returns null if the copy
         // fails.
-        val bitmap = output.copy(output.config, true) ?: return null
+        val bitmap = output.copy(output.config!!, true) ?: return null
         val canvas = Canvas(bitmap)
-        val canvasSize = FloatSize(canvas.width, canvas.height)
+        val canvasSize = PixelSize(canvas.width, canvas.height)
         val mask = withContext(Dispatchers.IO) { BitmapLoader.load(context, input, true) }
         var shader: BitmapShader? = null
         if (mask != null) {
-            shader = androidx.compose.ui.graphics.a.g(BitmapImage(mask))
+            shader = BitmapShader(mask, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         }
         // Paths are drawn in list order, so later strokes land on top.
         for (entry in paths) {
@@ -153,7 +154,7 @@ class CropViewModel(
                 canvasSize,
                 item.canvasSize
             )
-            val args = androidx.compose.ui.graphics.a.h()
+            val args = PaintImpl()
             args.setBlendMode(if (item.drawPathMode !is EraseDrawMode) 1 else 0)
             // Erasing strokes paint from the mask image through its shader; all others paint color
             // 0.
@@ -173,7 +174,7 @@ class CropViewModel(
                     )
                 )
             }
-            canvas.drawPath(painter.path, paint)
+            canvas.drawPath(painter.internalPath, paint)
         }
         return bitmap
     }

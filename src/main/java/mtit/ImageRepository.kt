@@ -1,0 +1,4 @@
+package mtit
+
+/** Where the editor keeps its images. */
+interface ImageRepository

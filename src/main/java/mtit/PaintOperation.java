@@ -1,0 +1,5 @@
+package mtit;
+
+/** A recorded drawing step of the eraser, replayed onto the full-size image. */
+public interface PaintOperation {
+}
