@@ -1,10 +1,15 @@
 package mtit;
 
+import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.RectF;
 
 import kotlin.jvm.functions.Function1;
 
-/** Draws the image under the eraser canvas at the canvas offset, its corners rounded by cornerSize. */
+/**
+ * Drawn behind the eraser canvas's image: a thin frame, its corners rounded by cornerSize, around
+ * where the image sits, so its edges show once they are erased.
+ */
 public final class BackgroundDraw implements Function1<Object, Object> {
     public final float cornerSize;
     public final StateHolder2 image;
@@ -18,15 +23,13 @@ public final class BackgroundDraw implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
-        DrawScope drawScope = (DrawScope) scope;
+        Canvas canvas = ((DrawScope) scope).canvas;
         BitmapWrapper bitmap = (BitmapWrapper) image.getValue();
         OffsetValueHolder offset = (OffsetValueHolder) canvasOffset.getValue();
-        CornerSize corner = new CornerSize(cornerSize);
-        int save = drawScope.canvas.save();
-        drawScope.canvas.translate(offset.x, offset.y);
-        drawScope.canvas.clipPath(new RoundedCornerShape(corner, corner, corner, corner).outline(bitmap.getWidth(), bitmap.getHeight()));
-        drawScope.canvas.drawBitmap(bitmap.bitmap, 0f, 0f, new Paint(Paint.FILTER_BITMAP_FLAG));
-        drawScope.canvas.restoreToCount(save);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(ColorPalette.toArgb(ColorPalette.outerRing));
+        canvas.drawRoundRect(new RectF(offset.x, offset.y, offset.x + bitmap.getWidth(), offset.y + bitmap.getHeight()), cornerSize, cornerSize, paint);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.MotionEvent;
@@ -18,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import mtit.BitmapWrapper;
+import mtit.CheckerboardDrawable;
 import mtit.ComposeHostView;
 import mtit.ModifierRoot;
 import mtit.ObservableState;
@@ -86,7 +88,7 @@ public class EraserCanvasTest {
             }, 10f, false, ModifierRoot.INSTANCE, bitmap -> {
                 result[0] = ((BitmapWrapper) bitmap).bitmap;
                 return UnitValue.INSTANCE;
-            }, erase, !erase, false, (UiComposerImpl) composer, 0, 0, 0);
+            }, false, false, false, (UiComposerImpl) composer, 0, 0, 0);
             return UnitValue.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
@@ -96,6 +98,13 @@ public class EraserCanvasTest {
         assertEquals(0, Color.alpha(result[0].getPixel(12, 50)));
         assertEquals(Color.RED, result[0].getPixel(50, 10));
         assertEquals(Color.RED, result[0].getPixel(50, 90));
+        // On screen the checkerboard shows where the image was erased.
+        Bitmap screen = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(screen));
+        CheckerboardDrawable checkerboard = new CheckerboardDrawable(RuntimeEnvironment.getApplication());
+        int cell = screen.getPixel(50, 50);
+        assertTrue(cell == checkerboard.firstColor || cell == checkerboard.secondColor);
+        assertEquals(Color.RED, screen.getPixel(50, 10));
 
         erasing.setValue(false);
         ShadowLooper.idleMainLooper();
