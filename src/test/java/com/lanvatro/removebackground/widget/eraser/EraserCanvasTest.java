@@ -68,13 +68,15 @@ public class EraserCanvasTest {
         touch(view, MotionEvent.ACTION_UP, start + 1000, 90, 50);
     }
 
-    @Test
-    public void dragErasesThePathAndRestoreModeBringsTheOriginalBack() {
+    private final ObservableState paths = StateFactory.mutableStateOf(new ArrayList<>(), null);
+    private final ObservableState erasing = StateFactory.mutableStateOf(true, null);
+    private final ObservableState zoomMode = StateFactory.mutableStateOf(false, null);
+    private final Bitmap[] result = new Bitmap[1];
+
+    /** The eraser canvas over a red image whose original is blue, 100 x 100 on screen. */
+    private ComposeHostView canvas() {
         BitmapWrapper shown = new BitmapWrapper(filled(Color.RED));
         BitmapWrapper original = new BitmapWrapper(filled(Color.BLUE));
-        ObservableState paths = StateFactory.mutableStateOf(new ArrayList<>(), null);
-        ObservableState erasing = StateFactory.mutableStateOf(true, null);
-        Bitmap[] result = new Bitmap[1];
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 100, 100);
@@ -88,10 +90,22 @@ public class EraserCanvasTest {
             }, 10f, false, ModifierRoot.INSTANCE, bitmap -> {
                 result[0] = ((BitmapWrapper) bitmap).bitmap;
                 return UnitValue.INSTANCE;
-            }, false, false, false, (UiComposerImpl) composer, 0, 0, 0);
+            }, false, false, (Boolean) zoomMode.getValue(), (UiComposerImpl) composer, 0, 0, 0);
             return UnitValue.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    private static Bitmap screenOf(View host) {
+        Bitmap screen = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(screen));
+        return screen;
+    }
+
+    @Test
+    public void dragErasesThePathAndRestoreModeBringsTheOriginalBack() {
+        ComposeHostView host = canvas();
 
         dragAcross(host, 1000);
         assertEquals(0, Color.alpha(result[0].getPixel(50, 50)));
@@ -99,8 +113,7 @@ public class EraserCanvasTest {
         assertEquals(Color.RED, result[0].getPixel(50, 10));
         assertEquals(Color.RED, result[0].getPixel(50, 90));
         // On screen the checkerboard shows where the image was erased.
-        Bitmap screen = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        host.draw(new Canvas(screen));
+        Bitmap screen = screenOf(host);
         CheckerboardDrawable checkerboard = new CheckerboardDrawable(RuntimeEnvironment.getApplication());
         int cell = screen.getPixel(50, 50);
         assertTrue(cell == checkerboard.firstColor || cell == checkerboard.secondColor);
@@ -111,6 +124,26 @@ public class EraserCanvasTest {
         dragAcross(host, 5000);
         assertEquals(Color.BLUE, result[0].getPixel(50, 50));
         assertEquals(Color.RED, result[0].getPixel(50, 10));
+    }
+
+    @Test
+    public void doubleTapInZoomModeZoomsToFiveTimesAndBack() {
+        ComposeHostView host = canvas();
+        dragAcross(host, 1000);
+        zoomMode.setValue(true);
+        ShadowLooper.idleMainLooper();
+        // The erased band is 10 px high; zoomed 5 times about its middle it covers y 25 to 75.
+        assertEquals(Color.RED, screenOf(host).getPixel(50, 30));
+        touch(host, MotionEvent.ACTION_DOWN, 3000, 50, 50);
+        touch(host, MotionEvent.ACTION_UP, 3050, 50, 50);
+        touch(host, MotionEvent.ACTION_DOWN, 3200, 50, 50);
+        touch(host, MotionEvent.ACTION_UP, 3250, 50, 50);
+        assertTrue(screenOf(host).getPixel(50, 30) != Color.RED);
+        touch(host, MotionEvent.ACTION_DOWN, 4000, 50, 50);
+        touch(host, MotionEvent.ACTION_UP, 4050, 50, 50);
+        touch(host, MotionEvent.ACTION_DOWN, 4200, 50, 50);
+        touch(host, MotionEvent.ACTION_UP, 4250, 50, 50);
+        assertEquals(Color.RED, screenOf(host).getPixel(50, 30));
     }
 
     @Test
