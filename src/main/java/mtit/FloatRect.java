@@ -26,16 +26,16 @@ public final class FloatRect {
     }
 
     public final long bottomLeft() {
-        return LongMathKt.packOffset(this.left, this.bottom);
+        return OffsetValue.pack(this.left, this.bottom);
     }
 
     public final long bottomRight() {
-        return LongMathKt.packOffset(this.right, this.bottom);
+        return OffsetValue.pack(this.right, this.bottom);
     }
 
     public final long center() {
         // Example: left 2, right 6 gives width 4, so the centre x is 2 + 2 = 4.
-        return LongMathKt.packOffset((width() / 2.0f) + this.left, (height() / 2.0f) + this.top);
+        return OffsetValue.pack((width() / 2.0f) + this.left, (height() / 2.0f) + this.top);
     }
 
     public final float height() {
@@ -60,15 +60,15 @@ public final class FloatRect {
     }
 
     public final long topLeft() {
-        return LongMathKt.packOffset(this.left, this.top);
+        return OffsetValue.pack(this.left, this.top);
     }
 
     public final long topRight() {
-        return LongMathKt.packOffset(this.right, this.top);
+        return OffsetValue.pack(this.right, this.top);
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + StringUtils.combineFloat(this.right, StringUtils.combineFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + HashUtils.combineFloat(this.right, HashUtils.combineFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 
     public final float width() {
