@@ -45,6 +45,8 @@ public final class EditorViewModel extends ViewModel {
     public final LiveValue fontSizeState;
     public final ColorState colorHolder;
     public final LiveValue alphaState;
+    /** The edited photo as last drawn, shown by the tool panels over their previews. */
+    public final LiveValue downloadBitmapState;
     public final ObservableState selectedState$delegate;
 
     public EditorViewModel(EditorSource editorSettings) {
@@ -69,6 +71,7 @@ public final class EditorViewModel extends ViewModel {
         // start.
         this.fontSizeState = new LiveValue(new TextOptions());
         this.alphaState = new LiveValue();
+        this.downloadBitmapState = new LiveValue();
         int v = ColorPalette.toArgb(ColorPalette.defaultColor);
         int i = ColorPalette.STABILITY;
         this.colorHolder = new ColorState(v);

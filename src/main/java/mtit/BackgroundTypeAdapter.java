@@ -4,21 +4,29 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvatro.removebackground.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 /**
  * Rows 0 to 3 are the fixed action types. Every later row is one photo color swatch.
  */
-public final class BackgroundTypeAdapter extends RecyclerAdapter {
+public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements EditorActivityHolder {
    public final OnClickBackgroundTypeListener listener;
    public final List types;
    public int selectedPosition;
@@ -31,10 +39,15 @@ public final class BackgroundTypeAdapter extends RecyclerAdapter {
       this.activity = activity;
       this.listener = onClickBackgroundTypeListener;
       // This order fixes the type row positions. onBindViewHolder reads it by position.
-      this.types = Intrinsics.listOf(new String[]{"image_gallery", "image_color_picker", "transparent", "color_picker"});
+      this.types = CollectionsKt.listOf(new String[]{"image_gallery", "image_color_picker", "transparent", "color_picker"});
       this.colorsLazy$delegate = new LazyValue(new DispatchingFactory(2, this));
       // -1 is opaque white as an ARGB color int.
       this.tintColor = -1;
+   }
+
+   @Override
+   public final FragmentActivity getActivity() {
+      return activity;
    }
 
    /**
@@ -43,7 +56,7 @@ public final class BackgroundTypeAdapter extends RecyclerAdapter {
     */
    public static final void handleTypeClick(BackgroundTypeAdapter adapter, BackgroundTypeViewHolder holder, String type) {
       BackgroundFragment backgroundFragment;
-      PickRequest pickRequest;
+      PickVisualMediaRequest pickRequest;
       // The new selection is stored before the row is refreshed, so its rebind already sees it.
       adapter.notifyItemChanged(adapter.selectedPosition = holder.getAdapterPosition());
       int hashCode = type.hashCode();
@@ -64,11 +77,9 @@ public final class BackgroundTypeAdapter extends RecyclerAdapter {
                   // First time only: start from a random color
                   backgroundFragment.colorLoaded = true;
                   EditorViewModel viewModel = backgroundFragment.getViewModel();
-                  RandomSource.instance.getClass();
-                  RandomProvider t = RandomSource.provider;
                   // nextInt(256) yields 0 to 255, which covers every channel value.
-                  int rgb = Color.rgb(t.getRandom().nextInt(256), t.getRandom().nextInt(256), t.getRandom().nextInt(256));
-                  viewModel.color.setValue(rgb);
+                  int rgb = Color.rgb(Random.Default.nextInt(256), Random.Default.nextInt(256), Random.Default.nextInt(256));
+                  viewModel.colorHolder.setValue(rgb);
                }
                binding.colorContainer.setVisibility(0);
             }
@@ -80,11 +91,11 @@ public final class BackgroundTypeAdapter extends RecyclerAdapter {
                View picker = backgroundFragment.getBinding().colorPicker;
                FragmentActivity activity = backgroundFragment.requireActivity();
                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-               picker.setBackground(new TransparentBackgroundDrawable(activity));
+               picker.setBackground(new CheckerboardDrawable(activity));
                backgroundFragment.getBinding().editor.getController().gestures.enabled = true;
                backgroundFragment.getBinding().colorPicker.getSelector().setVisibility(8);
                // Transparent clears any earlier color or image background state.
-               EditorViewModel.updateBackgroundState(backgroundFragment.getViewModel(), 0, null, 2);
+               EditorViewModel.setLoadingBackground(backgroundFragment.getViewModel(), 0, null, 2);
             }
             return;
          case -1054515890:
@@ -105,7 +116,7 @@ public final class BackgroundTypeAdapter extends RecyclerAdapter {
                backgroundFragment.getBinding().editor.getController().gestures.enabled = true;
                backgroundFragment.getBinding().colorPicker.getSelector().setVisibility(8);
                // Gallery selection only takes effect once the launcher returns a result.
-               pickRequest = PickerRequests.create();
+               pickRequest = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                backgroundFragment.pickerLauncher.launch(pickRequest);
             }
             return;
@@ -134,7 +145,7 @@ public final class BackgroundTypeAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
       ClickListener clickListener;
       String color;
       ItemBackgroundBinding binding;
@@ -201,7 +212,7 @@ public final class BackgroundTypeAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final RecyclerViewHolder onCreateViewHolder(final RecyclerView recyclerView, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, int viewType) {
        Intrinsics.checkNotNullParameter(recyclerView, "parent");
        int missingId;
 
@@ -210,11 +221,11 @@ public final class BackgroundTypeAdapter extends RecyclerAdapter {
        // ids.
        if (viewType == 0) {
            View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_background_default, recyclerView, false);
-           CardView cardView = (CardView) ViewUtils.findView(inflate, R.id.cv_view);
+           CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_view);
            if (cardView != null) {
-               AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findView(inflate, R.id.iv_);
+               AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_);
                if (imageView != null) {
-                   View colorView = ViewUtils.findView(inflate, R.id.v_color);
+                   View colorView = ViewBindings.findChildViewById(inflate, R.id.v_color);
                    if (colorView != null) {
                        binding = new ItemBackgroundBinding((ConstraintLayout) inflate, cardView, imageView, colorView, 1);
                        return new BackgroundTypeViewHolder(binding);
@@ -234,11 +245,11 @@ public final class BackgroundTypeAdapter extends RecyclerAdapter {
        } else {
            View inflate;
            inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_background, recyclerView, false);
-           CardView cardView = (CardView) ViewUtils.findView(inflate, R.id.cv_view);
+           CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_view);
            if (cardView != null) {
-               AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findView(inflate, R.id.iv_);
+               AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_);
                if (imageView != null) {
-                   View colorView = ViewUtils.findView(inflate, R.id.v_color);
+                   View colorView = ViewBindings.findChildViewById(inflate, R.id.v_color);
                    if (colorView != null) {
                        binding = new ItemBackgroundBinding((ConstraintLayout) inflate, cardView, imageView, colorView, 0);
                        return new ColorViewHolder(binding);

@@ -15,7 +15,7 @@ public final class BackgroundUpdater extends LambdaBase implements i51 {
     public final BackgroundFragment owner;
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object k(Object value) {
         UnitValue unit = UnitValue.INSTANCE;
         int i = this.mode;
         BackgroundBinding backgroundBinding = this.binding;
@@ -23,30 +23,27 @@ public final class BackgroundUpdater extends LambdaBase implements i51 {
         switch (i) {
             case 0:
                 int color = ((Number) value).intValue();
-                int defaultIndex = BackgroundFragment.DEFAULT_INDEX;
                 EditorViewModel editorViewModel = backgroundFragment.getViewModel();
-                editorViewModel.backgroundColor.setValue(color);
+                editorViewModel.colorHolder.setValue(color);
                 LoadingBackgroundEditState colorState = new LoadingBackgroundEditState(false, null, color, null, 11);
-                editorViewModel.backgroundState.emit(colorState);
-                backgroundBinding.preview.getSelector().setVisibility(View.GONE);
+                editorViewModel.backgroundState.setValue(colorState);
+                backgroundBinding.colorPicker.getSelector().setVisibility(View.GONE);
                 break;
             default:
                 LoadingBackgroundEditState state = (LoadingBackgroundEditState) value;
                 Integer num = state.color;
                 if (num != null) {
-                    backgroundBinding.preview.setBackgroundColor(num.intValue());
-                    int colorDefaultIndex = BackgroundFragment.DEFAULT_INDEX;
-                    EditorViewModel.updateBackground(backgroundFragment.getViewModel(), state.color, null, 2);
+                    backgroundBinding.colorPicker.setBackgroundColor(num.intValue());
+                    EditorViewModel.setLoadingBackground(backgroundFragment.getViewModel(), state.color, null, 2);
                 }
                 Drawable drawable = state.drawable;
                 if (drawable != null) {
-                    int drawableDefaultIndex = BackgroundFragment.DEFAULT_INDEX;
-                    EditorViewModel.updateBackground(backgroundFragment.getViewModel(), null, drawable, 1);
-                    View view = backgroundBinding.preview;
+                    EditorViewModel.setLoadingBackground(backgroundFragment.getViewModel(), null, drawable, 1);
+                    View view = backgroundBinding.colorPicker;
                     Context context = backgroundFragment.requireContext();
                     z00.z(context, "requireContext(...)");
-                    int viewWidth = backgroundBinding.preview.getWidth();
-                    int viewHeight = backgroundBinding.preview.getHeight();
+                    int viewWidth = backgroundBinding.colorPicker.getWidth();
+                    int viewHeight = backgroundBinding.colorPicker.getHeight();
                     Bitmap sourceBitmap;
                     if (drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
                         sourceBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),

@@ -324,7 +324,7 @@ class DispatchingFactory(
                     ?: throw missingView(view, R.id.tv_app_name)
                 val tvVersion = ViewBindings.findChildViewById<TextView>(view, R.id.tv_version)
                     ?: throw missingView(view, R.id.tv_version)
-                return ActivitySplashBinding(rootView, tvVersion)
+                return SplashBinding(rootView, tvVersion)
             }
 
             2 -> return resolveEditorViewModel()

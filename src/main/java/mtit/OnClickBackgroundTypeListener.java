@@ -1,0 +1,5 @@
+package mtit;
+
+/** Told of the background rows chosen in a BackgroundTypeAdapter. */
+public interface OnClickBackgroundTypeListener {
+}

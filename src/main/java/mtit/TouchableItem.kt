@@ -1,0 +1,4 @@
+package mtit
+
+/** Something on screen a finger can touch. */
+interface TouchableItem
