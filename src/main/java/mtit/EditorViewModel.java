@@ -47,6 +47,8 @@ public final class EditorViewModel extends ViewModel {
     public final LiveValue fontSizeState;
     public final ColorState colorHolder;
     public final LiveValue alphaState;
+    /** The edited photo as last drawn, shown by the tool panels over their previews. */
+    public final LiveValue downloadBitmapState;
     public final ObservableState selectedState$delegate;
     // The text tool: the style panel the colour list serves, the picked colour, outline width in
     // px, alignment, text opacity in tenths of a percent, shadow radius, and Done's outcome.
@@ -80,6 +82,7 @@ public final class EditorViewModel extends ViewModel {
         // start.
         this.fontSizeState = new LiveValue(new TextOptions());
         this.alphaState = new LiveValue();
+        this.downloadBitmapState = new LiveValue();
         int v = ColorPalette.toArgb(ColorPalette.defaultColor);
         int i = ColorPalette.STABILITY;
         this.colorHolder = new ColorState(v);
