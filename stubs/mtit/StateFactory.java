@@ -2,8 +2,13 @@ package mtit;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Stand-in for Compose's mutableStateOf: makes observable states and tells observers of each write. */
-public final class StateFactory {
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for Compose's mutableStateOf: makes observable states and tells observers of each write.
+ * An instance is a factory for one empty state, for a holder that makes its state on first use.
+ */
+public final class StateFactory implements Function0<ObservableState> {
     private static final CopyOnWriteArrayList<Runnable> observers = new CopyOnWriteArrayList<>();
 
     public static ObservableState create(Object value, EqualityPolicy policy) {
@@ -16,6 +21,11 @@ public final class StateFactory {
 
     public static ObservableState mutableStateOf(Object value, EqualityPolicy policy) {
         return new ObservableState(value, policy);
+    }
+
+    @Override
+    public ObservableState invoke() {
+        return new ObservableState(null, EqualityPolicy.INSTANCE);
     }
 
     public static void addObserver(Runnable observer) {

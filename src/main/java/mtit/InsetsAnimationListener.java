@@ -17,9 +17,9 @@ public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.C
   public final View view;
   public final int systemTypesMask;
   public final int imeTypesMask;
-  public final Listener listener;
+  public final ActionCallback listener;
 
-  public InsetsAnimationListener(View view, Listener listener) {
+  public InsetsAnimationListener(View view, ActionCallback listener) {
     super(1);
     this.view = view;
     this.systemTypesMask = 7;
@@ -82,7 +82,7 @@ public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.C
     // With no recorded bottomInset or when type 8 is hidden, the clamped bottom is reported as is;
     // otherwise it is capped, e.g. bottom 900 with bottomInset 700 reports 700.
     if (i <= 0 || !isVisible) {
-      Listener current = this.listener;
+      ActionCallback current = this.listener;
       // Without a listener nothing is reported; insets always come back unchanged.
       if (current == null) {
         return insets;

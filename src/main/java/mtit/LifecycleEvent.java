@@ -1,5 +1,7 @@
 package mtit;
 
+import androidx.lifecycle.Lifecycle;
+
 public enum LifecycleEvent {
     ON_CREATE,
     ON_START,
@@ -9,24 +11,24 @@ public enum LifecycleEvent {
     ON_DESTROY,
     ON_ANY;
 
-    public static final LifecycleEventCompanion Companion = new LifecycleEventCompanion();
+    public static final Lifecycle.Event.Companion Companion = Lifecycle.Event.Companion;
 
     /**
      * Both ON_CREATE and ON_STOP lead to CREATED, and both ON_START and ON_PAUSE lead to STARTED.
      * ON_ANY has no target state and throws.
      */
-    public final LifecycleState getTargetState() {
+    public final Lifecycle.State getTargetState() {
         switch (this) {
             case ON_CREATE:
             case ON_STOP:
-                return LifecycleState.CREATED;
+                return Lifecycle.State.CREATED;
             case ON_START:
             case ON_PAUSE:
-                return LifecycleState.STARTED;
+                return Lifecycle.State.STARTED;
             case ON_RESUME:
-                return LifecycleState.RESUMED;
+                return Lifecycle.State.RESUMED;
             case ON_DESTROY:
-                return LifecycleState.DESTROYED;
+                return Lifecycle.State.DESTROYED;
             default:
                 throw new IllegalArgumentException(this + " has no target state");
         }
