@@ -1,0 +1,5 @@
+package mtit;
+
+/** What a HandlerTask hands its handler's work to. */
+public interface HandlerListener {
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+/** What owns an AbstractHolder. */
+public interface HolderOwner {
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+/** One change an UpdateListener is told of. */
+public final class Update {
+}
