@@ -11,8 +11,10 @@ public final class EditorSettings implements EditorSource {
     public ArrayList listOptions;
     public ArrayList listOptionsRatio;
     public String[] categories;
+    public final FileHelper storage;
 
     public EditorSettings(Context context) {
         this.context = context;
+        this.storage = new FileHelper(context);
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a screen's view model from the app's container, as Koin's `viewModel()` does: kind 0
- * is the Language screen's.
+ * is the Language screen's, 1 the photo editor's.
  */
 class ViewModelInitializer(
     @JvmField val activity: ComponentActivity,
@@ -22,6 +22,7 @@ class ViewModelInitializer(
 
     override fun invoke(): ViewModel {
         val type = when (kind) {
+            1 -> EditorViewModel::class
             else -> LanguageViewModel::class
         }
         return resolveViewModel(

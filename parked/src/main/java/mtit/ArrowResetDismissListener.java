@@ -15,7 +15,7 @@ public final class ArrowResetDismissListener implements PopupWindow.OnDismissLis
   @Override
   public final void onDismiss() {
     EditPhotoActivity editPhotoActivity = this.activity;
-    int i = EditPhotoActivity.DEFAULT_FLAG;
+    int i = EditPhotoActivity.STATIC_INIT;
     NullChecks.checkNotNullParameter(editPhotoActivity, "this$0");
     // When the popup closes, the dropdown's end drawable goes back to the down arrow and the other
     // three slots are cleared.

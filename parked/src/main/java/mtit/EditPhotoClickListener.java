@@ -4,10 +4,12 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvatro.canvasedit.CanvasEditorView;
+import com.lanvatro.removebackground.R;
 import com.lanvatro.removebackground.ui.activity.EditPhotoActivity;
 
 /**
@@ -25,7 +27,7 @@ public final class EditPhotoClickListener implements View.OnClickListener {
 
    public final void onClick(View view) {
       EditToolAdapter adapter = this.host;
-      ArgChecks.notNull(adapter, "this$0");
+      NullChecks.checkNotNullParameter(adapter, "this$0");
       // The adapter's callback must be an EditPhotoActivity, otherwise this cast throws.
       EditPhotoActivity activity = (EditPhotoActivity)adapter.callback;
       activity.getClass();
@@ -44,7 +46,7 @@ public final class EditPhotoClickListener implements View.OnClickListener {
                      // requests READ_MEDIA_VISUAL_USER_SELECTED so partial photo access is
                      // possible, and older levels fall back to READ_EXTERNAL_STORAGE.
                      int sdk = Build.VERSION.SDK_INT;
-                     PermissionLauncher launcher = activity.pickBackgroundLauncher;
+                     ActivityResultLauncher launcher = activity.pickBackgroundLauncher;
                      if (sdk >= 34) {
                         launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
                         return;
@@ -61,7 +63,7 @@ public final class EditPhotoClickListener implements View.OnClickListener {
                   // Same SDK ladder as the background picker, but the result goes through
                   // pickImageLauncher.
                   int sdk = Build.VERSION.SDK_INT;
-                  PermissionLauncher launcher = activity.pickImageLauncher;
+                  ActivityResultLauncher launcher = activity.pickImageLauncher;
                   if (sdk >= 34) {
                      launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
                      return;
@@ -78,14 +80,14 @@ public final class EditPhotoClickListener implements View.OnClickListener {
                // Any throwable is caught and discarded. Unlike background and text, the emoji
                // action never replaces the download bitmap.
                try {
-                  activity.getBinding().canvasEditorView.flushStickers();
+                  activity.getBinding().canvasView.flushStickers();
                   FragmentManager fragmentManager = activity.getSupportFragmentManager();
                   fragmentManager.getClass();
-                  BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                  transaction.k();
-                  transaction.j(new EmojiPickerFragment());
-                  transaction.c();
-                  transaction.e(false);
+                  FragmentTransaction transaction = fragmentManager.beginTransaction();
+                  transaction.setReorderingAllowed(true);
+                  transaction.add(R.id.fl_tools, new EmojiPickerFragment());
+                  transaction.addToBackStack(null);
+                  transaction.commit();
                   return;
                } catch (Throwable error) {
                   ResultUtils.createFailure(error);
@@ -95,14 +97,14 @@ public final class EditPhotoClickListener implements View.OnClickListener {
 
             Object result;
             try {
-               activity.getBinding().canvasEditorView.flushStickers();
+               activity.getBinding().canvasView.flushStickers();
                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                fragmentManager.getClass();
-               BackStackRecord transaction = new BackStackRecord(fragmentManager);
-               transaction.k();
-               transaction.j(new TextEditFragment());
-               transaction.c();
-               result = transaction.e(false);
+               FragmentTransaction transaction = fragmentManager.beginTransaction();
+               transaction.setReorderingAllowed(true);
+               transaction.add(R.id.fl_tools, new TextEditFragment());
+               transaction.addToBackStack(null);
+               result = transaction.commit();
             } catch (Throwable error) {
                result = ResultUtils.createFailure(error);
             }
@@ -117,20 +119,20 @@ public final class EditPhotoClickListener implements View.OnClickListener {
             // Only after a successful commit are stickers flushed again and the paint view's extra
             // bitmap captured for the download state.
             viewModel = activity.getViewModel();
-            CanvasEditorView editorView = activity.getBinding().canvasEditorView;
+            CanvasEditorView editorView = activity.getBinding().canvasView;
             editorView.flushStickers();
             extraBitmap = editorView.paintView.getExtraBitmap();
          } else {
             Object result;
             try {
-               activity.getBinding().canvasEditorView.flushStickers();
+               activity.getBinding().canvasView.flushStickers();
                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                fragmentManager.getClass();
-               BackStackRecord transaction = new BackStackRecord(fragmentManager);
-               transaction.k();
-               transaction.j(new BackgroundFragment());
-               transaction.c();
-               result = transaction.e(false);
+               FragmentTransaction transaction = fragmentManager.beginTransaction();
+               transaction.setReorderingAllowed(true);
+               transaction.add(R.id.fl_tools, new BackgroundFragment());
+               transaction.addToBackStack(null);
+               result = transaction.commit();
             } catch (Throwable error) {
                result = ResultUtils.createFailure(error);
             }
@@ -141,15 +143,15 @@ public final class EditPhotoClickListener implements View.OnClickListener {
 
             ((Number)result).intValue();
             viewModel = activity.getViewModel();
-            CanvasEditorView editorView = activity.getBinding().canvasEditorView;
+            CanvasEditorView editorView = activity.getBinding().canvasView;
             editorView.flushStickers();
             extraBitmap = editorView.paintView.getExtraBitmap();
          }
 
          viewModel.getClass();
          // A null extra bitmap throws here, before the state is replaced.
-         ArgChecks.notNull(extraBitmap, "downloadBitmap");
-         MutableValue bitmapState = viewModel.downloadBitmapState;
+         NullChecks.checkNotNullParameter(extraBitmap, "downloadBitmap");
+         LiveValue bitmapState = viewModel.downloadBitmapState;
          Bitmap previous = (Bitmap)bitmapState.getValue();
          bitmapState.setValue(extraBitmap);
       } else {
@@ -159,11 +161,11 @@ public final class EditPhotoClickListener implements View.OnClickListener {
             // swallowed.
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             fragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.k();
-            transaction.j(new EditMenuFragment());
-            transaction.c();
-            result = transaction.e(false);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setReorderingAllowed(true);
+            transaction.add(R.id.fl_tools, new EditMenuFragment());
+            transaction.addToBackStack(null);
+            result = transaction.commit();
          } catch (Throwable error) {
             result = ResultUtils.createFailure(error);
          }

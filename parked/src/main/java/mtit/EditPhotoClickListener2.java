@@ -23,6 +23,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Click handler for the edit screen. Action 0 renders the canvas and saves it as a PNG. Any other
  * action value shows the popup window.
@@ -46,10 +48,10 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
             EditPhotoBinding editPhotoBinding = this.binding;
             switch (i) {
                 case 0:
-                    int i2 = EditPhotoActivity.DEFAULT_FLAG;
+                    int i2 = EditPhotoActivity.STATIC_INIT;
                     NullChecks.checkNotNullParameter(editPhotoBinding, "$this_with");
                     NullChecks.checkNotNullParameter(editPhotoActivity, "this$0");
-                    CanvasEditorView canvasEditorView = editPhotoBinding.canvasEditorView;
+                    CanvasEditorView canvasEditorView = editPhotoBinding.canvasView;
                     canvasEditorView.flushStickers();
                     EditorViewModel viewModel = editPhotoActivity.getViewModel();
                     Drawable background = canvasEditorView.getBackground();
@@ -127,10 +129,10 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(openOutputStream, e);
+                                CloseableKt.closeFinally(openOutputStream, e);
                             }
                         }
-                        CloseableUtils.closeFinally(openOutputStream, null);
+                        CloseableKt.closeFinally(openOutputStream, null);
                         contentValues.clear();
                         contentValues.put("is_pending", (Integer) 0);
                         contentResolver.update(insert, contentValues, null, null);
@@ -138,15 +140,15 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
                     }
                     // The result is either a file path or a content URI string, so whoever
                     // receives it must handle both forms.
-                    viewModel.resultChannel.send(new SavedImageResult(str));
+                    viewModel.resultChannel.setValue(new SavedImageResult(str));
                     return;
                 default:
-                    int i3 = EditPhotoActivity.DEFAULT_FLAG;
+                    int i3 = EditPhotoActivity.STATIC_INIT;
                     NullChecks.checkNotNullParameter(editPhotoBinding, "$this_with");
                     NullChecks.checkNotNullParameter(editPhotoActivity, "this$0");
-                    editPhotoBinding.canvasEditorView.flushStickers();
+                    editPhotoBinding.canvasView.flushStickers();
                     // The arrow icon is switched to point up before the popup opens.
-                    editPhotoBinding.arrowButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0);
+                    editPhotoBinding.dropdownText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0);
                     NullChecks.checkNotNull(view);
                     editPhotoActivity.showPopupWindow(view);
                     return;

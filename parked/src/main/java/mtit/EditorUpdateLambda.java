@@ -11,10 +11,10 @@ import com.lanvatro.removebackground.ui.activity.EditPhotoActivity;
 
 public final class EditorUpdateLambda extends LambdaBase implements i51 {
     public final int kind;
-    public final EditorBinding binding;
+    public final EditPhotoBinding binding;
     public final EditPhotoActivity activity;
 
-    public EditorUpdateLambda(EditorBinding editorBinding, EditPhotoActivity editPhotoActivity, int i) {
+    public EditorUpdateLambda(EditPhotoBinding editorBinding, EditPhotoActivity editPhotoActivity, int i) {
         super(1);
         this.kind = i;
         this.binding = editorBinding;
@@ -23,35 +23,35 @@ public final class EditorUpdateLambda extends LambdaBase implements i51 {
 
     @Override
     public final Object k(Object obj) {
-        so3 unitValue = so3.a;
+        UnitValue unitValue = UnitValue.INSTANCE;
         int kind = this.kind;
         EditPhotoActivity editPhotoActivity = this.activity;
-        EditorBinding editorBinding = this.binding;
+        EditPhotoBinding editorBinding = this.binding;
         switch (kind) {
             case 0: {
                 String ratio = (String) obj;
                 Object result;
                 try {
-                    LogTree tree = Logger.tree;
-                    int stability = EditPhotoActivity.STABILITY;
-                    tree.log("" + editPhotoActivity.getViewModel().pendingBackground);
+                    LogTree tree = LogTrees.forest;
+                    int stability = EditPhotoActivity.STATIC_INIT;
+                    tree.log("" + editPhotoActivity.getViewModel().loadingBackgroundState);
                     CanvasEditorView canvasView = editorBinding.canvasView;
                     z00.x(ratio);
                     canvasView.setPaintViewAspectRatio(ratio);
                     result = unitValue;
                 } catch (Throwable e) {
-                    result = Results.failure(e);
+                    result = ResultUtils.failure(e);
                 }
-                if (!(result instanceof FailureResult)) {
-                    so3 success = (so3) result;
+                if (!(result instanceof FailureValue)) {
+                    UnitValue success = (UnitValue) result;
                     editorBinding.canvasView.getViewTreeObserver()
-                            .addOnGlobalLayoutListener(new CanvasLayoutListener(editorBinding, editPhotoActivity, 0));
+                            .addOnGlobalLayoutListener(new EditLayoutListener(editorBinding, editPhotoActivity, 0));
                 }
                 return unitValue;
             }
             case 1: {
-                BackgroundState backgroundState = (BackgroundState) obj;
-                if (backgroundState.loading) {
+                LoadingBackgroundEditState backgroundState = (LoadingBackgroundEditState) obj;
+                if (backgroundState.isLoading) {
                     editorBinding.loadingView.setVisibility(0);
                 } else {
                     editorBinding.loadingView.setVisibility(8);
@@ -102,22 +102,22 @@ public final class EditorUpdateLambda extends LambdaBase implements i51 {
                 Number color = backgroundState.color;
                 if (color != null) {
                     int intValue = color.intValue();
-                    int stability = EditPhotoActivity.STABILITY;
-                    editPhotoActivity.getViewModel().pendingBackground = null;
+                    int stability = EditPhotoActivity.STATIC_INIT;
+                    editPhotoActivity.getViewModel().loadingBackgroundState = null;
                     editorBinding.canvasView.setBackgroundColorPaintViews(intValue);
                 }
                 return unitValue;
             }
             default: {
-                PreviewState previewState = (PreviewState) obj;
+                TextRenderState previewState = (TextRenderState) obj;
                 if (previewState.loading) {
                     editorBinding.loadingView.setVisibility(0);
                 } else {
                     editorBinding.loadingView.setVisibility(8);
                 }
-                String str = previewState.path;
+                String str = previewState.message;
                 if (str != null) {
-                    editPhotoActivity.loadImage(str);
+                    editPhotoActivity.showError(str);
                 }
                 Bitmap bitmap = previewState.bitmap;
                 if (bitmap != null) {

@@ -45,12 +45,12 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 EditPhotoActivity activity = (EditPhotoActivity) receiver;
                 EditPhotoBinding binding = activity.getBinding();
                 RecyclerView rv = binding.optionList;
-                LinearLayoutManager lm = new LinearLayoutManager();
-                lm.j1(0);
+                LinearLayoutManager lm = new LinearLayoutManager(activity);
+                lm.setOrientation(0);
                 rv.setLayoutManager(lm);
-                OptionAdapter mainAdapter = new OptionAdapter(activity, activity);
+                EditToolAdapter mainAdapter = new EditToolAdapter(activity, activity);
                 binding.optionList.setAdapter(mainAdapter);
-                CanvasBackground canvasBackground = new CanvasBackground(activity);
+                CheckerboardDrawable canvasBackground = new CheckerboardDrawable(activity);
                 CanvasEditorView canvasView = binding.canvasView;
                 canvasView.setBackground(canvasBackground);
                 EditorViewModel viewModel = activity.getViewModel();
@@ -61,39 +61,39 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 // read.
                 viewModel.getClass();
                 EditorSettings settings = (EditorSettings) viewModel.state;
-                Bitmap bitmap = EmptyArrays.decodeBitmap(settings.appContext, stringExtra);
+                Bitmap bitmap = EmptyArrays.decodeBitmap(settings.context, stringExtra);
                 // The bitmap is published before the observers below are registered.
                 viewModel.bitmapState.setValue(bitmap);
                 BindingClickListener onClickListener = new BindingClickListener(binding, 0);
                 binding.undoButton.setOnClickListener(onClickListener);
                 BindingClickListener onClickListener2 = new BindingClickListener(binding, 1);
                 binding.redoButton.setOnClickListener(onClickListener2);
-                EditClickListener onClickListener3 = new EditClickListener(binding, activity, 0);
+                EditPhotoClickListener2 onClickListener3 = new EditPhotoClickListener2(binding, activity, 0);
                 binding.applyButton.setOnClickListener(onClickListener3);
                 ActivityClickListener onClickListener4 = new ActivityClickListener(activity, 0);
                 binding.backButton.setOnClickListener(onClickListener4);
                 canvasView.setListener(new CanvasListener(binding, activity));
-                EditClickListener onClickListener5 = new EditClickListener(binding, activity, 1);
-                binding.saveButton.setOnClickListener(onClickListener5);
+                EditPhotoClickListener2 onClickListener5 = new EditPhotoClickListener2(binding, activity, 1);
+                binding.dropdownText.setOnClickListener(onClickListener5);
                 // Second phase: state observers, wired only after every view listener is in place.
                 EditPhotoBinding binding2 = activity.getBinding();
-                ObservableValue textListState = activity.getViewModel().textList;
-                EditStateObserver textListObserver = new EditStateObserver(binding2, activity, 0);
+                LiveValue textListState = activity.getViewModel().textState;
+                EditorUpdateLambda textListObserver = new EditorUpdateLambda(binding2, activity, 0);
                 // Each observer is registered with the activity as its owner.
                 textListState.observe(activity, new ObserverAdapter(0, textListObserver));
-                ObservableValue loadingBackgroundState = activity.getViewModel().loadingBackgroundState;
-                EditStateObserver backgroundListObserver = new EditStateObserver(binding2, activity, 1);
+                LiveValue loadingBackgroundState = activity.getViewModel().backgroundState;
+                EditorUpdateLambda backgroundListObserver = new EditorUpdateLambda(binding2, activity, 1);
                 loadingBackgroundState.observe(activity, new ObserverAdapter(0, backgroundListObserver));
-                ObservableValue bitmapState = activity.getViewModel().bitmapState;
+                LiveValue bitmapState = activity.getViewModel().bitmapState;
                 BindingObserver bitmapObserver = new BindingObserver(binding2, 0);
                 bitmapState.observe(activity, new ObserverAdapter(0, bitmapObserver));
-                ObservableValue selectableState = activity.getViewModel().selectableState;
-                EditStateObserver selectableObserver = new EditStateObserver(binding2, activity, 2);
+                LiveValue selectableState = activity.getViewModel().renderState;
+                EditorUpdateLambda selectableObserver = new EditorUpdateLambda(binding2, activity, 2);
                 selectableState.observe(activity, new ObserverAdapter(0, selectableObserver));
-                ObservableValue reloadBackgroundState = activity.getViewModel().reloadBackground;
+                LiveValue reloadBackgroundState = activity.getViewModel().reloadBackground;
                 BindingObserver reloadBackgroundObserver = new BindingObserver(binding2, 1);
                 reloadBackgroundState.observe(activity, new ObserverAdapter(0, reloadBackgroundObserver));
-                ObservableValue backgroundTiledState = activity.getViewModel().backgroundTiled;
+                LiveValue backgroundTiledState = activity.getViewModel().resultChannel;
                 StateObserver backgroundTiledObserver = new StateObserver(4, activity);
                 backgroundTiledState.observe(activity, new ObserverAdapter(0, backgroundTiledObserver));
                 // Global layout listeners fire after measurement, once canvas and preview sizes

@@ -9,7 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,25 +25,20 @@ import mtit.AdManager;
 import mtit.AdStateListener;
 import mtit.AppUtils;
 import mtit.ArrowResetDismissListener;
-import mtit.BackHandlingHost;
 import mtit.BaseActivity;
 import mtit.BitmapAdapter;
-import mtit.CreateDocumentContract;
 import mtit.DragCallback;
-import mtit.DragHelper;
 import mtit.EditPhotoBinding;
 import mtit.EditPhotoProvider;
 import mtit.EditorViewModel;
-import mtit.GetContentContract;
 import mtit.ImageSelectListener;
 import mtit.LazyValue2;
 import mtit.LifecycleRouter;
-import mtit.TakePictureContract;
 
 /**
  * Photo editing screen. Back presses unwind its fragment back stack before leaving the activity.
  */
-public final class EditPhotoActivity extends BaseActivity implements BackHandlingHost {
+public final class EditPhotoActivity extends BaseActivity {
     public static final int STATIC_INIT = 0;
 
     // Khởi tạo ViewBinding một cách lười biếng.
@@ -53,22 +50,23 @@ public final class EditPhotoActivity extends BaseActivity implements BackHandlin
     /**
      * All five launchers are registered in the constructor, before the activity reaches STARTED as
      * the result API requires. Keep the order fixed so results delivered after recreation reach
-     * the same handler.
+     * the same handler. Each "pick" launcher asks for the media permissions; its handler then opens
+     * the matching "capture" launcher, the picker, whose handler takes the picture.
      */
     public EditPhotoActivity() {
         super();
 
-        pickImageLauncher = registerForActivityResult(new GetContentContract(), new ActivityResultHandler(this, 0));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultHandler(this, 0));
 
-        captureImageLauncher = registerForActivityResult(new TakePictureContract(), new ActivityResultHandler(this, 1));
+        captureImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(this, 1));
 
         // Uses the same contract as the image picker. Handler index 2 instead of 0 marks the
         // result as a background.
-        pickBackgroundLauncher = registerForActivityResult(new GetContentContract(), new ActivityResultHandler(this, 2));
+        pickBackgroundLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultHandler(this, 2));
 
-        captureBackgroundLauncher = registerForActivityResult(new TakePictureContract(), new ActivityResultHandler(this, 3));
+        captureBackgroundLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(this, 3));
 
-        saveImageLauncher = registerForActivityResult(new CreateDocumentContract(), new ActivityResultHandler(this, 4));
+        saveImageLauncher = registerForActivityResult(new ActivityResultContracts.CreateDocument("image/png"), new ActivityResultHandler(this, 4));
     }
 
     // Khai báo các ActivityResultLauncher.
@@ -114,7 +112,7 @@ public final class EditPhotoActivity extends BaseActivity implements BackHandlin
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void showPopupWindow(View anchorView) {
         AppUtils.checkNotNullParameter(anchorView, "anchorView");
-        List<Bitmap> removedBitmaps = getBinding().editView.getAddedBitmaps();
+        List<Bitmap> removedBitmaps = getBinding().canvasView.getAddedBitmaps();
         ImageSelectListener listener = new ImageSelectListener(this);
         BitmapAdapter adapter = new BitmapAdapter(removedBitmaps, listener);
         RecyclerView recyclerView = new RecyclerView(anchorView.getContext(), null);
@@ -127,9 +125,9 @@ public final class EditPhotoActivity extends BaseActivity implements BackHandlin
         // Focusable so the popup takes touch and back input, and a tap outside dismisses it.
         popupWindow.setFocusable(true);
         DragCallback callback = new DragCallback(adapter);
-        DragHelper touchHelper = new DragHelper(callback);
-        touchHelper.attachTo(recyclerView);
-        touchHelper.attachTo(recyclerView);
+        ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+        touchHelper.attachToRecyclerView(recyclerView);
+        touchHelper.attachToRecyclerView(recyclerView);
         // The popup is not shown yet, so its content has no size. Measuring unconstrained gives
         // the height the offset below needs.
         popupWindow.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);

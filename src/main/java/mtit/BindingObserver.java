@@ -1,0 +1,30 @@
+package mtit;
+
+import android.graphics.Bitmap;
+
+/**
+ * The edit screen's picture values; kind 0 places a photo on the canvas as a sticker, 1 shows a
+ * picture as the canvas's background.
+ */
+public final class BindingObserver implements i51 {
+    public final EditPhotoBinding binding;
+    public final int kind;
+
+    public BindingObserver(EditPhotoBinding binding, int kind) {
+        this.binding = binding;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object value) {
+        // A photo that could not be read arrives as null and leaves the canvas as it is.
+        if (value != null) {
+            if (kind == 0) {
+                binding.canvasView.addBitmapSticker((Bitmap) value);
+            } else {
+                binding.canvasView.setBackgroundPaintViews((Bitmap) value);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}
