@@ -1,5 +1,6 @@
 package mtit;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,8 +21,9 @@ import com.zhpan.indicator.IndicatorView;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy parts of several screens; kind picks the one. 23: Feedback's binding, 24: Main's,
- * 25: Policy's, 26: Preview2's, 27: Preview's, 29: Saved's.
+ * Lazy parts of several screens; kind picks the one. 22: Begin's binding, 23: Feedback's binding, 24: Main's,
+ * 25: Policy's, 26: Preview2's, 27: Preview's,
+ * 28: RemoveBgPhoto's, 29: Saved's.
  */
 public final class DispatchTask implements Function0<Object> {
     public final int kind;
@@ -35,6 +37,11 @@ public final class DispatchTask implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 22: {
+                View view = ((Activity) owner).getLayoutInflater().inflate(R.layout.activity_begin, null, false);
+                return new BeginBinding((ConstraintLayout) view, (ViewPager2) find(view, R.id.view_pager),
+                        (IndicatorView) find(view, R.id.indicator), (AppCompatTextView) find(view, R.id.bt_next));
+            }
             case 23: {
                 View view = ((FeedbackActivity) owner).getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
                 return new FeedbackBinding((ConstraintLayout) view,
@@ -70,6 +77,21 @@ public final class DispatchTask implements Function0<Object> {
                 return new PreviewBinding((ConstraintLayout) view,
                         view.findViewById(R.id.cl_contains_nav_top), view.findViewById(R.id.bt_back),
                         view.findViewById(R.id.bt_save), view.findViewById(R.id.image_preview));
+            }
+            case 28: {
+                View view = ((Activity) owner).getLayoutInflater().inflate(R.layout.activity_remove_bg, null, false);
+                return new RemoveBgBinding((ConstraintLayout) view,
+                        view.findViewById(R.id.cl_contains_ads), view.findViewById(R.id.cl_contains_nav_top),
+                        view.findViewById(R.id.bt_back), view.findViewById(R.id.bt_undo),
+                        view.findViewById(R.id.bt_redo), view.findViewById(R.id.bt_save),
+                        view.findViewById(R.id.compose_view), view.findViewById(R.id.iv_original),
+                        view.findViewById(R.id.loading_view), view.findViewById(R.id.tv_progress),
+                        view.findViewById(R.id.brush_panel), view.findViewById(R.id.sb_brush_size),
+                        view.findViewById(R.id.sb_offset), view.findViewById(R.id.bt_close_panel),
+                        view.findViewById(R.id.bt_erase), view.findViewById(R.id.bt_repair),
+                        view.findViewById(R.id.bt_brush), view.findViewById(R.id.bt_reset),
+                        view.findViewById(R.id.bt_auto), view.findViewById(R.id.bt_zoom),
+                        view.findViewById(R.id.bt_compare));
             }
             case 29: {
                 View view = ((SavedActivity) owner).getLayoutInflater().inflate(R.layout.activity_saved, null, false);

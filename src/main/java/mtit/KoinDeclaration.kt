@@ -26,5 +26,6 @@ class KoinDeclaration(@JvmField val kind: Int, @JvmField val payload: Any?) : (K
         viewModel { LanguageViewModel(get()) }
         single<EditorSource> { EditorSettings(androidContext()) }
         viewModel { EditorViewModel(get()) }
+        single { AppDependency() }
     }
 }

@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -107,54 +109,54 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 // Any kind other than 0 lands here, so host must then be a RemoveBgPhotoActivity.
                 RemoveBgPhotoActivity activity2 = (RemoveBgPhotoActivity) receiver;
                 RemoveBgBinding binding3 = activity2.getBinding();
-                binding3.backButton.setOnClickListener(new RemoveBgClickListener(activity2, 0));
+                binding3.btErase.setOnClickListener(new RemoveBgClickListener(activity2, 0));
                 BindingActionListener onClickListener6 = new BindingActionListener(binding3, 1, activity2);
-                binding3.saveButton.setOnClickListener(onClickListener6);
+                binding3.closePanelButton.setOnClickListener(onClickListener6);
                 RemoveBgClickListener onClickListener7 = new RemoveBgClickListener(activity2, 2);
-                binding3.undoButton.setOnClickListener(onClickListener7);
+                binding3.btRepair.setOnClickListener(onClickListener7);
                 RemoveBgClickListener onClickListener8 = new RemoveBgClickListener(activity2, 3);
-                binding3.redoButton.setOnClickListener(onClickListener8);
+                binding3.btReset.setOnClickListener(onClickListener8);
                 RemoveBgClickListener onClickListener9 = new RemoveBgClickListener(activity2, 4);
-                binding3.autoButton.setOnClickListener(onClickListener9);
+                binding3.btBrush.setOnClickListener(onClickListener9);
                 RemoveBgClickListener onClickListener10 = new RemoveBgClickListener(activity2, 5);
-                binding3.eraseButton.setOnClickListener(onClickListener10);
+                binding3.saveButton.setOnClickListener(onClickListener10);
                 RemoveBgClickListener onClickListener11 = new RemoveBgClickListener(activity2, 6);
-                binding3.brushButton.setOnClickListener(onClickListener11);
+                binding3.backButton.setOnClickListener(onClickListener11);
                 RemoveBgClickListener onClickListener12 = new RemoveBgClickListener(activity2, 7);
-                binding3.restoreButton.setOnClickListener(onClickListener12);
+                binding3.autoButton.setOnClickListener(onClickListener12);
                 RemoveBgClickListener onClickListener13 = new RemoveBgClickListener(activity2, 8);
-                binding3.zoomButton.setOnClickListener(onClickListener13);
+                binding3.undoButton.setOnClickListener(onClickListener13);
                 RemoveBgClickListener onClickListener14 = new RemoveBgClickListener(activity2, 9);
-                binding3.resetButton.setOnClickListener(onClickListener14);
-                // Index 1 goes to the compare button, after indices 2 through 9; indices do not
+                binding3.redoButton.setOnClickListener(onClickListener14);
+                // Index 1 goes to the zoom button, after indices 2 through 9; indices do not
                 // follow button order.
                 RemoveBgClickListener onClickListener15 = new RemoveBgClickListener(activity2, 1);
-                binding3.compareButton.setOnClickListener(onClickListener15);
+                binding3.zoomButton.setOnClickListener(onClickListener15);
                 TouchHandler touchHandler = new TouchHandler(1, activity2);
-                binding3.previewArea.setOnTouchListener(touchHandler);
+                binding3.compareButton.setOnTouchListener(touchHandler);
                 SeekBarListener seekBarListener = new SeekBarListener(activity2, 0);
                 binding3.brushSizeBar.setOnSeekBarChangeListener(seekBarListener);
                 SeekBarListener seekBarListener2 = new SeekBarListener(activity2, 1);
                 binding3.offsetBar.setOnSeekBarChangeListener(seekBarListener2);
                 RemoveBgBinding binding4 = activity2.getBinding();
-                binding4.composeView.setContent(new ComposableBlock(768779277, new RemoveBgContent(11, activity2), true));
-                ObservableValue resultState = activity2.getViewModel().resultState;
+                binding4.composeView.setContent(ComposableLambdas.create(768779277, new RemoveBgContent(11, activity2), null));
+                LiveValue resultState = activity2.getViewModel().resultState;
                 RemoveBgObserver resultObserver = new RemoveBgObserver(binding4, activity2, 0);
                 // This screen wraps observers with ObserverAdapter variant 1; the editor screen
                 // uses 0.
                 resultState.observe(activity2, new ObserverAdapter(1, resultObserver));
-                ObservableValue fontSizeState = activity2.getViewModel().fontSizeState;
+                LiveValue fontSizeState = activity2.getViewModel().fontSizeState;
                 RemoveBgObserver fontSizeObserver = new RemoveBgObserver(binding4, activity2, 1);
                 fontSizeState.observe(activity2, new ObserverAdapter(1, fontSizeObserver));
-                ObservableValue progressState = activity2.getViewModel().progressState;
+                LiveValue progressState = activity2.getViewModel().progressState;
                 RemoveBgObserver progressObserver = new RemoveBgObserver(binding4, activity2, 2);
                 progressState.observe(activity2, new ObserverAdapter(1, progressObserver));
-                ObservableValue selectableState2 = activity2.getViewModel().selectableState;
+                LiveValue selectableState2 = activity2.getViewModel().selectableState;
                 StateObserver selectableObserver2 = new StateObserver(5, binding4);
                 selectableState2.observe(activity2, new ObserverAdapter(1, selectableObserver2));
                 // The load task is started last, after every observer is attached.
                 RemoveBgLoadTask loadTask = new RemoveBgLoadTask(activity2, null);
-                CollectionUtils.launch(z00.e(DispatcherHolder.dispatcher), null, null, new LaunchBlock(loadTask, null), 3);
+                CollectionUtils.launch(z00.e(DispatcherHolder.dispatcher), null, null, new SuspendBlock(loadTask, null), 3);
                 return;
         }
     }
@@ -176,14 +178,12 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 BeginBinding binding = (BeginBinding) activity.binding.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 z00.z(supportFragmentManager, "getSupportFragmentManager(...)");
-                ActivityLifecycle lifecycle = activity.getLifecycle();
-                ResultCallback resultCallback = new ResultCallback();
-                IntroPagerAdapter adapterViewPager = new IntroPagerAdapter(supportFragmentManager, lifecycle, resultCallback);
+                Lifecycle lifecycle = activity.getLifecycle();
+                IntroPagerAdapter adapterViewPager = new IntroPagerAdapter(supportFragmentManager, lifecycle);
                 binding.viewPager.setAdapter(adapterViewPager);
                 IntroPageCallback onPageChangeCallback = new IntroPageCallback(binding, activity);
-                // The page callback is added directly to the pager's callback list.
                 ViewPager2 viewPager = binding.viewPager;
-                ((List) viewPager.J.b).add(onPageChangeCallback);
+                viewPager.registerOnPageChangeCallback(onPageChangeCallback);
                 IndicatorView indicatorView = binding.indicator;
                 // Normal and checked dot widths come from the _7dp and _18dp dimens, as fractional
                 // pixels.
@@ -199,8 +199,8 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 float dimensionPixelOffset = indicatorView.getResources().getDimensionPixelOffset(R.dimen._7dp);
                 indicatorView.H.sliderHeight = dimensionPixelOffset;
                 // Normal and checked colors are both white, so only width marks the current page.
-                int a = ResourceCompat.getColor(activity, R.color.white);
-                int a2 = ResourceCompat.getColor(activity, R.color.white);
+                int a = ContextCompat.getColor(activity, R.color.white);
+                int a2 = ContextCompat.getColor(activity, R.color.white);
                 IndicatorConfig params = indicatorView.H;
                 params.normalColor = a;
                 params.checkedColor = a2;

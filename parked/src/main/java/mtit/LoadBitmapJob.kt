@@ -2,90 +2,51 @@ package mtit
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LoadBitmapJob(
     @JvmField val editor: CropViewModel,
     @JvmField val path: String?,
-    completion: Continuation?
-) : SuspendLambda(1, completion), FunctionBase1 {
-    @JvmField var step: Int = 0
-    @JvmField var editedEditor: CropViewModel? = null
-    @JvmField var result: ResultHolder? = null
+    completion: Continuation<Unit>?
+) : suspend () -> Unit {
 
-    override fun invoke(value: Any?): Any? =
-        LoadBitmapJob(editor, path, value as Continuation?).invokeSuspend(UnitValue.INSTANCE)
-
-    override fun invokeSuspend(value: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val state = step
+    override suspend fun invoke() {
         val viewModel = editor
-        if (state != 0) {
-            if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-        } else {
-            ResultUtils.throwOnFailure(value)
-        }
-        // Any failure while loading, collecting or saving becomes a failure value, so handleResult
+        // Any failure while loading, processing or saving becomes a failure value, so handleResult
         // shows an error state instead of the job throwing.
         val outcome: Any? = try {
-            val holder: ResultHolder
-            val target: CropViewModel
-            if (state != 0) {
-                holder = result!!
-                target = editedEditor!!
-                ResultUtils.throwOnFailure(value)
-            } else {
-                holder = ResultHolder()
-                // A null path keeps the current shader path.
-                if (path != null) {
-                    viewModel.shaderPath = path
-                }
-                val store = viewModel.imageStore
-                val bitmap = BitmapLoader.load(viewModel.context, path)
-                val processor = (store as ImageFileStore).processor
-                val loaded = LoadedBitmap(bitmap, processor, null)
-                val flow = FlowUtils.flowOn(BitmapFlow(loaded), Dispatcher.background)
-                // With a null flow nothing is collected, and the holder is saved as it was
-                // created.
-                if (flow != null) {
-                    // the collected bitmap ends up in the holder
-                    val collector = AssigningCollector(1, holder)
-                    // The view model, holder and step are stored before collecting so that a
-                    // resumed run picks them up instead of starting over.
-                    editedEditor = viewModel
-                    result = holder
-                    step = 1
-                    if (flow.collect(collector, this) == suspended) {
-                        return suspended
-                    }
-                }
-                target = viewModel
+            // A null path keeps the current shader path, and the image is loaded from there again.
+            if (path != null) {
+                viewModel.shaderPath = path
             }
-            finish(target, holder)
+            val bitmap = BitmapLoader.load(viewModel.context, viewModel.shaderPath)
+            // The background is taken out away from the main thread; with no image nothing is.
+            val processed = withContext(Dispatchers.Default) { bitmap?.let { BackgroundRemover.process(it) } }
+            finish(viewModel, processed)
         } catch (e: Throwable) {
             ResultUtils.createFailure(e)
         }
-        return handleResult(outcome)
+        withContext(Dispatchers.Main) { handleResult(outcome) }
     }
 
-    private fun finish(viewModel: CropViewModel, holder: ResultHolder): Any? {
-        val store = viewModel.imageStore
-        val bitmap = holder.value as Bitmap?
-        return (store as ImageFileStore).save(bitmap)
+    private fun finish(viewModel: CropViewModel, bitmap: Bitmap?): Any? {
+        val store = viewModel.repository
+        return bitmap?.let { (store as ImageRepositoryImpl).saveBitmap(it) }
     }
 
     /**
-     * Success updates paths and images and ends at state 14. Failure cancels the timer and shows
-     * the exception message with state 10.
+     * Success updates paths and images and ends loading. Failure cancels the timer and shows
+     * the exception message, also ending loading.
      */
     private fun handleResult(outcome: Any?): Any? {
         if (outcome !is FailureValue) {
             val savedPath = outcome as String?
             editor.progressTimer.cancel()
-            val progressState = EditorState(null, null, null, 100, 7)
-            val uiState = editor.uiState
-            uiState.setState(progressState)
+            val progressState = EditorState(progress = 100)
+            val uiState = editor.progressState
+            uiState.setValue(progressState)
             // A null save result keeps the previous edited path.
             if (savedPath != null) {
                 editor.editedPath = savedPath
@@ -93,23 +54,25 @@ class LoadBitmapJob(
             val editedPath = editor.editedPath
             val context: Context = editor.context
             // Both bitmaps are reloaded from their paths, and new wrappers replace the old ones.
-            editor.bitmapEditedOrigin = BitmapLoader.load(context, editedPath)
-            val editedImage = editor.editedImage
-            val previousEdited = editedImage.value as BitmapWrapper?
-            val edited = editor.bitmapEditedOrigin
-            editedImage.value = BitmapWrapper(edited)
-            editor.bitmapShaderOrigin = BitmapLoader.load(context, editor.shaderPath)
-            val shaderImage = editor.shaderImage
-            val previousShader = shaderImage.value as BitmapWrapper?
-            val shader = editor.bitmapShaderOrigin
-            shaderImage.value = BitmapWrapper(shader)
-            uiState.setState(EditorState(false, null, null, null, 14))
+            editor.cropBitmap = BitmapLoader.load(context, editedPath)
+            val editedImage = editor.maskImageState
+            val edited = editor.cropBitmap
+            if (edited != null) {
+                editedImage.value = BitmapWrapper(edited)
+            }
+            editor.previewBitmap = BitmapLoader.load(context, editor.shaderPath)
+            val shaderImage = editor.cropPathState
+            val shader = editor.previewBitmap
+            if (shader != null) {
+                shaderImage.value = BitmapWrapper(shader)
+            }
+            uiState.setValue(EditorState(isLoading = false, progress = 100))
         }
-        val error = ResultChecks.exceptionOrNull(outcome)
+        val error = ResultUtils.exceptionOrNull(outcome)
         if (error != null) {
             editor.progressTimer.cancel()
-            val errorState = EditorState(false, null, error.message, null, 10)
-            editor.uiState.setState(errorState)
+            val errorState = EditorState(isLoading = false, message = error.message)
+            editor.progressState.setValue(errorState)
         }
         return UnitValue.INSTANCE
     }

@@ -1,32 +1,44 @@
 package mtit
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The save a click launches: [savePngCoroutine] on [viewModel]. */
+class PngSaveCoroutine(@JvmField val viewModel: CropViewModel, completion: Continuation<Unit>?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.savePngCoroutine()
+}
 
 // Renders the current image into a new PNG file and reports progress, the saved path or the error.
 internal suspend fun CropViewModel.savePngCoroutine() {
+    val uiEvents = resultState
     // Any exception, including one from the file write, is reported through onFailure with its
     // message.
     runCatching {
-        val outFile = OutputFiles.newImageFile(settings.saveLocation, "PNG").path
-        uiEvents.post(ExportUpdate(isExporting = true))
-        val er = maskProcessor
-        val bitmap = imageState.value.asAndroidBitmap()
-        val mod = (er as DefaultMaskProcessor).process(bitmap)
+        val outFile = File(File(context.filesDir, "saved").apply { mkdirs() }, "IMG_${System.currentTimeMillis()}.png").path
+        uiEvents.postValue(ExportUpdate(isExporting = true))
+        val bitmap = (maskImageState.value as BitmapWrapper).bitmap
+        // The strokes are drawn on a copy of the edited image, restoring strokes through the
+        // original photo.
+        val mod = bitmap.copy(Bitmap.Config.ARGB_8888, true)
         // When processing or rendering gives null, nothing is written, yet the path is still
         // posted as a result.
         if (mod != null) {
             val modelW = layers()
-            val rawResult = renderLayers(modelW, mod)
+            val rawResult = drawMasks(modelW, mod, shaderPath)
             if (rawResult != null) {
-                FileOutputStream(outFile).use { fos: FileOutputStream -> rawResult.compress(Bitmap.CompressFormat.PNG, 100, fos) }
+                withContext(Dispatchers.IO) {
+                    FileOutputStream(outFile).use { fos: FileOutputStream -> rawResult.compress(Bitmap.CompressFormat.PNG, 100, fos) }
+                }
             }
         }
         outFile
     }.onSuccess { fileResult ->
-        uiEvents.post(ExportUpdate(exportMessage = fileResult))
+        uiEvents.postValue(ExportUpdate(exportMessage = fileResult))
     }.onFailure { exportError ->
-        uiEvents.post(ExportUpdate(exportError = exportError.message))
+        uiEvents.postValue(ExportUpdate(exportError = exportError.message))
     }
 }

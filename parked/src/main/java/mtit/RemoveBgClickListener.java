@@ -5,7 +5,12 @@ import android.view.View;
 
 import com.lanvatro.removebackground.ui.activity.RemoveBgPhotoActivity;
 
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RemoveBgClickListener implements View.OnClickListener {
    public final int actionId;
@@ -18,22 +23,22 @@ public final class RemoveBgClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      List empty = Collections.emptyList();
       int action = this.actionId;
       RemoveBgPhotoActivity activity = this.activity;
       switch (action) {
          case 0: {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
-            StateFlow dragging = activity.getViewModel().isDragging;
+            ObservableState dragging = activity.getViewModel().isDragging();
             dragging.getValue();
             dragging.setValue(Boolean.FALSE);
-            KotlinHelpers.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             activity.onToolSelected(view);
             return;
          }
          case 1: {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
-            StateFlow zooming = activity.getViewModel().isZooming;
+            ObservableState zooming = activity.getViewModel().isZooming();
             Boolean next;
             if ((Boolean) zooming.getValue()) {
                zooming.getValue();
@@ -47,44 +52,44 @@ public final class RemoveBgClickListener implements View.OnClickListener {
          }
          case 2: {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
-            StateFlow dragging = activity.getViewModel().isDragging;
+            ObservableState dragging = activity.getViewModel().isDragging();
             dragging.getValue();
             dragging.setValue(Boolean.TRUE);
-            KotlinHelpers.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             activity.onToolSelected(view);
             return;
          }
          case 3: {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
-            StateFlow strokeWidth = viewModel.strokeWidthState;
+            ObservableState strokeWidth = viewModel.getMaskImageState();
             strokeWidth.getValue();
-            Bitmap cropBitmap = viewModel.cropBitmap;
+            Bitmap cropBitmap = viewModel.getCropBitmap();
             if (cropBitmap == null) {
-               KotlinHelpers.throwUninitialized("bitmapEditedOrigin");
+               Intrinsics.throwUninitializedPropertyAccessException("bitmapEditedOrigin");
                throw null;
             }
             strokeWidth.setValue(new BitmapWrapper(cropBitmap));
-            StateFlow cropPath = viewModel.cropPathState;
+            ObservableState cropPath = viewModel.getCropPathState();
             cropPath.getValue();
-            Bitmap previewBitmap = viewModel.previewBitmap;
+            Bitmap previewBitmap = viewModel.getPreviewBitmap();
             if (previewBitmap == null) {
-               KotlinHelpers.throwUninitialized("bitmapShaderOrigin");
+               Intrinsics.throwUninitializedPropertyAccessException("bitmapShaderOrigin");
                throw null;
             }
             cropPath.setValue(new BitmapWrapper(previewBitmap));
-            if (!viewModel.getOptions().isEmpty()) {
-               viewModel.selectedState.setValue(viewModel.getOptions());
-               viewModel.optionsState.setValue(empty);
-               viewModel.previewState.setValue(empty);
+            if (!viewModel.getCropOptions().isEmpty()) {
+               viewModel.getSelectedState().setValue(viewModel.getCropOptions());
+               viewModel.getOptionsState().setValue(empty);
+               viewModel.getPreviewState().setValue(empty);
             }
-            KotlinHelpers.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             activity.onToolSelected(view);
             return;
          }
          case 4: {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
-            KotlinHelpers.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             activity.onToolSelected(view);
             return;
          }
@@ -92,51 +97,51 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
             PngSaveCoroutine job = new PngSaveCoroutine(viewModel, null);
-            CoroutineLauncher.launch(KotlinHelpers.scopeOf(CoroutineDispatchers.background), null, null, new SuspendBlock(job, null), 3);
+            CollectionUtils.launch(z00.e(Dispatchers.getIO()), null, null, new SuspendBlock(job, null), 3);
             return;
          }
          case 6: {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
-            KotlinHelpers.showDialog(activity, new RemoveBgClickListener(activity, 10));
+            AppUtils.showExitDialog(activity, new RemoveBgClickListener(activity, 10));
             return;
          }
          case 7: {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
-            CropViewModelJob job = new CropViewModelJob(viewModel, null);
-            CoroutineLauncher.launch(KotlinHelpers.scopeOf(CoroutineDispatchers.background), null, null, new SuspendBlock(job, null), 3);
+            LoadBitmapJob job = new LoadBitmapJob(viewModel, null, null);
+            CollectionUtils.launch(z00.e(Dispatchers.getIO()), null, null, new SuspendBlock(job, null), 3);
             return;
          }
          case 8: {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
-            boolean noOptions = viewModel.getOptions().isEmpty();
-            StateFlow options = viewModel.optionsState;
+            boolean noOptions = viewModel.getCropOptions().isEmpty();
+            ObservableState options = viewModel.getOptionsState();
             if (noOptions) {
-               StateFlow selected = viewModel.selectedState;
+               ObservableState selected = viewModel.getSelectedState();
                if (!((List) selected.getValue()).isEmpty()) {
                   options.setValue(selected.getValue());
                   selected.setValue(empty);
                   return;
                }
             }
-            if (!viewModel.getOptions().isEmpty()) {
-               UiPathPaint last = (UiPathPaint) ListUtils.last(viewModel.getOptions());
-               options.setValue(ListUtils.minus((List) options.getValue(), last));
-               StateFlow preview = viewModel.previewState;
-               preview.setValue(ListUtils.plus(last, (List) preview.getValue()));
+            if (!viewModel.getCropOptions().isEmpty()) {
+               Object last = CollectionsKt.last(viewModel.getCropOptions());
+               options.setValue(CollectionsKt.minus((List) options.getValue(), last));
+               ObservableState preview = viewModel.getPreviewState();
+               preview.setValue(CollectionsKt.plus((List) preview.getValue(), last));
             }
             return;
          }
          case 9: {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
-            if (!((List) viewModel.previewState.getValue()).isEmpty()) {
-               StateFlow preview = viewModel.previewState;
-               UiPathPaint last = (UiPathPaint) ListUtils.last((List) preview.getValue());
-               StateFlow options = viewModel.optionsState;
-               options.setValue(ListUtils.plus(last, (List) options.getValue()));
-               preview.setValue(ListUtils.minus((List) preview.getValue(), last));
+            if (!((List) viewModel.getPreviewState().getValue()).isEmpty()) {
+               ObservableState preview = viewModel.getPreviewState();
+               Object last = CollectionsKt.last((List) preview.getValue());
+               ObservableState options = viewModel.getOptionsState();
+               options.setValue(CollectionsKt.plus((List) options.getValue(), last));
+               preview.setValue(CollectionsKt.minus((List) preview.getValue(), last));
             }
             return;
          }
@@ -150,7 +155,7 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             CropViewModel viewModel = activity.getViewModel();
             String stringExtra = activity.getIntent().getStringExtra("EXTRA_STRING_VALUE");
             LoadBitmapJob job = new LoadBitmapJob(viewModel, stringExtra, null);
-            CoroutineLauncher.launch(KotlinHelpers.scopeOf(CoroutineDispatchers.background), null, null, new SuspendBlock(job, null), 3);
+            CollectionUtils.launch(z00.e(Dispatchers.getIO()), null, null, new SuspendBlock(job, null), 3);
             return;
          }
       }

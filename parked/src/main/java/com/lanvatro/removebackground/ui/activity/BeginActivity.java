@@ -2,14 +2,15 @@ package com.lanvatro.removebackground.ui.activity;
 
 import android.os.Bundle;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import mtit.AdManager;
 import mtit.BaseActivity;
 import mtit.BeginBinding;
 import mtit.DispatchTask;
 import mtit.LambdaDispatcher;
-import mtit.LazyFactory;
-import mtit.LazyHandle;
-import mtit.LazyThreadMode;
 import mtit.LazyValue2;
 import mtit.LifecycleRouter;
 
@@ -24,8 +25,8 @@ public final class BeginActivity extends BaseActivity {
     public final LazyValue2 binding = new LazyValue2(new DispatchTask(22, this));
 
     // Khởi tạo lười biếng, đồng bộ giữa các luồng.
-    public final LazyHandle viewModel = LazyFactory.lazy(
-            LazyThreadMode.SYNCHRONIZED,
+    public final Lazy viewModel = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new LambdaDispatcher(4, this, null, null)
     );
 

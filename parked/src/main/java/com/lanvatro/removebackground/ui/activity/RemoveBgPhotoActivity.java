@@ -4,28 +4,32 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.lanvatro.removebackground.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 import mtit.AdManager;
 import mtit.BaseActivity;
-import mtit.ContextColor;
 import mtit.CropViewModel;
 import mtit.DispatchTask;
-import mtit.Intrinsics;
-import mtit.Lazy;
-import mtit.LazyFactory;
-import mtit.LazyThreadSafetyMode;
 import mtit.LazyValue;
 import mtit.LifecycleRouter;
 import mtit.RemoveBgBinding;
 import mtit.ViewModelInitializer;
 
 public final class RemoveBgPhotoActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+
     public final LazyValue binding = new LazyValue(new DispatchTask(28, this));
 
-    public final Lazy viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null, 1));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null, 1));
 
     public final RemoveBgBinding getBinding() {
         return (RemoveBgBinding) binding.getValue();
@@ -45,24 +49,30 @@ public final class RemoveBgPhotoActivity extends BaseActivity {
         RemoveBgBinding p = getBinding();
         int id = view.getId();
         if (id == R.id.bt_erase) {
-            p.btErase.setColorFilter(ContextColor.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
+            p.btErase.setColorFilter(ContextCompat.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
             p.btErase.setBackgroundResource(R.drawable.bg_icon_selected);
             deselectButton(p.btRepair);
             deselectButton(p.btReset);
         } else if (id == R.id.bt_repair) {
-            p.btRepair.setColorFilter(ContextColor.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
+            p.btRepair.setColorFilter(ContextCompat.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
             p.btRepair.setBackgroundResource(R.drawable.bg_icon_selected);
             deselectButton(p.btErase);
             deselectButton(p.btReset);
         } else if (id == R.id.bt_brush) {
             if (p.brushPanel.getVisibility() == View.VISIBLE) {
                 p.brushPanel.setVisibility(View.GONE);
-                p.btBrush.setColorFilter(ContextColor.getColor(this, R.color.button_default), PorterDuff.Mode.SRC_IN);
+                p.btBrush.setColorFilter(ContextCompat.getColor(this, R.color.button_default), PorterDuff.Mode.SRC_IN);
             } else {
                 p.brushPanel.setVisibility(View.VISIBLE);
-                p.btBrush.setColorFilter(ContextColor.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
+                p.btBrush.setColorFilter(ContextCompat.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
             }
         }
+    }
+
+    /** Shows a tool as not chosen. */
+    private void deselectButton(AppCompatImageView button) {
+        button.setColorFilter(ContextCompat.getColor(this, R.color.button_default), PorterDuff.Mode.SRC_IN);
+        button.setBackgroundResource(R.drawable.bg_icon);
     }
 
     @Override

@@ -2,9 +2,20 @@ package mtit
 
 import android.content.ComponentCallbacks
 import android.view.View
-import com.lanvatro.removebackground.widget.eraser.scalePath
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.customview.poolingcontainer.removePoolingContainerListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.lanvatro.removebackground.widget.eraser.scaleToSize
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
+import kotlin.jvm.internal.Ref
+import okhttp3.Address
+import okhttp3.Handshake
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 // Several small lambdas share this class; [kind] selects the body that runs.
 class LambdaDispatcher(
@@ -20,9 +31,9 @@ class LambdaDispatcher(
      */
     fun run() {
         when (kind) {
-            0 -> updateOutline(arg0 as ResultHolder, arg1, arg2)
+            0 -> updateOutline(arg0, arg1, arg2)
             1 -> relayoutChildren(arg0 as PassDelegate, arg1, arg2)
-            2 -> handleStateEvent(arg0 as StateController, arg1 as EventOwner, arg2 as StateEvent)
+            2 -> handleStateEvent(arg0, arg1, arg2)
             else -> detachListeners(arg0, arg1, arg2)
         }
     }
@@ -42,17 +53,16 @@ class LambdaDispatcher(
     }
 
     private fun detachListeners(arg0: Any?, arg1: Any?, arg2: Any?) {
-        val view: View = arg0 as HostView
-        val listener = arg1 as AttachListener
+        val view: View = arg0 as View
+        val listener = arg1 as View.OnAttachStateChangeListener
         view.removeOnAttachStateChangeListener(listener)
-        // The pooling listener is removed from the list returned for this view, in addition to the
-        // attach listener.
-        f71.t(view).listeners.remove(arg2 as PoolingListener)
+        // The pooling listener is removed from this view as well as the attach listener.
+        view.removePoolingContainerListener(arg2 as PoolingContainerListener)
     }
 
     private fun handleStateEvent(j: Any?, lifecycle: Any?, source: Any?) {
-        j as StateController
-        j.handleEvent(lifecycle as EventOwner, source as StateEvent)
+        j as LifecycleEventObserver
+        j.onStateChanged(lifecycle as LifecycleOwner, source as Lifecycle.Event)
     }
 
     fun loadCertificates(): List<*>? {
@@ -66,7 +76,7 @@ class LambdaDispatcher(
                     // A null result from clean falls back to the unchanged chain. Every
                     // certificate must be an X509Certificate, or the map below throws
                     // ClassCastException.
-                    trustRootIndex.clean(arg2 as String, chain) ?: arg1 as List<Certificate>
+                    trustRootIndex.clean(chain, arg2 as String) ?: arg1 as List<Certificate>
                 } else arg1 as List<Certificate>
                 certs.map { it as X509Certificate }
             }
@@ -75,31 +85,31 @@ class LambdaDispatcher(
                 // This branch requires a chain cleaner and throws NullPointerException without
                 // one; the host comes from the address URL.
                 val trustRootIndex = client.chainCleaner!!
-                val peerCertificates = (arg1 as SessionHandshake).peerCertificates()
-                trustRootIndex.clean((arg2 as ServerAddress).url.host, peerCertificates)
+                val peerCertificates = (arg1 as Handshake).peerCertificates
+                trustRootIndex.clean(peerCertificates, (arg2 as Address).url.host)
             }
         }
     }
 
     private fun scaleEraserPath(target: Any?, forKind: Any?, animValue: Any?): Any? {
-        val path = target as EraserPath
-        val fromKind = (animValue as ValueSource).value as PathSize
-        val toKind = forKind as PathSize
-        return path.scalePath(fromKind, toKind).scaled
+        val path = target as PathHolder
+        val fromKind = (animValue as ObservableState).value as PixelSize
+        val toKind = forKind as PixelSize
+        return path.scaleToSize(fromKind, toKind)
     }
 
     private fun resolveDependency(c0: Any?, c1: Any?, c2: Any?): Any? {
         val a = c0 as ComponentCallbacks
-        return a.dependencyScope().resolve(c2 as h51, AppDependency::class, c1 as ScopeQualifier)
+        return a.getKoinScope().get(AppDependency::class, c1 as Qualifier?, c2 as ParametersDefinition?)
     }
 
     private fun updateOutline(a: Any?, b: Any?, c: Any?) {
-        a as ResultHolder
+        @Suppress("UNCHECKED_CAST")
+        a as Ref.ObjectRef<Any?>
         b as ShapedBackground
-        c as PixelDensity
-        // The same object is used as PixelDensity and as NodeDrawScope, so it must implement both.
-        val scope = c as NodeDrawScope
-        a.result = b.shape.createOutline(scope.canvasScope.drawSize(), scope.layoutDirection, c)
+        // The draw scope gives the size the outline is made for.
+        val scope = c as DrawScope
+        a.element = b.shape.outline(scope.width.toFloat(), scope.height.toFloat())
     }
 
     private fun relayoutChildren(a: Any?, b: Any?, c: Any?) {

@@ -1,0 +1,48 @@
+package mtit;
+
+import android.graphics.Bitmap;
+
+import com.lanvatro.removebackground.ui.activity.RemoveBgPhotoActivity;
+import com.lanvatro.removebackground.widget.eraser.EraserCanvasKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The remover's canvas content (kind 11): the edited image with its strokes over the original,
+ * erasing or repairing with the brush size chosen, zooming when zoom is on. Each finished stroke
+ * joins the view model's strokes.
+ */
+public final class RemoveBgContent implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final RemoveBgPhotoActivity activity;
+
+    public RemoveBgContent(int kind, RemoveBgPhotoActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        CropViewModel viewModel = activity.getViewModel();
+        BitmapWrapper edited = (BitmapWrapper) viewModel.getMaskImageState().getValue();
+        BitmapWrapper original = (BitmapWrapper) viewModel.getCropPathState().getValue();
+        boolean restore = (Boolean) viewModel.isDragging().getValue();
+        boolean zoom = (Boolean) viewModel.isZooming().getValue();
+        float density = activity.getResources().getDisplayMetrics().density;
+        float brush = Math.max(1, ((BrushSize) viewModel.getStrokeWidthState().getValue()).value) * density;
+        EraserCanvasKt.EraserCanvas(edited, original, viewModel.getCropOptions(), 1f, !restore, 0f, stroke -> {
+            ComposeHostView view = activity.getBinding().composeView;
+            Bitmap image = edited.bitmap;
+            float scale = Math.min(view.getWidth() / (float) image.getWidth(), view.getHeight() / (float) image.getHeight());
+            // Strokes are kept against the image as the canvas fits it, so saving can scale them to the image.
+            viewModel.canvasSize = new PixelSize(Math.max(1, Math.round(image.getWidth() * scale)), Math.max(1, Math.round(image.getHeight() * scale)));
+            ObservableState strokes = viewModel.getOptionsState();
+            strokes.setValue(CollectionsKt.plus((List) strokes.getValue(), stroke));
+            return UnitValue.INSTANCE;
+        }, brush, false, ModifierRoot.INSTANCE, null, !restore, restore, zoom, (UiComposerImpl) composer, 0, 0, 0x400);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package mtit
+
+import com.lanvatro.removebackground.ui.activity.RemoveBgPhotoActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the remover's image, the one the screen was opened with, while the progress timer runs;
+ * started once the screen's views and observers are ready.
+ */
+class RemoveBgLoadTask(
+    @JvmField val activity: RemoveBgPhotoActivity,
+    completion: Continuation<Unit>?
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val viewModel = activity.getViewModel()
+        val path = activity.intent.getStringExtra("EXTRA_STRING_VALUE")
+        viewModel.progressTimer.start()
+        withContext(Dispatchers.IO) { LoadBitmapJob(viewModel, path, null).invoke() }
+    }
+}

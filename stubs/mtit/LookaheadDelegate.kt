@@ -1,0 +1,6 @@
+package mtit
+
+/** Stand-in for Compose's LookaheadDelegate: whether it is being placed to read alignment lines. */
+class LookaheadDelegate {
+    @JvmField var placingForAlignment = false
+}

@@ -1,0 +1,4 @@
+package mtit
+
+/** Stand-in for Compose's NodeChain: the outermost coordinator of a node. */
+class NodeChain(@JvmField val outerCoordinator: Coordinator)
