@@ -27,5 +27,8 @@ class KoinDeclaration(@JvmField val kind: Int, @JvmField val payload: Any?) : (K
         single<EditorSource> { EditorSettings(androidContext()) }
         viewModel { EditorViewModel(get()) }
         single { AppDependency() }
+        single<ImageRepository> { ImageRepositoryImpl(androidContext()) }
+        single { CropCallbacks() }
+        viewModel { CropViewModel(androidContext(), get(), get()) }
     }
 }
