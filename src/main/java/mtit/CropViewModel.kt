@@ -7,6 +7,7 @@ import android.graphics.BlurMaskFilter
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Shader
+import android.os.CountDownTimer
 import androidx.lifecycle.ViewModel
 import com.lanvatro.removebackground.R
 import kotlinx.coroutines.Dispatchers
@@ -212,5 +213,44 @@ class CropViewModel(
             collection = current.listOptionsCrops
         }
         return collection!!
+    }
+
+    // The remove-background screen's own state: where its image comes from and goes, and what its
+    // views observe.
+
+    /** The photo as opened: repairing strokes paint it back. */
+    @JvmField var shaderPath = ""
+
+    /** The photo with its background taken out, as kept in the cache. */
+    @JvmField var editedPath = ""
+
+    /** The image's size as the canvas fits it, which the strokes are drawn against. */
+    @JvmField var canvasSize = PixelSize(1, 1)
+
+    @JvmField val progressState = LiveValue(EditorState())
+    @JvmField val resultState = LiveValue<ExportUpdate>()
+    @JvmField val fontSizeState = LiveValue((strokeWidthState.value as BrushSize).value)
+
+    /** Whether the original photo is shown for comparing. */
+    @JvmField val selectableState = LiveValue(false)
+
+    /** Moves the loading progress on until the image is ready or the time is up. */
+    @JvmField val progressTimer = object : CountDownTimer(timeoutMillis, 300L) {
+        override fun onTick(left: Long) {
+            progressState.value = EditorState(progress = ((timeoutMillis - left) * 100 / timeoutMillis).toInt())
+        }
+
+        override fun onFinish() {
+        }
+    }
+
+    /**
+     * The eraser's strokes as they are saved: scaled from the fitted canvas to the image, their
+     * edges softened by the offset bar.
+     */
+    fun layers(): List<PaintOperation> = (optionsState.value as List<*>).map {
+        val stroke = it as EraserStroke
+        val softness = (offsetState.value as BrushSize).value / 1000f
+        UiPathPaint(stroke.path, stroke.strokeWidth / canvasSize.width, softness, true, canvasSize, stroke.palette)
     }
 }

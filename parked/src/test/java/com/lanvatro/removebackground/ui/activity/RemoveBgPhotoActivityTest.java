@@ -55,11 +55,12 @@ public class RemoveBgPhotoActivityTest {
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        boolean reached = false;
+        for (int i = 0; i < 500 && !(reached = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(reached);
     }
 
     private static RemoveBgPhotoActivity start() throws Exception {
@@ -81,10 +82,10 @@ public class RemoveBgPhotoActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** One stroke across the middle of the image, which the canvas fits to its width. */
+    /** One stroke across the middle of the image, which the canvas fits to its size. */
     private static void eraseAcrossTheMiddle(RemoveBgBinding binding) {
         View canvas = binding.composeView;
-        float scale = canvas.getWidth() / 100f;
+        float scale = Math.min(canvas.getWidth(), canvas.getHeight()) / 100f;
         touch(canvas, MotionEvent.ACTION_DOWN, 1000, 30 * scale, 50 * scale);
         for (int x = 35; x <= 70; x += 5) {
             touch(canvas, MotionEvent.ACTION_MOVE, 1000 + x * 10, x * scale, 50 * scale);
