@@ -4,18 +4,18 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-/** Hands each value an observed value takes to a function; kind 0 serves the editor, 1 the remover. */
+/** A LiveData observer handing each value to [block]; kind 0 is the editor's, 1 the remove-background screen's. */
 public final class ObserverAdapter implements Observer<Object> {
     public final int kind;
-    public final Function1<Object, Object> function;
+    public final Function1<Object, ?> block;
 
-    public ObserverAdapter(int kind, Function1<Object, Object> function) {
+    public ObserverAdapter(int kind, Function1<Object, ?> block) {
         this.kind = kind;
-        this.function = function;
+        this.block = block;
     }
 
     @Override
     public void onChanged(Object value) {
-        function.invoke(value);
+        block.invoke(value);
     }
 }

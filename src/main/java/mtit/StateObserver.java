@@ -2,11 +2,18 @@ package mtit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.lanvatro.removebackground.ui.activity.SavedActivity;
 
-/** Screen values; kind picks the one. Kind 4: a saved picture opens the Saved screen on it. */
-public final class StateObserver implements i51 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shows a state on a screen; kind 4: a saved picture opens the Saved screen on it; kind 5: the
+ * remover's original photo while comparing.
+ */
+public final class StateObserver implements Function1<Object, Unit> {
     public final int kind;
     public final Object owner;
 
@@ -16,7 +23,7 @@ public final class StateObserver implements i51 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Unit invoke(Object value) {
         switch (kind) {
             case 4: {
                 Activity activity = (Activity) owner;
@@ -25,7 +32,10 @@ public final class StateObserver implements i51 {
                 activity.startActivity(intent);
                 break;
             }
+            case 5:
+                ((RemoveBgBinding) owner).ivOriginal.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+                break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

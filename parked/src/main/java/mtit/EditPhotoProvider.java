@@ -17,7 +17,7 @@ public final class EditPhotoProvider implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            return new ViewModelInitializer(activity, null, null, null, 1).invoke();
+            return new ViewModelInitializer(activity, null, null, null, 2).invoke();
         }
         return new EditPhotoBinding(activity.getLayoutInflater().inflate(R.layout.activity_edit_photo, null, false));
     }

@@ -1,0 +1,621 @@
+package mtit;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+import android.graphics.PorterDuff;
+
+import com.lanvatro.removebackground.widget.eraser.EraserCanvasKt;
+
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import unnamed.DragLoop;
+
+/**
+ * Content lambda for a BoxWithConstraints, taking the scope, the composer and the change flags.
+ * Each composition it redraws stored strokes and the in-progress path onto an offscreen canvas,
+ * and turns the pending touch phase into path segments.
+ */
+public final class EraserCanvas extends LambdaBase implements Function3 {
+
+   public final List points;
+   public final BitmapWrapper image;
+   public final Function1 onClear;
+   public final float strokeWidth;
+   public final boolean smoothing;
+   public final float alpha;
+   public final boolean isDark;
+   public final BitmapWrapper overlayImage;
+   public final CoroutineScope scope;
+   public final ObservableState offset;
+   public final Function1 onPathCreated;
+   public final MutableIntState sizeState;
+   public final boolean isEnabled;
+   public final float cornerSize;
+   public final boolean isHighlighted;
+   public final boolean showOutline;
+
+   public EraserCanvas(List points, BitmapWrapper image, Function1 onClear, float strokeWidth, boolean smoothing, float alpha, boolean isDark, BitmapWrapper overlayImage, CoroutineScope scope, ObservableState offset, Function1 onPathCreated, MutableIntState sizeState, boolean isEnabled, float cornerSize, boolean isHighlighted, boolean showOutline) {
+
+      super(3);
+      this.points = points;
+      this.image = image;
+      this.onClear = onClear;
+      this.strokeWidth = strokeWidth;
+      this.smoothing = smoothing;
+      this.alpha = alpha;
+      this.isDark = isDark;
+      this.overlayImage = overlayImage;
+      this.scope = scope;
+      this.offset = offset;
+      this.onPathCreated = onPathCreated;
+      this.sizeState = sizeState;
+      this.isEnabled = isEnabled;
+      this.cornerSize = cornerSize;
+      this.isHighlighted = isHighlighted;
+      this.showOutline = showOutline;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
+      UiComposerImpl composer = (UiComposerImpl)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+      // The low bits of changed (mask 14) carry the scope's change state. When they are unset, the
+      // composer is asked: 4 means changed, 2 means unchanged.
+      int dirty = ((changed&14) == 0 ? changed | ((composer).changed(boxScope) ? 4 : 2) : changed)&0x5B;
+      UnitValue unit = UnitValue.INSTANCE;
+      // A value of 18 means no input changed, so the whole body is skipped when the composer
+      // allows skipping.
+      if(dirty == 18) {
+         UiComposerImpl impl = composer;
+         if(impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            return unit;
+         }
+      }
+
+      UiComposerImpl impl = composer;
+      impl.startReplaceableGroup(329766826);
+      Object counterValue = impl.rememberedValue();
+      Object empty = ComposerDefaults.EMPTY;
+      // The counter is created once at 0 and shared with the pointer handlers below. Its value
+      // keys the result bitmap and the onClear effect.
+      if(counterValue == empty) {
+         counterValue = new MutableIntState(0);
+         impl.updateRememberedValue(counterValue);
+      }
+
+      MutableIntState counter = (MutableIntState)counterValue;
+      impl.endReplaceableGroup(false);
+      long constraints = boxScope.constraints;
+      ConstraintsUtil constraintsKey = new ConstraintsUtil(constraints);
+      impl.startReplaceableGroup(329770332);
+      Object resetValue = impl.rememberedValue();
+      if(resetValue == empty) {
+         resetValue = new ResetEffect(counter, null);
+         impl.updateRememberedValue(resetValue);
+      }
+
+      Function2 resetBlock = (Function2)resetValue;
+      impl.endReplaceableGroup(false);
+      CoroutineContext effectContext = impl.getEffectCoroutineContext();
+      // The reset effect is rebuilt when the points list or the constraints change, so resetBlock
+      // runs again for either.
+      boolean effectChanged = impl.changed(this.points) | impl.changed(constraintsKey);
+      Object effectValue = impl.rememberedValue();
+      if(effectChanged || effectValue == empty) {
+         effectValue = new RememberedEffect(effectContext, resetBlock);
+         impl.updateRememberedValue(effectValue);
+      }
+
+      RememberedEffect effect = (RememberedEffect)effectValue;
+      impl.startReplaceableGroup(329772890);
+      Object phaseValue = impl.rememberedValue();
+      EqualityPolicy policy = EqualityPolicy.INSTANCE;
+      TouchPhase idle = TouchPhase.Idle;
+      if(phaseValue == empty) {
+         // The phase starts Idle. Every branch below sets it back to Idle after handling it, so
+         // one pointer event is applied only once.
+         phaseValue = StateFactory.mutableStateOf(idle, policy);
+         impl.updateRememberedValue(phaseValue);
+      }
+
+      ObservableState phase = (ObservableState)phaseValue;
+      impl.endReplaceableGroup(false);
+      impl.startReplaceableGroup(329775516);
+      Object lastValue = impl.rememberedValue();
+      if(lastValue == empty) {
+         // 9205357640488583168L is the packed "unspecified" offset
+         lastValue = StateFactory.mutableStateOf(new OffsetValue(9205357640488583168L), policy);
+         impl.updateRememberedValue(lastValue);
+      }
+
+      ObservableState lastPoint = (ObservableState)lastValue;
+      impl.endReplaceableGroup(false);
+      int width = ConstraintsUtil.maxWidth(constraints);
+      int height = ConstraintsUtil.maxHeight(constraints);
+      impl.startReplaceableGroup(329781734);
+      boolean sizeChanged = impl.changed(width) | impl.changed(height);
+      Object overlayValue = impl.rememberedValue();
+      // The overlay is rescaled whenever the maximum width or height changes.
+      if(sizeChanged || overlayValue == empty) {
+         BitmapWrapper overlay = this.overlayImage;
+         overlayValue = StateFactory.derivedStateOf(new ResizedBitmap(overlay, width, height, 0));
+         impl.updateRememberedValue(overlayValue);
+      }
+
+      StateHolder2 scaledOverlay = (StateHolder2)overlayValue;
+      impl.endReplaceableGroup(false);
+      impl.startReplaceableGroup(329791831);
+      BitmapWrapper source = this.image;
+      boolean imageChanged = impl.changed(source) | impl.changed(width) | impl.changed(height);
+      Object imageValue = impl.rememberedValue();
+      if(imageChanged || imageValue == empty) {
+         imageValue = StateFactory.derivedStateOf(new ResizedBitmap(source, width, height, 1));
+         impl.updateRememberedValue(imageValue);
+      }
+
+      StateHolder2 scaledImage = (StateHolder2)imageValue;
+      impl.endReplaceableGroup(false);
+      impl.startReplaceableGroup(329802804);
+      boolean blankChanged = impl.changed(width) | impl.changed(height);
+      Object blankValue = impl.rememberedValue();
+      if(blankChanged || blankValue == empty) {
+         blankValue = StateFactory.derivedStateOf(new BlankBitmap(width, height));
+         impl.updateRememberedValue(blankValue);
+      }
+
+      StateHolder2 blankBitmap = (StateHolder2)blankValue;
+      impl.endReplaceableGroup(false);
+      MutableIntState counterHolder = counter;
+      int count = counterHolder.getIntValue();
+      impl.startReplaceableGroup(329811156);
+      boolean countChanged = impl.changed(count);
+      Object resultValue = impl.rememberedValue();
+      // The result bitmap is rebuilt on every counter change.
+      if(countChanged || resultValue == empty) {
+         resultValue = StateFactory.derivedStateOf(new BitmapDerived(blankBitmap, 2));
+         impl.updateRememberedValue(resultValue);
+      }
+
+      StateHolder2 resultBitmap = (StateHolder2)resultValue;
+      impl.endReplaceableGroup(false);
+      Integer countKey = counterHolder.getIntValue();
+      impl.startReplaceableGroup(329816820);
+      Function1 clearCallback = this.onClear;
+      boolean clearChanged = impl.changed(clearCallback) | impl.changed(resultBitmap);
+      Object notifyValue = impl.rememberedValue();
+      if(clearChanged || notifyValue == empty) {
+         notifyValue = new BitmapChangedEffect(clearCallback, resultBitmap, null);
+         impl.updateRememberedValue(notifyValue);
+      }
+
+      Function2 notifyBlock = (Function2)notifyValue;
+      impl.endReplaceableGroup(false);
+      // Keyed on the counter, so each counter change relaunches the block that receives onClear
+      // and the result bitmap.
+      Effects.launchedEffect(countKey, notifyBlock, impl);
+      BitmapWrapper blank = (BitmapWrapper)blankBitmap.getValue();
+      impl.startReplaceableGroup(329820328);
+      boolean dimensionsChanged = impl.changed(height) | impl.changed(width);
+      boolean canvasChanged = impl.changed(blank) | dimensionsChanged;
+      Object canvasValue = impl.rememberedValue();
+      if(canvasChanged || canvasValue == empty) {
+         canvasValue = StateFactory.derivedStateOf(new BitmapDerived(blankBitmap, 0));
+         impl.updateRememberedValue(canvasValue);
+      }
+
+      StateHolder2 drawCanvas = (StateHolder2)canvasValue;
+      impl.endReplaceableGroup(false);
+      // The native canvas instance keys the offset state, so a new canvas yields a freshly derived
+      // offset.
+      Canvas nativeCanvas = CanvasAdapter.toAndroidCanvas(((DrawCanvas)drawCanvas.getValue()));
+      impl.startReplaceableGroup(329826340);
+      boolean nativeChanged = impl.changed(nativeCanvas);
+      Object offsetStateValue = impl.rememberedValue();
+      if(nativeChanged || offsetStateValue == empty) {
+         offsetStateValue = StateFactory.derivedStateOf(new BitmapDerived(drawCanvas, 1));
+         impl.updateRememberedValue(offsetStateValue);
+      }
+
+      StateHolder2 canvasOffset = (StateHolder2)offsetStateValue;
+      impl.endReplaceableGroup(false);
+      OffsetValueHolder offsetNow = (OffsetValueHolder)canvasOffset.getValue();
+      impl.startReplaceableGroup(329834032);
+      boolean widthChanged = impl.changed(this.strokeWidth);
+      boolean smoothingChanged = impl.changed(this.smoothing) | widthChanged;
+      boolean alphaChanged = impl.changed(this.alpha) | smoothingChanged | impl.changed(offsetNow);
+      boolean darkMode = this.isDark;
+      boolean paintChanged = impl.changed(darkMode) | alphaChanged;
+      Object paintValue = impl.rememberedValue();
+      if(paintChanged || paintValue == empty) {
+         // Paint for the in-progress stroke. It is rebuilt when width, smoothing, alpha, canvas
+         // offset or dark mode change.
+         paintValue = StateFactory.derivedStateOf(new StrokePaint(darkMode ? EraseDrawMode.INSTANCE : RestoreDrawMode.INSTANCE, this.smoothing, this.strokeWidth, scaledImage, canvasOffset, this.alpha));
+         impl.updateRememberedValue(paintValue);
+      }
+
+      StateHolder2 currentPaint = (StateHolder2)paintValue;
+      impl.endReplaceableGroup(false);
+      impl.startReplaceableGroup(329866922);
+      // A width or alpha change swaps in a fresh empty path, so the pending stroke is dropped
+      // instead of being redrawn with the new settings.
+      boolean pathReset = impl.changed(this.strokeWidth) | impl.changed(this.alpha);
+      Object pathValue = impl.rememberedValue();
+      if(pathReset || pathValue == empty) {
+         pathValue = StateFactory.mutableStateOf(new PathImpl(), policy);
+         impl.updateRememberedValue(pathValue);
+      }
+
+      ObservableState currentPath = (ObservableState)pathValue;
+      impl.endReplaceableGroup(false);
+      impl.startReplaceableGroup(329876031);
+      DrawCanvas target = (DrawCanvas)drawCanvas.getValue();
+      float pathWidth = this.strokeWidth;
+      float pathAlpha = this.alpha;
+      boolean pathSmoothing = this.smoothing;
+      TouchPhase current = (TouchPhase)phase.getValue();
+      impl.startReplaceableGroup(329874295);
+      TouchPhase down = TouchPhase.Down;
+      ObservableState position = this.offset;
+      // Down starts a subpath at the pointer and records it as the last point. If the pointer is
+      // unspecified, the path is replaced by an empty one instead.
+      if(current == down) {
+         if(OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf(position))) {
+            PathHolder path = (PathHolder)currentPath.getValue();
+            float startX = OffsetValue.getX(((OffsetValue)position.getValue()).packedValue);
+            float startY = OffsetValue.getY(((OffsetValue)position.getValue()).packedValue);
+            ((PathImpl)path).moveTo(startX, startY);
+            long start = ((OffsetValue)position.getValue()).packedValue;
+            lastPoint.setValue(new OffsetValue(start));
+         }
+         else {
+            currentPath.setValue(new PathImpl());
+         }
+
+         phase.setValue(idle);
+      }
+      else if(current == TouchPhase.Move) {
+         // The mask clears the sign bit of both 32-bit halves, so an unspecified last point
+         // matches either way. A move with no last point then acts as the stroke's start.
+         if((((OffsetValue)lastPoint.getValue()).packedValue & 0x7FFFFFFF7FFFFFFFL) == 9205357640488583168L && OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf(position))) {
+            PathHolder path = (PathHolder)currentPath.getValue();
+            float startX = OffsetValue.getX(((OffsetValue)position.getValue()).packedValue);
+            float startY = OffsetValue.getY(((OffsetValue)position.getValue()).packedValue);
+            ((PathImpl)path).moveTo(startX, startY);
+            long start = ((OffsetValue)position.getValue()).packedValue;
+            lastPoint.setValue(new OffsetValue(start));
+         }
+
+         if(OffsetValue.isSpecified(((OffsetValue)lastPoint.getValue()).packedValue) && OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf(position))) {
+            // Curve from the last point towards the midpoint of the last and current points
+            PathHolder path = (PathHolder)currentPath.getValue();
+            float controlX = OffsetValue.getX(((OffsetValue)lastPoint.getValue()).packedValue);
+            float controlY = OffsetValue.getY(((OffsetValue)lastPoint.getValue()).packedValue);
+            float lastX = OffsetValue.getX(((OffsetValue)lastPoint.getValue()).packedValue);
+            float sumX = OffsetValue.getX(((OffsetValue)position.getValue()).packedValue) + lastX;
+            float divisor = 2;
+            float lastY = OffsetValue.getY(((OffsetValue)lastPoint.getValue()).packedValue);
+            // Example: last (10, 20) and current (30, 40) give control (10, 20) and end (20, 30).
+            float midY = (OffsetValue.getY(((OffsetValue)position.getValue()).packedValue) + lastY) / divisor;
+            ((PathImpl)path).internalPath.quadTo(controlX, controlY, sumX / divisor, midY);
+         }
+
+         // This is stored even when the pointer is unspecified, which makes the next Move restart
+         // with moveTo.
+         lastPoint.setValue(new OffsetValue(EraserCanvasKt.packedOffsetOf(position)));
+         phase.setValue(idle);
+      }
+      else if(current == TouchPhase.Up) {
+         // Up finds the path's end by taking the position at its full length. An empty path or a
+         // failed getPosTan falls back to the pointer position.
+         PathMeasure measure = new PathMeasure();
+         PathMeasureImpl buffers = new PathMeasureImpl();
+         PathHolder pathHolder = (PathHolder)currentPath.getValue();
+         Path androidPath;
+         if(pathHolder != null) {
+            if(!(pathHolder instanceof PathImpl)) {
+               throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
+            }
+
+            androidPath = ((PathImpl)pathHolder).internalPath;
+         } else {
+            androidPath = null;
+         }
+
+         measure.setPath(androidPath, false);
+         float length = measure.getLength();
+         // Both buffers hold two floats, x then y.
+         if(buffers.position == null) {
+            buffers.position = new float[2];
+         }
+
+         if(buffers.tangent == null) {
+            buffers.tangent = new float[2];
+         }
+
+         long endPoint = measure.getPosTan(length, buffers.position, buffers.tangent) ? OffsetValue.pack(buffers.position[0], buffers.position[1]) : 9205357640488583168L;
+         if(!OffsetValue.isSpecified(endPoint)) {
+            endPoint = EraserCanvasKt.packedOffsetOf(position);
+         }
+
+         // A stroke is emitted only when the pointer position is specified. It gets a closing line
+         // to the pointer and the palette chosen by isDark.
+         if(OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf(position))) {
+            ((PathImpl)((PathHolder)currentPath.getValue())).moveTo(OffsetValue.getX(endPoint), OffsetValue.getY(endPoint));
+            PathHolder linePath = (PathHolder)currentPath.getValue();
+            float endX = OffsetValue.getX(((OffsetValue)position.getValue()).packedValue);
+            float endY = OffsetValue.getY(((OffsetValue)position.getValue()).packedValue);
+            ((PathImpl)linePath).lineTo(endX, endY);
+            PathHolder stroke = (PathHolder)currentPath.getValue();
+            OffsetValueHolder strokeOffsetValue = (OffsetValueHolder)canvasOffset.getValue();
+            DrawPathMode palette = this.isDark ? EraseDrawMode.INSTANCE : RestoreDrawMode.INSTANCE;
+            EraserStroke session = new EraserStroke(stroke, pathWidth, pathAlpha, pathSmoothing, strokeOffsetValue, palette);
+            this.onPathCreated.invoke(session);
+         }
+
+         // Position and last point return to unspecified so the next gesture starts a new subpath.
+         // The path itself is reset by the launched task.
+         position.setValue(new OffsetValue(9205357640488583168L));
+         lastPoint.setValue(new OffsetValue(9205357640488583168L));
+         phase.setValue(idle);
+         impl.startReplaceableGroup(-698851019);
+         boolean pathStateChanged = impl.changed(currentPath);
+         Object resetTaskValue = impl.rememberedValue();
+         if(pathStateChanged || resetTaskValue == empty) {
+            resetTaskValue = new ResetPathTask(currentPath, null);
+            impl.updateRememberedValue(resetTaskValue);
+         }
+
+         Function2 resetTask = (Function2)resetTaskValue;
+         impl.endReplaceableGroup(false);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetTask);
+      }
+
+      impl.endReplaceableGroup(false);
+      impl.startReplaceableGroup(329971869);
+      Canvas drawingCanvas = CanvasAdapter.toAndroidCanvas(((DrawCanvas)drawCanvas.getValue()));
+      // The canvas is fully cleared before each redraw. The overlay goes down first, then the
+      // stored strokes, then the in-progress path on top.
+      drawingCanvas.drawColor(ColorPalette.toArgb(ColorPalette.TRANSPARENT), PorterDuff.Mode.CLEAR);
+      impl.startReplaceableGroup(-437434369);
+      Object imagePaintValue = impl.rememberedValue();
+      if(imagePaintValue == empty) {
+         imagePaintValue = new PaintImpl();
+         impl.updateRememberedValue(imagePaintValue);
+      }
+
+      PaintImpl imagePaint = (PaintImpl)imagePaintValue;
+      impl.endReplaceableGroup(false);
+      DrawCanvas.drawImage(target, (BitmapWrapper)scaledOverlay.getValue(), OffsetValue.pack(((OffsetValueHolder)canvasOffset.getValue()).x, ((OffsetValueHolder)canvasOffset.getValue()).y), imagePaint);
+      impl.startReplaceableGroup(329984883);
+      // Each stored stroke keeps its own transformed path, keyed on its path, its own offset and
+      // the current canvas offset.
+      for(Object object: this.points) {
+         PathHolder strokePath = ((EraserStroke)object).path;
+         float strokeSize = ((EraserStroke)object).strokeWidth;
+         float strokeAlpha = ((EraserStroke)object).alpha;
+         boolean strokeSmooth = ((EraserStroke)object).smoothing;
+         DrawPathMode strokePalette = ((EraserStroke)object).palette;
+         OffsetValueHolder offsetForPath = (OffsetValueHolder)canvasOffset.getValue();
+         impl.startReplaceableGroup(-1914752135);
+         boolean strokePathChanged = impl.changed(strokePath);
+         OffsetValueHolder strokeOffset = ((EraserStroke)object).offset;
+         boolean strokeOffsetChanged = strokePathChanged | impl.changed(strokeOffset);
+         boolean transformChanged = impl.changed(offsetForPath) | strokeOffsetChanged;
+         Object transformValue = impl.rememberedValue();
+         if(transformChanged || transformValue == empty) {
+            transformValue = StateFactory.derivedStateOf(new ComputedValue(5, strokePath, strokeOffset, canvasOffset));
+            impl.updateRememberedValue(transformValue);
+         }
+
+         StateHolder2 transformedPath = (StateHolder2)transformValue;
+         impl.endReplaceableGroup(false);
+         BitmapWrapper imageNow = (BitmapWrapper)scaledImage.getValue();
+         OffsetValueHolder offsetForPaint = (OffsetValueHolder)canvasOffset.getValue();
+         impl.startReplaceableGroup(-1914739194);
+         boolean paletteChanged = impl.changed(strokePalette);
+         boolean smoothChanged = impl.changed(strokeSmooth) | paletteChanged;
+         // A stroke's paint is rebuilt when its palette, smoothing, width or alpha changes, or
+         // when the scaled image or canvas offset changes.
+         boolean strokePaintChanged = impl.changed(imageNow) | smoothChanged | impl.changed(strokeSize) | impl.changed(offsetForPaint) | impl.changed(strokeAlpha);
+         Object strokePaintValue = impl.rememberedValue();
+         if(strokePaintChanged || strokePaintValue == empty) {
+            strokePaintValue = StateFactory.derivedStateOf(new StrokePaint(strokePalette, strokeSmooth, strokeSize, scaledImage, canvasOffset, strokeAlpha));
+            impl.updateRememberedValue(strokePaintValue);
+         }
+
+         StateHolder2 strokePaint = (StateHolder2)strokePaintValue;
+         impl.endReplaceableGroup(false);
+         drawingCanvas.drawPath((Path)transformedPath.getValue(), (Paint)strokePaint.getValue());
+      }
+
+      impl.endReplaceableGroup(false);
+      PathHolder finalPath = (PathHolder)currentPath.getValue();
+      // The current path must be a PathImpl, as in the Up branch; anything else throws.
+      if(!(finalPath instanceof PathImpl)) {
+         throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
+      }
+
+      drawingCanvas.drawPath(((PathImpl)finalPath).internalPath, (Paint)currentPaint.getValue());
+      impl.endReplaceableGroup(false);
+      impl.endReplaceableGroup(false);
+      impl.startReplaceableGroup(330049771);
+      Object pressedValue = impl.rememberedValue();
+      if(pressedValue == empty) {
+         pressedValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+         impl.updateRememberedValue(pressedValue);
+      }
+
+      ObservableState pressed = (ObservableState)pressedValue;
+      impl.endReplaceableGroup(false);
+      UiModifier base = ModifierRoot.INSTANCE;
+      impl.startReplaceableGroup(330054414);
+      MutableIntState size = this.sizeState;
+      ObservableState downPosition = this.offset;
+      Object downValue = impl.rememberedValue();
+      if(downValue == empty) {
+         // The handlers are remembered once and never rebuilt. They keep the state objects from
+         // the first composition, so a different sizeState or offset passed later is not seen.
+         downValue = new PointerDownHandler(size, pressed, phase, downPosition, counter);
+         impl.updateRememberedValue(downValue);
+      }
+
+      Function1 onDown = (Function1)downValue;
+      impl.endReplaceableGroup(false);
+      impl.startReplaceableGroup(330067011);
+      ObservableState movePosition = this.offset;
+      Object moveValue = impl.rememberedValue();
+      if(moveValue == empty) {
+         PointerCallbacks moveHandler = new PointerCallbacks(pressed, phase, movePosition, counter, 2);
+         impl.updateRememberedValue(moveHandler);
+         moveValue = moveHandler;
+      }
+
+      Function1 onMove = (Function1)moveValue;
+      impl.endReplaceableGroup(false);
+      impl.startReplaceableGroup(330077197);
+      Object upValue = impl.rememberedValue();
+      if(upValue == empty) {
+         upValue = new StateCallbacks(9, pressed, phase, counter);
+         impl.updateRememberedValue(upValue);
+      }
+
+      Function1 onUp = (Function1)upValue;
+      impl.endReplaceableGroup(false);
+      int sizeValue = this.sizeState.getIntValue();
+      impl.startReplaceableGroup(613283237);
+      impl.startReplaceableGroup(-549460481);
+      Object intervalValue = impl.rememberedValue();
+      if(intervalValue == empty) {
+         // The interval starts at 20. DragLoop is relaunched whenever the size changes and may
+         // update it; the value read below goes to the motion handler.
+         intervalValue = new MutableLongState(20L);
+         impl.updateRememberedValue(intervalValue);
+      }
+
+      MutableLongState interval = (MutableLongState)intervalValue;
+      impl.endReplaceableGroup(false);
+      impl.startReplaceableGroup(-549458104);
+      Object lastSizeValue = impl.rememberedValue();
+      if(lastSizeValue == empty) {
+         lastSizeValue = new MutableIntState(sizeValue);
+         impl.updateRememberedValue(lastSizeValue);
+      }
+
+      MutableIntState lastSize = (MutableIntState)lastSizeValue;
+      impl.endReplaceableGroup(false);
+      Integer sizeKey = sizeValue;
+      impl.startReplaceableGroup(-549455081);
+      boolean sizeKeyChanged = impl.changed(sizeValue);
+      Object intervalBlockValue = impl.rememberedValue();
+      if(sizeKeyChanged || intervalBlockValue == empty) {
+         intervalBlockValue = new DragLoop(sizeValue, lastSize, interval, null);
+         impl.updateRememberedValue(intervalBlockValue);
+      }
+
+      Function2 intervalBlock = (Function2)intervalBlockValue;
+      impl.endReplaceableGroup(false);
+      Effects.launchedEffect(sizeKey, intervalBlock, impl);
+      long intervalNow = interval.getLongValue();
+      impl.endReplaceableGroup(false);
+      PointerPass pass = PointerPass.Main;
+      Intrinsics.checkNotNullParameter(onDown, "onDown");
+      Intrinsics.checkNotNullParameter(onMove, "onMove");
+      Intrinsics.checkNotNullParameter(onUp, "onUp");
+      MotionEventsHandler handler = new MotionEventsHandler(onDown, onMove, onUp, intervalNow, true, pass, null);
+      UiModifier gestures = PointerInputModifiers.create(base, unit, handler);
+      UiModifier fill = BoxLayouts.matchParentSize();
+      long background = ColorPalette.of(0xFFFFFFFFL);
+      RoundedCornerShape rectangle = RoundedCornerShape.RECTANGLE;
+      UiModifier boxModifier = DrawElements.background(background, fill, rectangle);
+      Object measurePolicy = BoxLayouts.measurePolicy(BoxLayouts.TOP_START, false);
+      int keyHash = impl.compoundKeyHash;
+      Object localMap = impl.currentCompositionLocalMap();
+      UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+      Function0 factory = UiNodeOps.nodeFactory;
+      if(!(impl.applier instanceof UiApplier)) {
+         ComposeHelpers.invalidApplier();
+         throw null;
+      }
+
+      impl.startNode();
+      if(impl.inserting) {
+         impl.createNode(factory);
+      }
+      else {
+         impl.useNode();
+      }
+
+      ComposeHelpers.updateNode(impl, measurePolicy, UiNodeOps.setMeasurePolicy);
+      ComposeHelpers.updateNode(impl, localMap, UiNodeOps.setLocals);
+      Function2 setHash = UiNodeOps.setKeyHash;
+      // The key hash is written to the node only on insert or when it differs from the remembered
+      // one.
+      if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+         impl.updateRememberedValue(keyHash);
+         impl.apply(keyHash, setHash);
+      }
+
+      ComposeHelpers.updateNode(impl, materialized, UiNodeOps.setModifier);
+      UiModifier canvasModifier = BoxLayouts.matchParentSize().then(!this.isEnabled ? gestures : base);
+      float corner = 2;
+      CornerSize radius = new CornerSize(corner);
+      UiModifier clipped = DrawElements.clip(canvasModifier, new RoundedCornerShape(radius, radius, radius, radius));
+      UiModifier checkered = EraserCanvasKt.transparencyChecker(clipped);
+      impl.startReplaceableGroup(-698709215);
+      float backgroundCorner = this.cornerSize;
+      boolean drawChanged = impl.changed(backgroundCorner) | impl.changed(scaledOverlay) | impl.changed(canvasOffset);
+      Object drawValue = impl.rememberedValue();
+      if(drawChanged || drawValue == empty) {
+         drawValue = new BackgroundDraw(backgroundCorner, scaledOverlay, canvasOffset);
+         impl.updateRememberedValue(drawValue);
+      }
+
+      Function1 drawBlock = (Function1)drawValue;
+      impl.endReplaceableGroup(false);
+      UiModifier drawn = DrawElements.drawBehind(checkered, drawBlock);
+      long borderColor = ((ThemeColors)impl.consume(ThemeLocals.COLORS)).outline;
+      CornerSize borderRadius = new CornerSize(corner);
+      RoundedCornerShape borderShape = new RoundedCornerShape(borderRadius, borderRadius, borderRadius, borderRadius);
+      SolidBrush brush = new SolidBrush(borderColor);
+      // A one-unit border in the theme outline color, using the same radius of 2 as the clip.
+      UiModifier bordered = drawn.then(new BorderModifierNodeElement(1, brush, borderShape));
+      // When highlighted, the background is half-alpha black; otherwise it is transparent.
+      UiModifier imageModifier = DrawElements.background(this.isHighlighted ? ColorPalette.of(0x80000000L) : ColorPalette.TRANSPARENT, bordered, rectangle);
+      DrawElements.image((BitmapWrapper)resultBitmap.getValue(), imageModifier, impl);
+      impl.startReplaceableGroup(-698675230);
+      // A 0.5-alpha copy of the scaled image is drawn only when smoothing is on and the image
+      // exists.
+      if(this.smoothing && ((BitmapWrapper)scaledImage.getValue()) != null) {
+         BitmapWrapper faded = (BitmapWrapper)scaledImage.getValue();
+         Intrinsics.checkNotNull(faded);
+         DrawElements.image(faded, DrawElements.alpha(BoxLayouts.matchParentSize(), 0.5f), impl);
+      }
+
+      impl.endReplaceableGroup(false);
+      // showOutline requires a scaled image; a null image throws here.
+      if(this.showOutline) {
+         BitmapWrapper outlined = (BitmapWrapper)scaledImage.getValue();
+         Intrinsics.checkNotNull(outlined);
+         DrawElements.image(outlined, BoxLayouts.matchParentSize(), impl);
+      }
+
+      impl.endReplaceableGroup(true);
+      return unit;
+   }
+}
