@@ -2,7 +2,7 @@ package mtit;
 
 import com.lanvatro.removebackground.ui.activity.FeedbackActivity;
 
-/** What a screen does when the keyboard changes; [kind] picks the screen. Kind 0: Feedback. */
+/** What a screen does when the keyboard changes; [kind] picks the screen. Kind 0: Feedback, 1: the text tool. */
 public final class ActionCallback {
     public final int kind;
     public final Object owner;
@@ -21,6 +21,16 @@ public final class ActionCallback {
                     ((FeedbackBinding) ((FeedbackActivity) owner).binding.getValue()).edtFeedback.clearFocus();
                 }
                 break;
+            case 1: {
+                // The text tool's keyboard button is marked while the keyboard is up.
+                TextEditFragment fragment = (TextEditFragment) owner;
+                if (isVisible) {
+                    fragment.selectButton(fragment.getBinding().btKeyboard);
+                } else {
+                    fragment.deselectButton(fragment.getBinding().btKeyboard);
+                }
+                break;
+            }
         }
     }
 }

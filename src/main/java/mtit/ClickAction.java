@@ -8,7 +8,8 @@ import com.lanvatro.removebackground.ui.activity.Preview2Activity;
 
 /**
  * Click handlers of several screens; [kind] picks the one. Kind 0: Feedback's back, 1: Language's
- * continue, 2: Preview2's cancel.
+ * continue, 2: Preview2's cancel, 5: the sticker
+ * picker's close.
  */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
@@ -41,6 +42,9 @@ public final class ClickAction implements View.OnClickListener {
             }
             case 2:
                 ((Preview2Activity) owner).finish();
+                break;
+            case 5:
+                ((EmojiPickerFragment) owner).closeEditor();
                 break;
         }
     }

@@ -12,6 +12,8 @@ public final class EditorSettings implements EditorSource {
     public ArrayList listOptionsRatio;
     public String[] categories;
     public final FileHelper storage;
+    public String[] labels;
+    public ArrayList fontItems;
 
     public EditorSettings(Context context) {
         this.context = context;

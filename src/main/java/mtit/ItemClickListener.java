@@ -13,23 +13,41 @@ import kotlin.io.FilesKt;
 
 /**
  * Item buttons; [kind] picks the one. Saved screen, on the image file at [path]: kind 0 downloads
- * (copies it into the user's Pictures), 1 deletes it, 2 renames it.
+ * (copies it into the user's Pictures), 1 deletes it, 2 renames it. Kind 3: the font list hands
+ * [item] on to its listener.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final SavedBinding binding;
     public final String path;
     public final SavedActivity activity;
     public final int kind;
+    public final FontListAdapter adapter;
+    public final FontItem item;
 
     public ItemClickListener(SavedBinding binding, String path, SavedActivity activity, int kind) {
         this.binding = binding;
         this.path = path;
         this.activity = activity;
         this.kind = kind;
+        this.adapter = null;
+        this.item = null;
+    }
+
+    public ItemClickListener(FontListAdapter adapter, int kind, FontItem item) {
+        this.binding = null;
+        this.path = null;
+        this.activity = null;
+        this.kind = kind;
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override
     public void onClick(View view) {
+        if (kind == 3) {
+            adapter.listener.onFontSelected(item);
+            return;
+        }
         File file = new File(path);
         switch (kind) {
             case 0: {

@@ -1,0 +1,23 @@
+package mtit;
+
+import android.graphics.Bitmap;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function that only requires a non-null bitmap and returns the unit value.
+ */
+public final class BitmapCallback extends LambdaBase implements Function1 {
+    public static final BitmapCallback INSTANCE = new BitmapCallback(1);
+
+    @Override
+    public final Object invoke(Object bitmap) {
+        Bitmap bitmap2 = (Bitmap) bitmap;
+        NullChecks.checkNotNullParameter(bitmap2, "it");
+        return UnitValue.INSTANCE;
+    }
+
+    public BitmapCallback(int arity) {
+        super(arity);
+    }
+}

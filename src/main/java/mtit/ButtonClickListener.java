@@ -1,0 +1,235 @@
+package mtit;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.lanvatro.removebackground.R;
+import com.lanvatro.removebackground.widget.stroke_textview.StrokedEditText;
+
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int action;
+    public final FragmentBinding binding;
+    public final TextEditFragment editor;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ButtonClickListener.onDoneClicked(binding, editor);
+                break;
+            case 1:
+                ButtonClickListener.onFontClicked(editor, binding);
+                break;
+            case 2:
+                ButtonClickListener.onEditClicked(editor, binding);
+                break;
+            default:
+                ButtonClickListener.onKeyboardClicked(editor, binding);
+                break;
+        }
+    }
+
+    public ButtonClickListener(FragmentBinding fragmentBinding, TextEditFragment textEditFragment) {
+        this.action = 0;
+        this.binding = fragmentBinding;
+        this.editor = textEditFragment;
+    }
+
+    public ButtonClickListener(TextEditFragment textEditFragment, FragmentBinding fragmentBinding, int i) {
+        this.action = i;
+        this.editor = textEditFragment;
+        this.binding = fragmentBinding;
+    }
+
+    // Renders the edited text into a bitmap and publishes the result or the failure.
+    public static void onDoneClicked(FragmentBinding fragmentBinding, TextEditFragment textEditFragment) {
+        int defaultIndex = TextEditFragment.DEFAULT_INDEX;
+        z00.A(fragmentBinding, "$this_with");
+        z00.A(textEditFragment, "");
+        StrokedEditText editText = fragmentBinding.etText;
+        editText.setCursorVisible(false);
+        EditorViewModel editorViewModel = textEditFragment.getViewModel();
+        LiveValue renderState = editorViewModel.renderState;
+        Object result;
+        try {
+            renderState.setValue(new TextRenderState(true, Boolean.FALSE, null, null, 12));
+            Bitmap bitmap = Bitmap.createBitmap(
+                    editText.getWidth(),
+                    editText.getHeight(),
+                    Bitmap.Config.ARGB_8888
+            );
+            result = bitmap;
+            z00.z(result, "createBitmap(...)");
+            Canvas canvas = new Canvas(bitmap);
+            canvas.saveLayerAlpha(null, (int) (editText.getAlpha() * 255));
+            editText.draw(canvas);
+            canvas.restore();
+        } catch (Throwable throwable) {
+            result = ResultUtils.createFailure(throwable);
+        }
+
+        if (!(result instanceof FailureValue)) {
+            Bitmap bitmap = (Bitmap) result;
+            TextOptions signal = new TextOptions();
+            editorViewModel.fontSizeState.setValue(signal);
+            renderState.setValue(new TextRenderState(false, Boolean.TRUE, bitmap, null, 8));
+        }
+        Throwable error = ResultUtils.exceptionOrNull(result);
+        if (error != null) {
+            renderState.setValue(new TextRenderState(false, null, null, error.getMessage(), 6));
+        }
+        textEditFragment.closeEditor();
+    }
+
+    public static void onFontClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
+        int defaultIndex = TextEditFragment.DEFAULT_INDEX;
+        z00.A(textEditFragment, "");
+        z00.A(fragmentBinding, "$this_with");
+        AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;
+        z00.z(keyboardButton, "btKeyboard");
+        textEditFragment.deselectButton(keyboardButton);
+        AppCompatImageButton editButton = fragmentBinding.btEdit;
+        z00.z(editButton, "btEdit");
+        textEditFragment.deselectButton(editButton);
+        AppCompatImageButton fontButton = fragmentBinding.btFont;
+        z00.z(fontButton, "btFont");
+        textEditFragment.selectButton(fontButton);
+        textEditFragment.hideKeyboard();
+        try {
+            FragmentManager fragmentManager = textEditFragment.requireActivity().getSupportFragmentManager();
+            fragmentManager.getClass();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Fragment shownFragment = textEditFragment.fontFragment;
+            if (shownFragment == null) {
+                z00.A0("fontFragment");
+                throw null;
+            }
+            if (!shownFragment.isAdded()) {
+                transaction.setReorderingAllowed(true);
+                TextEditFragment.FontFragment fontFragment = textEditFragment.fontFragment;
+                if (fontFragment != null) {
+                    transaction.add(R.id.fl_fragment, fontFragment);
+                } else {
+                    z00.A0("fontFragment");
+                    throw null;
+                }
+            } else {
+                TextEditFragment.FontFragment fontFragment = textEditFragment.fontFragment;
+                if (fontFragment != null) {
+                    transaction.show(fontFragment);
+                } else {
+                    z00.A0("fontFragment");
+                    throw null;
+                }
+            }
+
+            Fragment hiddenFragment = textEditFragment.styleFragment;
+            if (hiddenFragment == null) {
+                z00.A0("styleFragment");
+                throw null;
+            }
+            if (hiddenFragment.isAdded()) {
+                TextEditFragment.StyleFragment styleFragment = textEditFragment.styleFragment;
+                if (styleFragment != null) {
+                    transaction.hide(styleFragment);
+                } else {
+                    z00.A0("styleFragment");
+                    throw null;
+                }
+            }
+
+            transaction.commit();
+        } catch (Throwable throwable) {
+            ResultUtils.createFailure(throwable);
+        }
+
+    }
+
+    public static void onEditClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
+        int defaultIndex = TextEditFragment.DEFAULT_INDEX;
+        z00.A(textEditFragment, "");
+        z00.A(fragmentBinding, "$this_with");
+        AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;
+        z00.z(keyboardButton, "btKeyboard");
+        textEditFragment.deselectButton(keyboardButton);
+        AppCompatImageButton fontButton = fragmentBinding.btFont;
+        z00.z(fontButton, "btFont");
+        textEditFragment.deselectButton(fontButton);
+        AppCompatImageButton editButton = fragmentBinding.btEdit;
+        z00.z(editButton, "btEdit");
+        textEditFragment.selectButton(editButton);
+        textEditFragment.hideKeyboard();
+        try {
+            FragmentManager fragmentManager = textEditFragment.requireActivity().getSupportFragmentManager();
+            fragmentManager.getClass();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Fragment shownFragment = textEditFragment.styleFragment;
+            if (shownFragment == null) {
+                z00.A0("styleFragment");
+                throw null;
+            }
+            if (!shownFragment.isAdded()) {
+                transaction.setReorderingAllowed(true);
+                TextEditFragment.StyleFragment styleFragment = textEditFragment.styleFragment;
+                if (styleFragment != null) {
+                    transaction.add(R.id.fl_fragment, styleFragment);
+                } else {
+                    z00.A0("styleFragment");
+                    throw null;
+                }
+            } else {
+                TextEditFragment.StyleFragment styleFragment = textEditFragment.styleFragment;
+                if (styleFragment != null) {
+                    transaction.show(styleFragment);
+                } else {
+                    z00.A0("styleFragment");
+                    throw null;
+                }
+            }
+
+            Fragment hiddenFragment = textEditFragment.fontFragment;
+            if (hiddenFragment == null) {
+                z00.A0("fontFragment");
+                throw null;
+            }
+            if (hiddenFragment.isAdded()) {
+                TextEditFragment.FontFragment fontFragment = textEditFragment.fontFragment;
+                if (fontFragment != null) {
+                    transaction.hide(fontFragment);
+                } else {
+                    z00.A0("fontFragment");
+                    throw null;
+                }
+            }
+
+            transaction.commit();
+        } catch (Throwable throwable) {
+            ResultUtils.createFailure(throwable);
+        }
+
+    }
+
+    public static void onKeyboardClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
+        int defaultIndex = TextEditFragment.DEFAULT_INDEX;
+        z00.A(textEditFragment, "");
+        z00.A(fragmentBinding, "$this_with");
+        AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;
+        z00.z(keyboardButton, "btKeyboard");
+        textEditFragment.selectButton(keyboardButton);
+        AppCompatImageButton editButton = fragmentBinding.btEdit;
+        z00.z(editButton, "btEdit");
+        textEditFragment.deselectButton(editButton);
+        AppCompatImageButton fontButton = fragmentBinding.btFont;
+        z00.z(fontButton, "btFont");
+        textEditFragment.deselectButton(fontButton);
+        StrokedEditText editText = fragmentBinding.etText;
+        z00.z(editText, "etText");
+        textEditFragment.showKeyboard(editText);
+    }
+}

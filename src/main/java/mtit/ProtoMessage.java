@@ -1,0 +1,63 @@
+package mtit;
+
+import java.util.List;
+
+public final class ProtoMessage extends MessageLite {
+    private static volatile MessageParser parser;
+    private static final ProtoMessage DEFAULT_INSTANCE;
+    private ProtoList items = ProtoArrayList.EMPTY;
+
+    static {
+        ProtoMessage protoMessage = new ProtoMessage();
+        DEFAULT_INSTANCE = protoMessage;
+        MessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
+    }
+
+    public static ProtoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ProtoMessage getDefaultInstanceCopy() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dispatch(int i, MessageLite message) {
+        switch (ProtoMethodSwitch.ordinals[i - 1]) {
+            case 1:
+                return new ProtoMessage();
+            case 2:
+                return new MessageBuilder(13, null);
+            case 3:
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoItem.class});
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                MessageParser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (ProtoMessage.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new DefaultParser();
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final int getSize() {
+        return this.items.size();
+    }
+
+    public final List getItems() {
+        return this.items;
+    }
+}

@@ -1,0 +1,96 @@
+package mtit;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+
+public final class ShadowDecorator implements Decorator {
+
+  /**
+   * Starts true so the first applyTo always sets a shadow layer.
+   */
+  public boolean shadowDirty = true;
+
+  public final Decorator decorator;
+
+  public final BaseListModel colorAnimation;
+
+  public final FloatKeyframeAnimation opacityAnimation;
+
+  public final FloatKeyframeAnimation directionAnimation;
+
+  public final FloatKeyframeAnimation distanceAnimation;
+
+  public final FloatKeyframeAnimation radiusAnimation;
+
+  public ShadowDecorator(Decorator decorator, Registry registry, Params params) {
+    this.decorator = decorator;
+    this.colorAnimation = ((ColorValue) params.color).createAnimation();
+    // Each animation reports changes here, which marks the shadow dirty and forwards to the
+    // wrapped decorator.
+    this.colorAnimation.addUpdateListener(this);
+    registry.addAnimation(this.colorAnimation);
+    BaseListModel opacity = ((FloatValue) params.opacity).createAnimation();
+    this.opacityAnimation = (FloatKeyframeAnimation) opacity;
+    opacity.addUpdateListener(this);
+    registry.addAnimation(opacity);
+    BaseListModel direction = ((FloatValue) params.direction).createAnimation();
+    this.directionAnimation = (FloatKeyframeAnimation) direction;
+    direction.addUpdateListener(this);
+    registry.addAnimation(direction);
+    BaseListModel distance = ((FloatValue) params.distance).createAnimation();
+    this.distanceAnimation = (FloatKeyframeAnimation) distance;
+    distance.addUpdateListener(this);
+    registry.addAnimation(distance);
+    BaseListModel radius = ((FloatValue) params.radius).createAnimation();
+    this.radiusAnimation = (FloatKeyframeAnimation) radius;
+    radius.addUpdateListener(this);
+    registry.addAnimation(radius);
+  }
+
+  public final void applyTo(Paint paintTarget) {
+    // Recomputes only after a value changed; otherwise the paint target keeps its previous shadow
+    // layer.
+    if (this.shadowDirty) {
+      this.shadowDirty = false;
+      // Degrees to radians.
+      double angle =
+          ((Float) this.directionAnimation.getValue()).floatValue() * 0.017453292519943295d;
+      float distance = ((Float) this.distanceAnimation.getValue()).floatValue();
+      float sin = ((float) Math.sin(angle)) * distance;
+      // cos(angle + π) equals -cos(angle), so the y offset is negated: direction 0 with distance
+      // 10 gives dx 0, dy -10.
+      float cos = ((float) Math.cos(angle + 3.141592653589793d)) * distance;
+      int intValue = ((Integer) this.colorAnimation.getValue()).intValue();
+      // Opacity is rounded and used as the alpha channel, so it is expected in 0..255; the color's
+      // own alpha is dropped.
+      int argb =
+          Color.argb(
+              Math.round(((Float) this.opacityAnimation.getValue()).floatValue()),
+              Color.red(intValue),
+              Color.green(intValue),
+              Color.blue(intValue));
+      paintTarget.setShadowLayer(
+          ((Float) this.radiusAnimation.getValue()).floatValue(), sin, cos, argb);
+    }
+  }
+
+  @Override
+  public final void onValueChanged() {
+    // Flag first so a redraw triggered by the wrapped decorator recomputes the shadow.
+    this.shadowDirty = true;
+    this.decorator.onValueChanged();
+  }
+
+  /**
+   * A null callback clears the opacity value; otherwise the callback is wrapped in a
+   * ListenerAdapter.
+   */
+  public final void setOpacityCallback(KeyframeValueCallback callback) {
+    BaseListModel opacity = this.opacityAnimation;
+    if (callback == null) {
+      opacity.setValue(null);
+    } else {
+      opacity.setValue(new ListenerAdapter(callback));
+    }
+  }
+}

@@ -1,0 +1,102 @@
+package mtit;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ToolbarStateUpdater extends LambdaBase implements Function1<Object, Object> {
+    public final TextEditFragment.StyleFragment listener;
+    public final StyleBinding binding;
+
+    public ToolbarStateUpdater(StyleBinding binding, TextEditFragment.StyleFragment listener) {
+        super(1);
+        this.listener = listener;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        TextOptions state = (TextOptions) value;
+        StyleBinding binding = this.binding;
+        BaseFragment fragment = this.listener;
+        if (state.bold) {
+            AppCompatImageButton btBold = binding.btBold;
+            NullChecks.checkNotNullValue(btBold, "btBold");
+            fragment.selectButton(btBold);
+        } else {
+            AppCompatImageButton btBold = binding.btBold;
+            NullChecks.checkNotNullValue(btBold, "btBold");
+            fragment.deselectButton(btBold);
+        }
+
+        if (state.italic) {
+            AppCompatImageButton btItalic = binding.btItalic;
+            NullChecks.checkNotNullValue(btItalic, "btItalic");
+            fragment.selectButton(btItalic);
+        } else {
+            AppCompatImageButton btItalic = binding.btItalic;
+            NullChecks.checkNotNullValue(btItalic, "btItalic");
+            fragment.deselectButton(btItalic);
+        }
+
+        if (state.underline) {
+            AppCompatImageButton btUnderline = binding.btUnderline;
+            NullChecks.checkNotNullValue(btUnderline, "btUnderline");
+            fragment.selectButton(btUnderline);
+        } else {
+            AppCompatImageButton btUnderline = binding.btUnderline;
+            NullChecks.checkNotNullValue(btUnderline, "btUnderline");
+            fragment.deselectButton(btUnderline);
+        }
+
+        if (state.strikethrough) {
+            AppCompatImageButton btStrike = binding.btStrikethrough;
+            NullChecks.checkNotNullValue(btStrike, "btStrikethrough");
+            fragment.selectButton(btStrike);
+        } else {
+            AppCompatImageButton btStrike = binding.btStrikethrough;
+            NullChecks.checkNotNullValue(btStrike, "btStrikethrough");
+            fragment.deselectButton(btStrike);
+        }
+
+        // Gravity values: 17 center, 8388611 start, 8388613 end.
+        int alignment = state.alignment;
+        if (alignment != 17) {
+            if (alignment != 8388611) {
+                if (alignment == 8388613) {
+                    AppCompatImageButton btRight = binding.btAlignRight;
+                    NullChecks.checkNotNullValue(btRight, "btAlignRight");
+                    fragment.selectButton(btRight);
+                    AppCompatImageButton btCenter = binding.btAlignCenter;
+                    NullChecks.checkNotNullValue(btCenter, "btAlignCenter");
+                    fragment.deselectButton(btCenter);
+                    AppCompatImageButton btLeft = binding.btAlignLeft;
+                    NullChecks.checkNotNullValue(btLeft, "btAlignLeft");
+                    fragment.deselectButton(btLeft);
+                }
+            } else {
+                AppCompatImageButton btLeft = binding.btAlignLeft;
+                NullChecks.checkNotNullValue(btLeft, "btAlignLeft");
+                fragment.selectButton(btLeft);
+                AppCompatImageButton btCenter = binding.btAlignCenter;
+                NullChecks.checkNotNullValue(btCenter, "btAlignCenter");
+                fragment.deselectButton(btCenter);
+                AppCompatImageButton btRight = binding.btAlignRight;
+                NullChecks.checkNotNullValue(btRight, "btAlignRight");
+                fragment.deselectButton(btRight);
+            }
+        } else {
+            AppCompatImageButton btCenter = binding.btAlignCenter;
+            NullChecks.checkNotNullValue(btCenter, "btAlignCenter");
+            fragment.selectButton(btCenter);
+            AppCompatImageButton btLeft = binding.btAlignLeft;
+            NullChecks.checkNotNullValue(btLeft, "btAlignLeft");
+            fragment.deselectButton(btLeft);
+            AppCompatImageButton btRight = binding.btAlignRight;
+            NullChecks.checkNotNullValue(btRight, "btAlignRight");
+            fragment.deselectButton(btRight);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}
