@@ -31,11 +31,10 @@ public final class EditorViewModel extends ViewModel {
     public int selectedIndex;
     public EditorStep mode;
     public final LiveValue categoriesState;
-    // The edit screen: a photo to place as a sticker, a picked background picture, the canvas
-    // picture the tools start from, and where a saved picture ended up.
+    // The edit screen: a photo to place as a sticker, a picked background picture
+    // and where a saved picture ended up.
     public final LiveValue bitmapState = new LiveValue();
     public final LiveValue reloadBackground = new LiveValue();
-    public final LiveValue downloadBitmapState = new LiveValue();
     public final LiveValue resultChannel = new LiveValue();
     public final LiveValue backgroundState;
     public LoadingBackgroundEditState loadingBackgroundState;
