@@ -3,6 +3,7 @@ package mtit;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import com.lanvatro.removebackground.ui.activity.BeginActivity;
 import com.lanvatro.removebackground.ui.activity.LanguageActivity;
 import com.lanvatro.removebackground.ui.activity.Preview2Activity;
 
@@ -34,8 +35,7 @@ public final class ClickAction implements View.OnClickListener {
                 manager.setLanguageCode(((LanguageAdapter) activity.adapter.getValue()).selectedCode);
                 manager.apply();
                 if (firstStart) {
-                    activity.startActivity(new Intent().setClassName(activity,
-                            "com.lanvatro.removebackground.ui.activity.BeginActivity"));
+                    activity.startActivity(new Intent(activity, BeginActivity.class));
                 }
                 activity.finish();
                 break;
