@@ -11,10 +11,12 @@ public final class EditorSettings implements EditorSource {
     public ArrayList listOptions;
     public ArrayList listOptionsRatio;
     public String[] categories;
+    public final FileHelper storage;
     public String[] labels;
     public ArrayList fontItems;
 
     public EditorSettings(Context context) {
         this.context = context;
+        this.storage = new FileHelper(context);
     }
 }

@@ -26,6 +26,7 @@ class KoinDeclaration(@JvmField val kind: Int, @JvmField val payload: Any?) : (K
         viewModel { LanguageViewModel(get()) }
         single<EditorSource> { EditorSettings(androidContext()) }
         viewModel { EditorViewModel(get()) }
+        single { AppDependency() }
         single<ImageRepository> { ImageRepositoryImpl(androidContext()) }
         single { CropCallbacks() }
         viewModel { CropViewModel(androidContext(), get(), get()) }

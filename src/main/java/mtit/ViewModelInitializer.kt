@@ -10,7 +10,8 @@ import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a screen's view model from the app's container, as Koin's `viewModel()` does: kind 0
- * is the Language screen's, kind 1 the remove-background screen's crop and eraser state.
+ * is the Language screen's, kind 1 the remove-background screen's crop and eraser state, kind 2
+ * the photo editor's.
  */
 class ViewModelInitializer(
     @JvmField val activity: ComponentActivity,
@@ -23,6 +24,7 @@ class ViewModelInitializer(
     override fun invoke(): ViewModel {
         val type = when (kind) {
             1 -> CropViewModel::class
+            2 -> EditorViewModel::class
             else -> LanguageViewModel::class
         }
         return resolveViewModel(

@@ -1,0 +1,130 @@
+package mtit;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+
+import com.lanvatro.canvasedit.CanvasEditorView;
+import com.lanvatro.removebackground.ui.activity.EditPhotoActivity;
+
+public final class EditorUpdateLambda extends LambdaBase implements i51 {
+    public final int kind;
+    public final EditPhotoBinding binding;
+    public final EditPhotoActivity activity;
+
+    public EditorUpdateLambda(EditPhotoBinding editorBinding, EditPhotoActivity editPhotoActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.binding = editorBinding;
+        this.activity = editPhotoActivity;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int kind = this.kind;
+        EditPhotoActivity editPhotoActivity = this.activity;
+        EditPhotoBinding editorBinding = this.binding;
+        switch (kind) {
+            case 0: {
+                String ratio = (String) obj;
+                Object result;
+                try {
+                    LogTree tree = LogTrees.forest;
+                    int stability = EditPhotoActivity.STATIC_INIT;
+                    tree.log("" + editPhotoActivity.getViewModel().loadingBackgroundState);
+                    CanvasEditorView canvasView = editorBinding.canvasView;
+                    z00.x(ratio);
+                    canvasView.setPaintViewAspectRatio(ratio);
+                    result = unitValue;
+                } catch (Throwable e) {
+                    result = ResultUtils.failure(e);
+                }
+                if (!(result instanceof FailureValue)) {
+                    UnitValue success = (UnitValue) result;
+                    editorBinding.canvasView.getViewTreeObserver()
+                            .addOnGlobalLayoutListener(new EditLayoutListener(editorBinding, editPhotoActivity, 0));
+                }
+                return unitValue;
+            }
+            case 1: {
+                LoadingBackgroundEditState backgroundState = (LoadingBackgroundEditState) obj;
+                if (backgroundState.isLoading) {
+                    editorBinding.loadingView.setVisibility(0);
+                } else {
+                    editorBinding.loadingView.setVisibility(8);
+                }
+                Drawable drawable = backgroundState.drawable;
+                if (drawable != null) {
+                    CanvasEditorView canvasView = editorBinding.canvasView;
+                    int width = canvasView.getWidth();
+                    int height = editorBinding.canvasView.getHeight();
+                    z00.A(editPhotoActivity, "context");
+                    Bitmap source;
+                    if (drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
+                        source = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
+                                Bitmap.Config.ARGB_8888);
+                        z00.z(source, "createBitmap(...)");
+                        Canvas canvas = new Canvas(source);
+                        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                        drawable.draw(canvas);
+                    } else {
+                        source = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+                        z00.z(source, "createBitmap(...)");
+                    }
+                    Bitmap target = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    z00.z(target, "createBitmap(...)");
+                    float sourceWidth = source.getWidth();
+                    float sourceHeight = source.getHeight();
+                    float targetWidth = width;
+                    float targetHeight = height;
+                    // Scale to fill the view, then center the result
+                    float scale;
+                    if (sourceWidth / sourceHeight > targetWidth / targetHeight) {
+                        scale = targetHeight / sourceHeight;
+                    } else {
+                        scale = targetWidth / sourceWidth;
+                    }
+                    float two = 2;
+                    float dx = (targetWidth - sourceWidth * scale) / two;
+                    float dy = (targetHeight - sourceHeight * scale) / two;
+                    Canvas canvas = new Canvas(target);
+                    Matrix matrix = new Matrix();
+                    matrix.postTranslate(dx, dy);
+                    matrix.preScale(scale, scale);
+                    Paint paint = new Paint();
+                    paint.setFilterBitmap(true);
+                    canvas.drawBitmap(source, matrix, paint);
+                    canvasView.setBackgroundPaintViews(target);
+                }
+                Number color = backgroundState.color;
+                if (color != null) {
+                    int intValue = color.intValue();
+                    int stability = EditPhotoActivity.STATIC_INIT;
+                    editPhotoActivity.getViewModel().loadingBackgroundState = null;
+                    editorBinding.canvasView.setBackgroundColorPaintViews(intValue);
+                }
+                return unitValue;
+            }
+            default: {
+                TextRenderState previewState = (TextRenderState) obj;
+                if (previewState.loading) {
+                    editorBinding.loadingView.setVisibility(0);
+                } else {
+                    editorBinding.loadingView.setVisibility(8);
+                }
+                String str = previewState.message;
+                if (str != null) {
+                    editPhotoActivity.showError(str);
+                }
+                Bitmap bitmap = previewState.bitmap;
+                if (bitmap != null) {
+                    editorBinding.canvasView.addBitmapSticker(bitmap);
+                }
+                return unitValue;
+            }
+        }
+    }
+}
