@@ -15,8 +15,8 @@ public final class ValueLambda extends LambdaBase implements i51 {
             case 0:
                 return Long.valueOf(((Number) obj).longValue());
             default:
-                sg2 placementScope = (sg2) obj;
-                return so3.a;
+                PlacementScope placementScope = (PlacementScope) obj;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -11,6 +11,9 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 public final class FontFamilyLoader extends TypefaceFactory {
     /**
@@ -40,14 +43,14 @@ public final class FontFamilyLoader extends TypefaceFactory {
     }
 
     @Override
-    public final Typeface createFromResourceEntry(Context context, FontFamilyEntry familyEntry, Resources resources, int i) {
+    public final Typeface createFromResourceEntry(Context context, FontFamilyFilesResourceEntry familyEntry, Resources resources, int i) {
         try {
             FontFamily.Builder builder = null;
             // An entry whose font fails with IOException is skipped; the family is built from
             // whatever loads.
-            for (FontFileEntry entry : familyEntry.entries) {
+            for (FontFileResourceEntry entry : familyEntry.getEntries()) {
                 try {
-                    Font fontBuild = new Font.Builder(resources, entry.resourceId).setWeight(entry.weight).setSlant(entry.italic ? 1 : 0).setTtcIndex(entry.ttcIndex).setFontVariationSettings(entry.variationSettings).build();
+                    Font fontBuild = new Font.Builder(resources, entry.getResourceId()).setWeight(entry.getWeight()).setSlant(entry.isItalic() ? 1 : 0).setTtcIndex(entry.getTtcIndex()).setFontVariationSettings(entry.getVariationSettings()).build();
                     // The first loaded font seeds the builder, because FontFamily.Builder needs
                     // one font to start.
                     if (builder == null) {
@@ -77,13 +80,13 @@ public final class FontFamilyLoader extends TypefaceFactory {
             FontFamily.Builder builder = null;
             for (FontInfo info : infos) {
                 try {
-                    ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor = contentResolver.openFileDescriptor(info.uri, "r", null);
+                    ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor = contentResolver.openFileDescriptor(info.getUri(), "r", null);
                     // A null descriptor skips that entry, as with an unreadable file.
                     if (parcelFileDescriptorOpenFileDescriptor == null) {
                         continue;
                     }
                     try {
-                        Font fontBuild = new Font.Builder(parcelFileDescriptorOpenFileDescriptor).setWeight(info.weight).setSlant(info.italic ? 1 : 0).setTtcIndex(info.ttcIndex).build();
+                        Font fontBuild = new Font.Builder(parcelFileDescriptorOpenFileDescriptor).setWeight(info.getWeight()).setSlant(info.isItalic() ? 1 : 0).setTtcIndex(info.getTtcIndex()).build();
                         if (builder == null) {
                             builder = new FontFamily.Builder(fontBuild);
                         } else {

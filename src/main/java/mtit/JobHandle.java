@@ -1,6 +1,7 @@
 package mtit;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * A running job: cancel it with a cause, walk its elements, or read or await its result.
@@ -12,5 +13,5 @@ public interface JobHandle {
 
     Object getResult();
 
-    Object join(SuspendCallback callback);
+    Object join(Continuation callback);
 }

@@ -5,5 +5,5 @@ package mtit;
  */
 public abstract class SizeConstants {
     public static final int SIZE_UNSPECIFIED_INT = 0;
-    public static final long SIZE_UNSPECIFIED = androidx.compose.ui.layout.a.a(Float.NaN, Float.NaN);
+    public static final long SIZE_UNSPECIFIED = OffsetValue.pack(Float.NaN, Float.NaN);
 }

@@ -1,5 +1,7 @@
 package mtit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder whose four fields start null and can be reassigned at any time. Equality and hash
  * follow the current field values, so they change as the fields change.
@@ -7,7 +9,7 @@ package mtit;
 public final class BorderCache {
     public BitmapWrapper imageBitmap = null;
     public DrawCanvas canvas = null;
-    public CanvasDrawScope canvasDrawScope = null;
+    public DrawScope canvasDrawScope = null;
     public PathHolder borderPath = null;
 
     @Override
@@ -33,7 +35,7 @@ public final class BorderCache {
         int result = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
         DrawCanvas canvas = this.canvas;
         result = (result + (canvas == null ? 0 : canvas.hashCode())) * 31;
-        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
+        DrawScope canvasDrawScope = this.canvasDrawScope;
         result = (result + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
         PathHolder borderPath = this.borderPath;
         return result + (borderPath != null ? borderPath.hashCode() : 0);

@@ -9,11 +9,11 @@ public final class ColorFilterMapper {
     public final BlendModeColorFilter createColorFilter(long color, int colorFilterMode) {
         // Support is checked before the filter is created.
         ColorFilterFactory.ensureSupported();
-        return ColorFilterFactory.create(androidx.compose.ui.graphics.a.v(color), androidx.compose.ui.graphics.a.s(colorFilterMode));
+        return ColorFilterFactory.create(ColorPalette.toArgb(color), ColorFilterFactory.toAndroidBlendMode(colorFilterMode));
     }
 
     public final ComposeColorFilter fromColorFilter(BlendModeColorFilter filter) {
-        long composeColor = androidx.compose.ui.graphics.a.c(filter.getColor());
+        long composeColor = ColorPalette.pack(filter.getColor());
         BlendMode mode = filter.getMode();
         int blendModeToInt;
         // Maps each platform blend mode to an int code. SRC_OVER has no case, so it and any mode

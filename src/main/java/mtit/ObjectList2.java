@@ -1,6 +1,9 @@
 package mtit;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Growable object list in which only the first size slots are in use; the rest of elements is
@@ -56,9 +59,9 @@ public final class ObjectList2 {
 
         Object[] array = this.elements;
         Object[] otherArray = objectList.elements;
-        IndexRange range = FloatMathKt.until(0, this.size);
-        int first = range.first;
-        int last = range.last;
+        IntRange range = RangesKt.until(0, this.size);
+        int first = range.getFirst();
+        int last = range.getLast();
 
         // Size 0 gives an empty range, so two empty lists are equal.
         if(first <= last) {
