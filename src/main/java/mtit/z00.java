@@ -52,4 +52,9 @@ public final class z00 {
     public static <T> Continuation<T> Z(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** A new, not yet started coroutine running [block] on [receiver], that ends in [completion]. */
+    public static Continuation<kotlin.Unit> F(Object receiver, Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
 }

@@ -1,5 +1,10 @@
 package mtit
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
 class ResultEmitter(
     @JvmField val resultHolder: ResultHolder,
     @JvmField val scope: CoroutineScope,
@@ -42,7 +47,7 @@ class ResultEmitter(
                 frame.emitter = this
                 frame.pendingValue = value
                 frame.label = 1
-                if (previous.join(frame) == suspended) {
+                if (suspend { previous.join() }.startCoroutineUninterceptedOrReturn(frame) == suspended) {
                     return suspended
                 }
             }

@@ -1,20 +1,25 @@
 package mtit;
 
-public final class ScopedRunner extends LaunchedTask {
-    public final i80 scope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-    public ScopedRunner(ExecutionContext context, l51 coroutineScope) {
+public final class ScopedRunner extends LaunchedTask {
+    public final Continuation scope;
+
+    public ScopedRunner(CoroutineContext context, Function2 coroutineScope) {
         super(context, false);
         scope = z00.F(this, this, coroutineScope);
     }
 
     @Override
     public final void onStart() {
-        i80 continuation = scope;
+        Continuation continuation = scope;
         // If resuming throws, the task completes with that failure before the exception reaches
         // the caller.
         try {
-            ContinuationUtils.resumeCancellable(z00.Z(continuation), UnitValue.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(z00.Z(continuation), UnitValue.INSTANCE, null);
         } catch (Throwable th) {
             completeWith(ResultUtils.failure(th));
             throw th;

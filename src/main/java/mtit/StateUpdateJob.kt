@@ -1,5 +1,7 @@
 package mtit
 
+import kotlinx.coroutines.flow.SharingCommand as FlowMode
+
 class StateUpdateJob(
     @JvmField val upstream: StateSource,
     @JvmField val sink: StateSink,

@@ -1,5 +1,7 @@
 package mtit;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectState extends ContinuationBase {
     public Object spilledValue;
     public Callback spilledCallback;
@@ -7,7 +9,7 @@ public final class FlowCollectState extends ContinuationBase {
     public int label;
     public final sm0 owner;
 
-    public FlowCollectState(sm0 owner, i80 continuation) {
+    public FlowCollectState(sm0 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

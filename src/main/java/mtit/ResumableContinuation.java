@@ -1,10 +1,12 @@
 package mtit;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for host.execute. It keeps the resume value and re-enters execute with itself
  * as the frame.
  */
-public final class ResumableContinuation extends SuspendFrame {
+public final class ResumableContinuation extends ContinuationBase {
    public final TaskHost host;
    public float endValue;
    public int label;
@@ -12,7 +14,7 @@ public final class ResumableContinuation extends SuspendFrame {
    public float startValue;
    public Object result;
 
-   public ResumableContinuation(TaskHost owner, ContinuationHandle completion) {
+   public ResumableContinuation(TaskHost owner, Continuation completion) {
       super(completion);
       this.host = owner;
    }

@@ -1,5 +1,7 @@
 package mtit
 
+import kotlinx.coroutines.CoroutineScope
+
 class CollectorJob(
     @JvmField val source: FlowSource,
     @JvmField val collector: OutputSink,

@@ -1,0 +1,5 @@
+package mtit;
+
+/** Told as the work runs. */
+public interface Callback {
+}

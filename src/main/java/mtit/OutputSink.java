@@ -1,0 +1,5 @@
+package mtit;
+
+/** Where a producer's values go. */
+public interface OutputSink {
+}

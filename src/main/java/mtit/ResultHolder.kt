@@ -1,0 +1,7 @@
+package mtit
+
+/** A value a lambda sets and its caller reads afterwards. */
+class ResultHolder {
+    @JvmField
+    var value: Any? = null
+}

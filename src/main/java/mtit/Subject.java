@@ -1,0 +1,5 @@
+package mtit;
+
+/** What a handler is run for. */
+public interface Subject {
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+/** The scope a handler's work runs in. */
+public interface WorkScope {
+}
