@@ -12,6 +12,10 @@ public final class AnimationSpecs {
         return new AnimationSpecs("decay");
     }
 
+    public static AnimationSpecs tweenSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new AnimationSpecs("tween");
+    }
+
     public static AnimationSpecs spring(float dampingRatio, Object visibilityThreshold, int defaults) {
         return new AnimationSpecs("spring");
     }

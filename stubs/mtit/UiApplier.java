@@ -15,4 +15,13 @@ public final class UiApplier {
     public UiNode current() {
         return stack.peek();
     }
+
+    /** Compose UI builds its tree bottom-up: [node] goes in at [index] among the current node's children. */
+    public void insertBottomUp(int index, Object node) {
+        current().children.add(index, (UiNode) node);
+    }
+
+    /** Nothing is inserted top-down; insertBottomUp does it. */
+    public void insertTopDown(int index, Object node) {
+    }
 }

@@ -6,7 +6,7 @@ class NodeGroupOp(arity: Int, minArgs: Int, maxArgs: Int) : NodeOperation(arity,
         val DEFAULT = NodeGroupOp(0, 2, 1)
     }
 
-    override fun apply(args: NodeBuilder, applier: Applier, slots: SlotEditor, tracker: RememberTracker) {
+    override fun apply(args: NodeBuilder, applier: UiApplier, slots: SlotEditor, tracker: RememberTracker) {
         val nodeIndex = (args.argument(0) as NodeIndex).value
         val nodes = args.argument(1) as List<*>
         val size = nodes.size
@@ -15,8 +15,8 @@ class NodeGroupOp(arity: Int, minArgs: Int, maxArgs: Int) : NodeOperation(arity,
             // Nodes go to consecutive indices starting at nodeIndex. An empty list changes
             // nothing.
             val target = nodeIndex + index
-            applier.a(target, node)
-            applier.c(target, node)
+            applier.insertBottomUp(target, node)
+            applier.insertTopDown(target, node)
         }
     }
 

@@ -11,7 +11,7 @@ public final class MapSnapshot extends AbstractMapProvider {
 
    static {
       FORMAT_VERSION = 0;
-      InstanceProvider.create(Collections.emptyMap());
+      new SupplierSource(Collections.emptyMap());
    }
 
    /**

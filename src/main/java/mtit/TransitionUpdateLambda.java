@@ -1,12 +1,15 @@
 package mtit;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
 /**
  * Reports drag movement as an interpolated path value plus an offset, and only while a drag is
  * active.
  */
-public final class TransitionUpdateLambda extends LambdaBase implements BinaryFunction {
+public final class TransitionUpdateLambda extends LambdaBase implements Function2 {
     public final boolean $drag;
-    public final FloatState $dragProgress$delegate;
+    public final ObservableState $dragProgress$delegate;
     public final boolean $forward;
     public final AnchorValue $fromAnchor;
     public final AnchorValue $toAnchor;
@@ -18,7 +21,7 @@ public final class TransitionUpdateLambda extends LambdaBase implements BinaryFu
      * The first anchor argument becomes the target anchor and the second the start anchor, the
      * reverse of the field order.
      */
-    public TransitionUpdateLambda(boolean z, FloatState floatState, boolean z2, AnchorValue anchorValue, AnchorValue anchorValue2, StateHolder2 stateHolder2, AnchorValue anchorValue3, FloatPair floatPair) {
+    public TransitionUpdateLambda(boolean z, ObservableState floatState, boolean z2, AnchorValue anchorValue, AnchorValue anchorValue2, StateHolder2 stateHolder2, AnchorValue anchorValue3, FloatPair floatPair) {
         super(2);
         this.$drag = z;
         this.$dragProgress$delegate = floatState;
@@ -32,28 +35,28 @@ public final class TransitionUpdateLambda extends LambdaBase implements BinaryFu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((PointerChange) p1, ((OffsetValue) p2).packedValue);
+        invoke((PointerChangeData) p1, ((OffsetValue) p2).packedValue);
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(PointerChange change, long dt) {
+    public final void invoke(PointerChangeData change, long dt) {
         NullChecks.checkNotNullParameter(change, "change");
         if (this.$drag) {
             long position = change.position;
             // Forward drags count back from the target anchor. With target 200 and position 50,
             // progress is 150.
-            this.$dragProgress$delegate.setValue(!this.$forward ? OffsetValue.toFloat(position) : this.$toAnchor.value - OffsetValue.toFloat(position));
-            float progress = FloatMathKt.clamp(((Number) this.$dragProgress$delegate.getValue()).floatValue(), this.$fromAnchor.value, this.$toAnchor.value);
-            BinaryFunction onUpdate = (BinaryFunction) this.$onUpdate$delegate.getValue();
+            this.$dragProgress$delegate.setValue(!this.$forward ? OffsetValue.getX(position) : this.$toAnchor.value - OffsetValue.getX(position));
+            float progress = RangesKt.coerceIn(((Number) this.$dragProgress$delegate.getValue()).floatValue(), this.$fromAnchor.value, this.$toAnchor.value);
+            Function2 onUpdate = (Function2) this.$onUpdate$delegate.getValue();
             float from = this.$fromAnchor.value;
             float to = this.$toAnchor.value;
             // Map the clamped progress between the anchors onto the path's range.
             float range = to - from;
             // A zero-width anchor range yields fraction 0, so equal anchors never divide by zero.
-            float fraction = FloatMathKt.clamp(range == 0.0f ? 0.0f : (progress - from) / range, 0.0f, 1.0f);
+            float fraction = RangesKt.coerceIn(range == 0.0f ? 0.0f : (progress - from) / range, 0.0f, 1.0f);
             // From 0, to 200, progress 50 gives fraction 0.25; with path 10..30 the value is 15.
             Float valueOf = fraction * this.path.end + (1 - fraction) * this.path.start;
-            long offset = LongMathKt.lerp(FloatMathKt.clamp(((Number) this.$dragProgress$delegate.getValue()).floatValue(), this.$fromAnchor.value, this.$toAnchor.value), this.$path_timeAnchor.value);
+            long offset = OffsetValue.pack(RangesKt.coerceIn(((Number) this.$dragProgress$delegate.getValue()).floatValue(), this.$fromAnchor.value, this.$toAnchor.value), this.$path_timeAnchor.value);
             onUpdate.invoke(valueOf, new OffsetValue(offset));
         }
     }

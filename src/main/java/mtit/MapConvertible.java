@@ -1,0 +1,5 @@
+package mtit;
+
+/** A collection that can be seen as a map. */
+public interface MapConvertible {
+}

@@ -1,0 +1,18 @@
+package mtit;
+
+import java.util.Map;
+
+/** Stand-in for Compose's AlignmentLines: gathers the alignment lines of an owner's children. */
+public abstract class AlignmentLinesBase {
+    public final AlignmentLinesOwner owner;
+
+    public AlignmentLinesBase(AlignmentLinesOwner owner) {
+        this.owner = owner;
+    }
+
+    public abstract long mapPosition(ViewModelHost host, long position);
+
+    public abstract Map alignmentLinesOf(ViewModelHost host);
+
+    public abstract int positionOf(ViewModelHost host, AlignmentKey key);
+}

@@ -1,0 +1,5 @@
+package mtit;
+
+/** Stand-in for Compose's TextLinkStyles: how a link looks. */
+public final class LinkStyle {
+}
