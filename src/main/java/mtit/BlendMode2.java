@@ -1,0 +1,6 @@
+package mtit;
+
+/** How two images are blended; only HSV is named by the code. */
+public enum BlendMode2 {
+    HSV
+}

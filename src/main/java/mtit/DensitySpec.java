@@ -1,0 +1,5 @@
+package mtit;
+
+/** A screen density that layouts are loaded for. */
+public interface DensitySpec {
+}
