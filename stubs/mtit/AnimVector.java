@@ -23,4 +23,14 @@ public final class AnimVector {
     public void set(int index, float value) {
         values[index] = value;
     }
+
+    public AnimVector copy() {
+        AnimVector copy = new AnimVector(values.length);
+        System.arraycopy(values, 0, copy.values, 0, values.length);
+        return copy;
+    }
+
+    public void reset() {
+        java.util.Arrays.fill(values, 0f);
+    }
 }

@@ -39,7 +39,7 @@ class RunTransformJob(
             } else {
                 // The starting velocity comes from this job's value, converted to a vector before
                 // the run begins.
-                animated.state.velocity = animated.converter.toVector.invoke(this.value) as VectorValue
+                animated.state.velocity = animated.converter.toVector.invoke(this.value) as AnimVector
                 val targetValue = session.targetValue()
                 animated.target.value = targetValue
                 animated.running.value = true

@@ -1,15 +1,18 @@
 package mtit;
 
-public final class AnimatedTransitionFrame extends FunctionBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class AnimatedTransitionFrame extends LambdaBase implements Function1 {
    public final FrameClock clock;
-   public final EasingState easing;
+   public final MotionState easing;
    public final ValueInterpolator interpolator;
-   public final OneArgFunction next;
-   public final MutableRef owner;
+   public final Function1 next;
+   public final Ref.ObjectRef owner;
    public final float scale;
    public final Object target;
 
-   public AnimatedTransitionFrame(MutableRef ref, Object target, FrameClock clock, ValueInterpolator interpolator, EasingState easing, float scale, FrameListener listener) {
+   public AnimatedTransitionFrame(Ref.ObjectRef ref, Object target, FrameClock clock, ValueInterpolator interpolator, MotionState easing, float scale, Function1 listener) {
       super(1);
       this.owner = ref;
       this.target = target;
@@ -32,7 +35,7 @@ public final class AnimatedTransitionFrame extends FunctionBase implements OneAr
       frameClock.sync();
       ValueInterpolator valueInterpolator = this.interpolator;
       Object current = frameClock.currentValue();
-      EasingState easingState = this.easing;
+      MotionState easingState = this.easing;
       AnimationFrame frame = new AnimationFrame(targetValue, valueInterpolator, time, current, time, new EasingCallback(easingState, 0));
       AnimationSpecs.runFrame(frame, time, this.scale, this.clock, this.easing, this.next);
       // Each frame replaces owner.element, so the ref holds only the latest frame.

@@ -1,0 +1,6 @@
+package mtit;
+
+/** Stand-in for Compose's Animation: where an animation ends. */
+public interface AnimationPlan {
+    Object targetValue();
+}
