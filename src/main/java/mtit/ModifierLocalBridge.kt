@@ -1,9 +1,9 @@
 package mtit
 
-class ModifierLocalBridge(@JvmField val owner: Node) : LambdaBase(0), FunctionBase {
-    override fun consumeModifierLocal(): Any {
+class ModifierLocalBridge(@JvmField val owner: Node) : LambdaBase(0), () -> Any {
+    override fun invoke(): Any {
         val consumer = owner.consumer as ModifierLocalConsumer
-        StringUtils.handleConsumer(consumer)
+        consumer.onModifierLocalsUpdated(owner)
         // The method never returns a value; after handling the consumer it always throws.
         throw NullPointerException()
     }
