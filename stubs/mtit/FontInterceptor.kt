@@ -1,0 +1,6 @@
+package mtit
+
+/** Stand-in for Compose's PlatformResolveInterceptor: adjusts the weight asked for (e.g. for bold text). */
+interface FontInterceptor {
+    fun adjust(key: LoaderKey?): LoaderKey?
+}

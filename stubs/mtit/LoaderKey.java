@@ -1,0 +1,10 @@
+package mtit;
+
+/** Stand-in for Compose's FontWeight: a font weight from 1 to 1000. */
+public final class LoaderKey {
+    public final int weight;
+
+    public LoaderKey(int weight) {
+        this.weight = weight;
+    }
+}
