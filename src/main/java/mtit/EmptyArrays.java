@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Reading pictures. */
+/** Shared empty arrays, and reading pictures. */
 public final class EmptyArrays {
+    public static final Object[] EMPTY = new Object[0];
+
     private EmptyArrays() {
     }
 

@@ -1,9 +1,0 @@
-package mtit;
-
-/**
- * Holds static constants only. It is abstract so it cannot be instantiated.
- */
-public abstract class SizeConstants {
-    public static final int SIZE_UNSPECIFIED_INT = 0;
-    public static final long SIZE_UNSPECIFIED = androidx.compose.ui.layout.a.a(Float.NaN, Float.NaN);
-}

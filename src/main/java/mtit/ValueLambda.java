@@ -1,0 +1,22 @@
+package mtit;
+
+public final class ValueLambda extends LambdaBase implements i51 {
+    public static final ValueLambda INSTANCE = new ValueLambda(1);
+    public final int kind;
+
+    public ValueLambda(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return Long.valueOf(((Number) obj).longValue());
+            default:
+                PlacementScope placementScope = (PlacementScope) obj;
+                return UnitValue.INSTANCE;
+        }
+    }
+}
