@@ -2,7 +2,6 @@ package mtit;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.view.View;
 
 import com.lanvatro.removebackground.R;
@@ -10,7 +9,7 @@ import com.lanvatro.removebackground.ui.activity.MainActivity;
 
 /**
  * The main screen's clicks; kind picks the one: 0 the exit dialog's exit, 1 rate the app, 2 share
- * it, 3 choose a photo.
+ * it.
  */
 public final class MainClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -36,19 +35,6 @@ public final class MainClickListener implements View.OnClickListener {
             case 2: {
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, storeLink());
                 activity.startActivity(Intent.createChooser(send, activity.getString(R.string.main_share)));
-                break;
-            }
-            case 3: {
-                // API 34 and up also asks for READ_MEDIA_VISUAL_USER_SELECTED; 33 asks
-                // READ_MEDIA_IMAGES alone; older versions use READ_EXTERNAL_STORAGE.
-                int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 34) {
-                    activity.permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
-                } else if (sdk >= 33) {
-                    activity.permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
-                } else {
-                    activity.permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
-                }
                 break;
             }
         }

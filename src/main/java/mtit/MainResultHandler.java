@@ -6,13 +6,16 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.lanvatro.removebackground.R;
+import com.lanvatro.removebackground.ui.activity.EditPhotoActivity;
 import com.lanvatro.removebackground.ui.activity.MainActivity;
+import com.lanvatro.removebackground.ui.activity.RemoveBgPhotoActivity;
 
 import java.util.Map;
 
 /**
- * The main screen's results; kind picks the one. 0: the picked image opens the background
- * remover with the image in EXTRA_STRING_VALUE (nothing when the picker was cancelled). 1: the
+ * The main screen's results; kind picks the one. 0: the picked image opens, with the image in
+ * EXTRA_STRING_VALUE, the background remover from the first page and the photo editor from the
+ * others (nothing when the picker was cancelled). 1: the
  * media permissions; any one granted (partial access included) opens the image picker.
  */
 public final class MainResultHandler implements ActivityResultCallback {
@@ -29,8 +32,8 @@ public final class MainResultHandler implements ActivityResultCallback {
         switch (kind) {
             case 0:
                 if (result != null) {
-                    activity.startActivity(new Intent()
-                            .setClassName(activity, "com.lanvatro.removebackground.ui.activity.RemoveBgPhotoActivity")
+                    boolean removeBackground = ((MainBinding) activity.binding.getValue()).viewPager.getCurrentItem() == 0;
+                    activity.startActivity(new Intent(activity, removeBackground ? RemoveBgPhotoActivity.class : EditPhotoActivity.class)
                             .putExtra("EXTRA_STRING_VALUE", ((Uri) result).toString()));
                 }
                 break;

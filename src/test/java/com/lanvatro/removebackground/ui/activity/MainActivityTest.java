@@ -92,7 +92,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pickedImageOpensTheBackgroundRemover() {
+    public void pickedImageOpensTheEditorOfItsPage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_EXTERNAL_STORAGE");
         MainActivity activity = start();
@@ -108,5 +108,12 @@ public class MainActivityTest {
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.lanvatro.removebackground.ui.activity.RemoveBgPhotoActivity", editor.getComponent().getClassName());
         assertEquals(image.toString(), editor.getStringExtra("EXTRA_STRING_VALUE"));
+
+        // From the other pages the picked image opens the photo editor.
+        ((ViewPager2) activity.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        activity.pickImageLauncher.launch("image/*");
+        pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
+        assertEquals(EditPhotoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
