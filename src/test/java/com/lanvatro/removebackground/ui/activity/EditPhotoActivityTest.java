@@ -2,6 +2,7 @@ package com.lanvatro.removebackground.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,11 +16,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanvatro.canvasedit.CanvasEditorView;
 import com.lanvatro.removebackground.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import mtit.BitmapAdapter;
 import mtit.KoinContext;
 import org.junit.After;
 import org.junit.Test;
@@ -123,5 +127,43 @@ public class EditPhotoActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SavedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(saved.toString(), next.getStringExtra("EXTRA_STRING_VALUE"));
+    }
+
+    @Test
+    public void aRatioFromTheRatioPanelReshapesTheCanvas() throws Exception {
+        EditPhotoActivity activity = start();
+        CanvasEditorView canvas = activity.findViewById(R.id.canvas_view);
+        tapTool(activity, 0);
+        // origin, custom, then 1:1
+        ((ViewGroup) activity.findViewById(R.id.ll_ratios)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int side = Math.min(canvas.canvasWidth, canvas.canvasHeight);
+        assertTrue(side > 0);
+        assertEquals(side, canvas.getLayoutParams().width);
+        assertEquals(side, canvas.getLayoutParams().height);
+    }
+
+    @Test
+    public void theAddedPicturesListReordersAndSelects() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        EditPhotoActivity activity = start();
+        CanvasEditorView canvas = activity.findViewById(R.id.canvas_view);
+        addPicture(activity, "first.png", Color.GREEN);
+        activity.findViewById(R.id.tv_dropdown).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = (RecyclerView) popup.getContentView();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        ((BitmapAdapter) list.getAdapter()).moveItem(0, 1);
+        assertEquals(Color.GREEN, canvas.getAddedBitmaps().get(0).getPixel(0, 0));
+        assertEquals(Color.RED, canvas.getAddedBitmaps().get(1).getPixel(0, 0));
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 600);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(1, canvas.elements.size());
+        assertEquals(Color.RED, canvas.stickerView.currentSticker.getBitmap().getPixel(0, 0));
     }
 }
