@@ -126,6 +126,17 @@ public class RemoveBgPhotoActivityTest {
     }
 
     @Test
+    public void resetDropsTheStrokesAndUndoBringsThemBack() throws Exception {
+        RemoveBgPhotoActivity activity = start();
+        eraseAcrossTheMiddle(activity.getBinding());
+        activity.getBinding().btReset.performClick();
+        assertEquals(Color.RED, save(activity).getPixel(50, 50));
+
+        activity.getBinding().undoButton.performClick();
+        assertEquals(0, Color.alpha(save(activity).getPixel(50, 50)));
+    }
+
+    @Test
     public void backAsksBeforeLeaving() throws Exception {
         RemoveBgPhotoActivity activity = start();
         activity.getBinding().backButton.performClick();
