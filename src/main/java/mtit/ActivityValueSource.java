@@ -1,9 +1,9 @@
 package mtit;
 
-public final class ActivityValueSource implements Provider {
-    public final StateHolder host;
+public final class ActivityValueSource implements ValueSource {
+    public final ConfigState host;
 
-    public ActivityValueSource(StateHolder host) {
+    public ActivityValueSource(ConfigState host) {
         this.host = host;
     }
 
