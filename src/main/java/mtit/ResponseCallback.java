@@ -2,72 +2,83 @@ package mtit;
 
 import java.util.Map;
 
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
+
 /**
  * Resumes a continuation from a call result; kind picks how a response maps to the resumed value.
  */
-public final class ResponseCallback implements CallCallback {
+public final class ResponseCallback implements Callback {
 
   public final int kind;
 
-  public final CancellableResumable continuation;
+  public final CancellableContinuation continuation;
 
-  public ResponseCallback(CancellableResumableImpl continuation, int kind) {
+  public ResponseCallback(CancellableContinuationImpl continuation, int kind) {
     this.kind = kind;
     this.continuation = continuation;
   }
 
   @Override
-  public final void onFailure(ApiCall call, Throwable th) {
+  public final void onFailure(Call call, Throwable th) {
     // Every kind resumes with the same failure.
     switch (this.kind) {
       case 0:
         NullChecks.checkNotNullParameter(call, "call");
         NullChecks.checkNotNullParameter(th, "t");
-        this.continuation.resumeWith(ResultUtils.failure(th));
+        this.continuation.resumeWith(ResultKt.createFailure(th));
         return;
       case 1:
         NullChecks.checkNotNullParameter(call, "call");
         NullChecks.checkNotNullParameter(th, "t");
-        this.continuation.resumeWith(ResultUtils.failure(th));
+        this.continuation.resumeWith(ResultKt.createFailure(th));
         return;
       default:
         NullChecks.checkNotNullParameter(call, "call");
         NullChecks.checkNotNullParameter(th, "t");
-        this.continuation.resumeWith(ResultUtils.failure(th));
+        this.continuation.resumeWith(ResultKt.createFailure(th));
         return;
     }
   }
 
   @Override
-  public final void onResponse(ApiCall call, ApiResponse response) {
+  public final void onResponse(Call call, Response response) {
     int i = this.kind;
     // Kind 0: a successful response with a body resumes with the body; a null body or a failed
     // status resumes with a failure.
     if (i == 0) {
       NullChecks.checkNotNullParameter(call, "call");
       NullChecks.checkNotNullParameter(response, "response");
-      if (response.status.isSuccessful()) {
-        Object obj = response.body;
+      if (response.isSuccessful()) {
+        Object obj = response.body();
         if (obj != null) {
           this.continuation.resumeWith(obj);
         } else {
-          RequestInfo request = call.request();
+          Request request = call.request();
           // The request must carry a MethodInfo tag; checkNotNull throws if it is missing.
-          Object tag = MethodInfo.class.cast(((Map) request.tags).get(MethodInfo.class));
+          Object tag = request.tag(Invocation.class);
           NullChecks.checkNotNull(tag);
-          MethodInfo methodInfo = (MethodInfo) tag;
+          Invocation methodInfo = (Invocation) tag;
           Throwable nullResponseBodyException =
-              new NullResponseBodyException(
+              new KotlinNullPointerException(
                   "Response from "
-                      + methodInfo.declaringClass.getName()
+                      + methodInfo.method().getDeclaringClass().getName()
                       + "."
-                      + methodInfo.method.getName()
+                      + methodInfo.method().getName()
                       + " was null but response body type was declared as non-null");
-          this.continuation.resumeWith(ResultUtils.failure(nullResponseBodyException));
+          this.continuation.resumeWith(ResultKt.createFailure(nullResponseBodyException));
           return;
         }
       } else {
-        this.continuation.resumeWith(ResultUtils.failure(new IllegalScaleException(response)));
+        this.continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
         return;
       }
     } else if (i != 1) {
@@ -79,10 +90,10 @@ public final class ResponseCallback implements CallCallback {
       NullChecks.checkNotNullParameter(response, "response");
       Object result;
       // Kind 1 passes a successful body through even when it is null.
-      if (response.status.isSuccessful()) {
-        result = response.body;
+      if (response.isSuccessful()) {
+        result = response.body();
       } else {
-        result = ResultUtils.failure(new IllegalScaleException(response));
+        result = ResultKt.createFailure(new HttpException(response));
       }
       this.continuation.resumeWith(result);
     }
