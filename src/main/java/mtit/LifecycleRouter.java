@@ -156,7 +156,7 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 selectableState2.observe(activity2, new ObserverAdapter(1, selectableObserver2));
                 // The load task is started last, after every observer is attached.
                 RemoveBgLoadTask loadTask = new RemoveBgLoadTask(activity2, null);
-                CollectionUtils.launch(z00.e(DispatcherHolder.dispatcher), null, null, new SuspendBlock(loadTask, null), 3);
+                CollectionUtils.launch(z00.e(DispatcherHolder.dispatcher), null, null, new LaunchBlock(loadTask, null), 3);
                 return;
         }
     }

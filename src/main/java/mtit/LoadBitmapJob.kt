@@ -2,37 +2,76 @@ package mtit
 
 import android.content.Context
 import android.graphics.Bitmap
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class LoadBitmapJob(
     @JvmField val editor: CropViewModel,
     @JvmField val path: String?,
-    completion: Continuation<Unit>?
-) : suspend () -> Unit {
+    completion: Continuation?
+) : SuspendLambda(1, completion), FunctionBase1 {
+    @JvmField var step: Int = 0
+    @JvmField var editedEditor: CropViewModel? = null
+    @JvmField var result: ResultHolder? = null
 
-    override suspend fun invoke() {
+    override fun invoke(value: Any?): Any? =
+        LoadBitmapJob(editor, path, value as Continuation?).invokeSuspend(UnitValue.INSTANCE)
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val state = step
         val viewModel = editor
-        // Any failure while loading, processing or saving becomes a failure value, so handleResult
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        } else {
+            ResultUtils.throwOnFailure(value)
+        }
+        // Any failure while loading, collecting or saving becomes a failure value, so handleResult
         // shows an error state instead of the job throwing.
         val outcome: Any? = try {
-            // A null path keeps the current shader path, and the image is loaded from there again.
-            if (path != null) {
-                viewModel.shaderPath = path
+            val holder: ResultHolder
+            val target: CropViewModel
+            if (state != 0) {
+                holder = result!!
+                target = editedEditor!!
+                ResultUtils.throwOnFailure(value)
+            } else {
+                holder = ResultHolder()
+                // A null path keeps the current shader path.
+                if (path != null) {
+                    viewModel.shaderPath = path
+                }
+                val bitmap = BitmapLoader.load(viewModel.context, path)
+                val processor = BackgroundRemover
+                val loaded = LoadedBitmap(bitmap, processor, null)
+                val flow = FlowUtils.flowOn(BitmapFlow(loaded), Dispatchers.Default)
+                // With a null flow nothing is collected, and the holder is saved as it was
+                // created.
+                if (flow != null) {
+                    // the collected bitmap ends up in the holder
+                    val collector = AssigningCollector(1, holder)
+                    // The view model, holder and step are stored before collecting so that a
+                    // resumed run picks them up instead of starting over.
+                    editedEditor = viewModel
+                    result = holder
+                    step = 1
+                    if (flow.collect(collector, this) == suspended) {
+                        return suspended
+                    }
+                }
+                target = viewModel
             }
-            val bitmap = BitmapLoader.load(viewModel.context, viewModel.shaderPath)
-            // The background is taken out away from the main thread; with no image nothing is.
-            val processed = withContext(Dispatchers.Default) { bitmap?.let { BackgroundRemover.process(it) } }
-            finish(viewModel, processed)
+            finish(target, holder)
         } catch (e: Throwable) {
             ResultUtils.createFailure(e)
         }
-        withContext(Dispatchers.Main) { handleResult(outcome) }
+        return handleResult(outcome)
     }
 
-    private fun finish(viewModel: CropViewModel, bitmap: Bitmap?): Any? {
+    private fun finish(viewModel: CropViewModel, holder: ResultHolder): Any? {
         val store = viewModel.repository
+        val bitmap = holder.value as Bitmap?
         return bitmap?.let { (store as ImageRepositoryImpl).saveBitmap(it) }
     }
 
@@ -56,16 +95,14 @@ class LoadBitmapJob(
             // Both bitmaps are reloaded from their paths, and new wrappers replace the old ones.
             editor.cropBitmap = BitmapLoader.load(context, editedPath)
             val editedImage = editor.maskImageState
+            val previousEdited = editedImage.value as BitmapWrapper?
             val edited = editor.cropBitmap
-            if (edited != null) {
-                editedImage.value = BitmapWrapper(edited)
-            }
+            editedImage.value = BitmapWrapper(edited)
             editor.previewBitmap = BitmapLoader.load(context, editor.shaderPath)
             val shaderImage = editor.cropPathState
+            val previousShader = shaderImage.value as BitmapWrapper?
             val shader = editor.previewBitmap
-            if (shader != null) {
-                shaderImage.value = BitmapWrapper(shader)
-            }
+            shaderImage.value = BitmapWrapper(shader)
             uiState.setValue(EditorState(isLoading = false, progress = 100))
         }
         val error = ResultUtils.exceptionOrNull(outcome)

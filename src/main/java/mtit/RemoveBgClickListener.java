@@ -108,8 +108,8 @@ public final class RemoveBgClickListener implements View.OnClickListener {
          case 7: {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
-            LoadBitmapJob job = new LoadBitmapJob(viewModel, null, null);
-            CollectionUtils.launch(z00.e(Dispatchers.getIO()), null, null, new SuspendBlock(job, null), 3);
+            LoadBitmapJob job = new LoadBitmapJob(viewModel, viewModel.shaderPath, null);
+            CollectionUtils.launch(z00.e(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
             return;
          }
          case 8: {
@@ -155,7 +155,7 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             CropViewModel viewModel = activity.getViewModel();
             String stringExtra = activity.getIntent().getStringExtra("EXTRA_STRING_VALUE");
             LoadBitmapJob job = new LoadBitmapJob(viewModel, stringExtra, null);
-            CollectionUtils.launch(z00.e(Dispatchers.getIO()), null, null, new SuspendBlock(job, null), 3);
+            CollectionUtils.launch(z00.e(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
             return;
          }
       }

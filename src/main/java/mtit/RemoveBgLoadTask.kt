@@ -2,8 +2,6 @@ package mtit
 
 import com.lanvatro.removebackground.ui.activity.RemoveBgPhotoActivity
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Loads the remover's image, the one the screen was opened with, while the progress timer runs;
@@ -17,6 +15,9 @@ class RemoveBgLoadTask(
         val viewModel = activity.getViewModel()
         val path = activity.intent.getStringExtra("EXTRA_STRING_VALUE")
         viewModel.progressTimer.start()
-        withContext(Dispatchers.IO) { LoadBitmapJob(viewModel, path, null).invoke() }
+        // The job takes the background out away from this thread and ends back on it.
+        val job: Any = LoadBitmapJob(viewModel, path, null)
+        @Suppress("UNCHECKED_CAST")
+        (job as suspend () -> Unit).invoke()
     }
 }
