@@ -1,4 +1,9 @@
 package mtit
 
-/** Stand-in for Compose's NodeChain: the outermost coordinator of a node. */
-class NodeChain(@JvmField val outerCoordinator: Coordinator)
+/**
+ * Stand-in for Compose's NodeChain: the outermost coordinator of a node, and the outer layer its
+ * layout delegate measures and reads parent data from.
+ */
+class NodeChain(@JvmField val outerCoordinator: Coordinator) {
+    @JvmField val outerLayer = OuterLayer()
+}

@@ -19,6 +19,7 @@ public final class UiApplier {
     /** Compose UI builds its tree bottom-up: [node] goes in at [index] among the current node's children. */
     public void insertBottomUp(int index, Object node) {
         current().children.add(index, (UiNode) node);
+        ((UiNode) node).parent = current();
     }
 
     /** Nothing is inserted top-down; insertBottomUp does it. */

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Compose UI's LayoutNode. Every node takes its parent's full size here; it draws its
+ * Stand-in for Compose UI's LayoutNode (its layout side in LayoutNode). Every node takes its parent's full size here; it draws its
  * modifier's elements around its children.
  */
-public final class UiNode {
+public final class UiNode extends LayoutNode {
     public final ArrayList<UiNode> children = new ArrayList<>();
     public final ArrayList<UiModifier> elements = new ArrayList<>();
     public Object measurePolicy;

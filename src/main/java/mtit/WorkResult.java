@@ -4,11 +4,16 @@ import android.graphics.Typeface;
 
 /**
  * The outcome of fetching a font: the typeface, or a failure code (-1 no provider, -2 wrong
- * certificates, -3 load error, above 0 a font's own error).
+ * certificates, -3 load error, above 0 a font's own error). A job's failure (FailureResult) is
+ * one with no typeface, counted as a load error.
  */
-public final class WorkResult {
+public class WorkResult {
     public final Typeface typeface;
     public final int result;
+
+    protected WorkResult() {
+        this(-3);
+    }
 
     public WorkResult(int result) {
         this.typeface = null;
