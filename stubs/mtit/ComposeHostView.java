@@ -74,12 +74,15 @@ public class ComposeHostView extends View {
         super.onAttachedToWindow();
         StateFactory.removeObserver(onWrite);
         StateFactory.addObserver(onWrite);
+        // The node tree is attached while the view is: the view owns its root.
+        root.owner = this;
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         StateFactory.removeObserver(onWrite);
+        root.owner = null;
     }
 
     @Override

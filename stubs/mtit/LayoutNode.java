@@ -3,16 +3,34 @@ package mtit;
 /**
  * Stand-in for Compose UI's LayoutNode as its layout delegate sees it: the parent, the chain of
  * coordinators, the layout delegate, and the lookahead scope the node is in. A remeasure request
- * marks the node's delegate as waiting to be measured again.
+ * marks the node's delegate as waiting to be measured again. A node is attached while its tree's
+ * root has an owner (the host view); its semantics come from its outermost semantics node.
  */
 public class LayoutNode {
     public LayoutNode parent;
+    public Object owner;
+    public boolean isDeactivated;
+    public NodeMeasure outerSemantics;
     public LayoutNode lookaheadRoot;
     public final NodeChain nodes = new NodeChain(new Coordinator(null));
     public final LayerNode layerNode = new LayerNode(this);
 
     public final LayoutNode getParent() {
         return parent;
+    }
+
+    public final boolean isAttached() {
+        LayoutNode node = this;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node.owner != null;
+    }
+
+    /** Gives the node its outermost semantics node, which adds semantics to its chain's kinds. */
+    public final void setOuterSemantics(NodeMeasure semantics) {
+        outerSemantics = semantics;
+        nodes.kindSet = semantics != null ? nodes.kindSet | 8 : nodes.kindSet & ~8;
     }
 
     public static void requestRemeasure$default(LayoutNode node, boolean forceRequest, int defaults) {

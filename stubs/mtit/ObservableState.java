@@ -4,7 +4,7 @@ package mtit;
  * Stand-in for Compose's snapshot MutableState: holds one value; a write the policy does not call
  * equivalent tells the state observers (a composition host recomposes).
  */
-public class ObservableState {
+public class ObservableState implements MutableValue {
     private Object value;
     private final EqualityPolicy policy;
 

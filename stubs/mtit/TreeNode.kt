@@ -8,7 +8,7 @@ class TreeNode(@JvmField val children: MutableList<TreeNode> = mutableListOf()) 
     @JvmField val measureDelegate = MeasureDelegate(LookaheadPass())
     @JvmField val nodeChain = NodeChain(Coordinator(LookaheadDelegate()))
 
-    fun childrenVector(): NodeVector = NodeVector(children.toTypedArray())
+    fun childrenVector(): NodeVector = NodeVector(children.toTypedArray(), children.size)
 
     fun childrenList(): List<TreeNode> = children
 }

@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for Compose UI's LayoutNode (its layout side in LayoutNode). Every node takes its parent's full size here; it draws its
@@ -18,6 +19,23 @@ public final class UiNode extends LayoutNode {
     public int keyHash;
     public int width;
     public int height;
+    public final int semanticsId;
+    public final boolean isVirtual;
+
+    private static final AtomicInteger lastSemanticsId = new AtomicInteger();
+
+    public UiNode() {
+        this(lastSemanticsId.incrementAndGet(), false);
+    }
+
+    public UiNode(int semanticsId, boolean isVirtual) {
+        this.semanticsId = semanticsId;
+        this.isVirtual = isVirtual;
+    }
+
+    public NodeVector children() {
+        return new NodeVector(children.toArray(), children.size());
+    }
 
     public void setModifier(UiModifier modifier) {
         ArrayList<UiModifier> next = new ArrayList<>();

@@ -4,7 +4,7 @@ class SemanticsWrapper(
     val outerNode: NodeMeasure,
     val mergingEnabled: Boolean,
     val layoutNode: UiNode,
-    val config: SemanticsConfig
+    @JvmField val config: SemanticsConfig
 ) {
     var isFake = false
 
@@ -115,7 +115,7 @@ class SemanticsWrapper(
             // A missing or unattached coordinator yields FloatRect.ZERO.
             val valid = if (coordinator.tailNode().isAttached) coordinator else null
             if (valid != null) {
-                val roundRect = androidx.compose.ui.layout.a.d(valid).localBoundingBoxOf(valid, true)
+                val roundRect = LayoutCoordinatesKt.findRootCoordinates(valid).localBoundingBoxOf(valid, true)
                 if (roundRect != null) {
                     return roundRect
                 }
@@ -129,7 +129,7 @@ class SemanticsWrapper(
         if (coordinator != null) {
             val valid = if (coordinator.tailNode().isAttached) coordinator else null
             if (valid != null) {
-                return androidx.compose.ui.layout.a.c(valid)
+                return LayoutCoordinatesKt.boundsInWindow(valid)
             }
         }
         return FloatRect.ZERO

@@ -18,10 +18,10 @@ public final class SemanticsScrollCapture {
      */
     public final void captureScroll(View view, SemanticsTree tree, CaptureScope scope, Consumer<ScrollCaptureTarget> consumer) {
         ParcelWriter[] targets = new ParcelWriter[16];
-        SemanticsEntry root = tree.getRoot();
+        SemanticsWrapper root = tree.getRoot();
         // Explicit stack instead of recursion. Children are appended and popped from the end, so
         // the last child is visited first.
-        NodeVector stack = new NodeVector(new SemanticsEntry[16]);
+        NodeVector stack = new NodeVector(new SemanticsWrapper[16]);
         List children = root.getChildren(false, false, false);
         // Depth-first walk over the semantics nodes
         while (true) {
@@ -35,7 +35,7 @@ public final class SemanticsScrollCapture {
                     ValueChecks.verify((0 ^ 1) == 0 ? targets[0 - 1] : found);
                     return;
                 }
-                SemanticsEntry entry = (SemanticsEntry) stack.removeAt(stack.size - 1);
+                SemanticsWrapper entry = (SemanticsWrapper) stack.removeAt(stack.size - 1);
                 ViewModelHost coordinator = entry.getOuterCoordinator();
                 if (coordinator != null && coordinator.isDetached()) {
                     continue;
@@ -53,7 +53,7 @@ public final class SemanticsScrollCapture {
                         Checks.throwIllegalState("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    FloatRect bounds = androidx.compose.ui.layout.a.c(outerCoordinator);
+                    FloatRect bounds = LayoutCoordinatesKt.boundsInWindow(outerCoordinator);
                     // Bounds are rounded to whole pixels. For example, left 10.2 and right 10.4
                     // both round to 10, so the node counts as empty.
                     int left = Math.round(bounds.left);
@@ -61,7 +61,7 @@ public final class SemanticsScrollCapture {
                     int right = Math.round(bounds.right);
                     int bottom = Math.round(bounds.bottom);
                     if (left < right && top < bottom) {
-                        ScrollAction scrollAction = (ScrollAction) SemanticsLookup.get(config, SemanticsActionKeys.scrollByKey);
+                        ScrollAction scrollAction = (ScrollAction) SemanticsConfigs.getOrNull(config, SemanticsActionKeys.scrollByKey);
                         Object scrollRange = entries.get(SemanticsKeys.scrollRangeKey);
                         if (scrollRange != null) {
                             found = scrollRange;
