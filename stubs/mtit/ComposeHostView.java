@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose UI's ComposeView: composes its content at its own size, composes again
  * after a state write, draws the node tree and hands touches to the pointer input elements.
  */
-public class ComposeHostView extends View {
+public class ComposeHostView extends OwnerView {
     public final UiNode root = new UiNode();
     public final UiComposerImpl composer = new UiComposerImpl(root);
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -3,7 +3,7 @@ package mtit;
 /**
  * Stand-in for Compose UI's LayoutNode as its layout delegate sees it: the parent, the chain of
  * coordinators, the layout delegate, and the lookahead scope the node is in. A remeasure request
- * marks the node's delegate as waiting to be measured again. A node is attached while its tree's
+ * (setFlagDeep, clearFlagDeep on UiNode) marks the node's delegate as waiting to be measured again. A node is attached while its tree's
  * root has an owner (the host view); its semantics come from its outermost semantics node.
  */
 public class LayoutNode {
@@ -11,12 +11,36 @@ public class LayoutNode {
     public Object owner;
     public boolean isDeactivated;
     public NodeMeasure outerSemantics;
+    public boolean needsRelayout;
+    public boolean lookaheadRelayoutPending;
     public LayoutNode lookaheadRoot;
     public final NodeChain nodes = new NodeChain(new Coordinator(null));
     public final LayerNode layerNode = new LayerNode(this);
 
     public final LayoutNode getParent() {
         return parent;
+    }
+
+    public final LayerNode getLayoutDelegate() {
+        return layerNode;
+    }
+
+    /** Asks for the node to be laid out again. */
+    public final void setChildFlag(boolean forceRequest) {
+        layerNode.relayoutPending = true;
+    }
+
+    /** Asks for the node's lookahead to be laid out again. */
+    public final void setSizeFlag(boolean forceRequest) {
+        lookaheadRelayoutPending = true;
+    }
+
+    /** Drops every pending measure and layout request. */
+    public final void resetFlags() {
+        layerNode.remeasurePending = false;
+        layerNode.needLookaheadRemeasure = false;
+        layerNode.relayoutPending = false;
+        lookaheadRelayoutPending = false;
     }
 
     public final boolean isAttached() {

@@ -12,4 +12,15 @@ public final class MeasurePass {
     public MeasurePass(LayerNode layerNode) {
         this.layerNode = layerNode;
     }
+
+    /** Children whose placing reads this node's coordinates are laid out again. */
+    public void invalidate() {
+        if (layerNode.owner instanceof UiNode) {
+            for (UiNode child : ((UiNode) layerNode.owner).children) {
+                if (child.layerNode.getLayoutPending() || child.layerNode.getLookaheadLayoutPending()) {
+                    child.setChildFlag(false);
+                }
+            }
+        }
+    }
 }

@@ -5,6 +5,11 @@ public final class NodeOps {
     private NodeOps() {
     }
 
+    /** The node's draw cache is rebuilt at its next draw. */
+    public static void refresh(Node node) {
+        node.invalidateCache = true;
+    }
+
     /** The coordinator [node] (of the given node kinds) sits on; it must have one. */
     public static ViewModelHost requireCoordinator(NodeMeasure node, int kinds) {
         ViewModelHost coordinator = node.coordinator;

@@ -33,6 +33,14 @@ public final class UiNode extends LayoutNode {
         this.isVirtual = isVirtual;
     }
 
+    public static void setFlagDeep(UiNode node, boolean forceRequest, int defaults) {
+        LayoutNode.requestRemeasure$default(node, forceRequest, defaults);
+    }
+
+    public static void clearFlagDeep(UiNode node, boolean forceRequest, int defaults) {
+        LayoutNode.requestLookaheadRemeasure$default(node, forceRequest, defaults);
+    }
+
     public NodeVector children() {
         return new NodeVector(children.toArray(), children.size());
     }

@@ -190,4 +190,22 @@ public final class LayerNode {
             }
         }
     }
+
+    // The names the layer-parameter step reads: children placing with this node's coordinates,
+    // whether this node's own placing read them, and the measure pass.
+    public final int getCoordinateUsers() {
+        return this.visible;
+    }
+
+    public final boolean getLayoutPending() {
+        return this.isAddedToFavorite;
+    }
+
+    public final boolean getLookaheadLayoutPending() {
+        return this.isPreviewLayer;
+    }
+
+    public final MeasurePass getMeasurePass() {
+        return this.nodeChainDelegate;
+    }
 }

@@ -1,0 +1,6 @@
+package mtit;
+
+/** Stand-in for Compose's OwnedLayer: a layer a coordinator draws into, drawn again when invalidated. */
+public interface OwnedLayer {
+    void invalidate();
+}
