@@ -1,6 +1,7 @@
 package mtit
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -8,15 +9,21 @@ import kotlin.coroutines.suspendCoroutine
  * Stand-in for Compose's AwaitPointerEventScope: a pointer input block waits here for the next
  * event of the pass it names.
  */
-class PointerEventReader(private var configuration: ViewConfigurationValues) {
+class PointerEventReader(private var configuration: ViewConfigurationValues) : SettingsScope {
     private var waiting: Continuation<PointerEventData>? = null
     private var waitingPass: PointerPass? = null
 
-    fun viewConfiguration(): ViewConfigurationValues = configuration
+    override fun viewConfiguration(): ViewConfigurationValues = configuration
 
-    suspend fun awaitEvent(pass: PointerPass): PointerEventData = suspendCoroutine {
+    override suspend fun awaitEvent(pass: PointerPass): PointerEventData = suspendCoroutine {
         waiting = it
         waitingPass = pass
+    }
+
+    override suspend fun awaitEachGesture(block: Function2<Any?, Any?, Any?>): Any? {
+        while (true) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
+        }
     }
 
     /** Resumes the block if it waits for this pass. */

@@ -22,6 +22,11 @@ public final class ViewUtils {
         return value;
     }
 
+    /** Runs the gesture [block] on [scope] for each gesture (awaitEachGesture); suspends while input lasts. */
+    public static Object runDetection(SettingsScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return scope.awaitEachGesture(block, continuation);
+    }
+
     /** A future that has already failed with the given error. */
     public static Future immediateFailedFuture(Throwable error) {
         CompletableFuture future = new CompletableFuture();
