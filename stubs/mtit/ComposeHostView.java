@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose UI's ComposeView: composes its content at its own size, composes again
  * after a state write, draws the node tree and hands touches to the pointer input elements.
  */
-public class ComposeHostView extends View {
+public class ComposeHostView extends OwnerView {
     public final UiNode root = new UiNode();
     public final UiComposerImpl composer = new UiComposerImpl(root);
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -74,12 +74,15 @@ public class ComposeHostView extends View {
         super.onAttachedToWindow();
         StateFactory.removeObserver(onWrite);
         StateFactory.addObserver(onWrite);
+        // The node tree is attached while the view is: the view owns its root.
+        root.owner = this;
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         StateFactory.removeObserver(onWrite);
+        root.owner = null;
     }
 
     @Override

@@ -5,12 +5,13 @@ import android.graphics.Matrix;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for Compose UI's LayoutNode. Every node takes its parent's full size here; it draws its
+ * Stand-in for Compose UI's LayoutNode (its layout side in LayoutNode). Every node takes its parent's full size here; it draws its
  * modifier's elements around its children.
  */
-public final class UiNode {
+public final class UiNode extends LayoutNode {
     public final ArrayList<UiNode> children = new ArrayList<>();
     public final ArrayList<UiModifier> elements = new ArrayList<>();
     public Object measurePolicy;
@@ -18,6 +19,31 @@ public final class UiNode {
     public int keyHash;
     public int width;
     public int height;
+    public final int semanticsId;
+    public final boolean isVirtual;
+
+    private static final AtomicInteger lastSemanticsId = new AtomicInteger();
+
+    public UiNode() {
+        this(lastSemanticsId.incrementAndGet(), false);
+    }
+
+    public UiNode(int semanticsId, boolean isVirtual) {
+        this.semanticsId = semanticsId;
+        this.isVirtual = isVirtual;
+    }
+
+    public static void setFlagDeep(UiNode node, boolean forceRequest, int defaults) {
+        LayoutNode.requestRemeasure$default(node, forceRequest, defaults);
+    }
+
+    public static void clearFlagDeep(UiNode node, boolean forceRequest, int defaults) {
+        LayoutNode.requestLookaheadRemeasure$default(node, forceRequest, defaults);
+    }
+
+    public NodeVector children() {
+        return new NodeVector(children.toArray(), children.size());
+    }
 
     public void setModifier(UiModifier modifier) {
         ArrayList<UiModifier> next = new ArrayList<>();
