@@ -8,4 +8,12 @@ public final class SizePacking {
     public static long packSize(float width, float height) {
         return OffsetValue.pack(width, height);
     }
+
+    public static float width(long packed) {
+        return OffsetValue.getX(packed);
+    }
+
+    public static float height(long packed) {
+        return OffsetValue.getY(packed);
+    }
 }

@@ -8,6 +8,16 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** The image a source shows, as Compose's ImageBitmap. */
+    public static BitmapWrapper toImage(ImageSource source) {
+        return new BitmapWrapper(source.bitmap);
+    }
+
+    /** Compose's IntSize: width and height packed in one long (width in the high half). */
+    public static long intSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Given String is empty or null");

@@ -8,8 +8,20 @@ import android.view.View;
 
 import com.lanvatro.removebackground.widget.eraser.EraserCanvasKt;
 
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.Lifecycle;
+
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SharedLambda extends LambdaBase implements i51 {
     public final int kind;
@@ -23,13 +35,13 @@ public final class SharedLambda extends LambdaBase implements i51 {
         this.argument = obj2;
     }
 
-    public final EffectResult createEffect() {
+    public final Disposable createEffect() {
         int kind = this.kind;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
             case 0: {
-                CoroutineLauncher.launch((q90) target, null, t90.UNDISPATCHED, new CollectJob((rl3) argument, null), 1);
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CollectJob((rl3) argument, null));
                 return new LaunchDisposable();
             }
             case 1: {
@@ -49,7 +61,7 @@ public final class SharedLambda extends LambdaBase implements i51 {
                 if (counter.count == 0) {
                     WeakHashMap listeners = ViewCompatUtils.listeners;
                     AttachListener listener = counter.listener;
-                    es3.u(view, listener);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets();
                     }
@@ -103,8 +115,8 @@ public final class SharedLambda extends LambdaBase implements i51 {
                     return;
                 }
                 case 9: {
-                    in2 recomposer = (in2) this.target;
-                    Object lock = recomposer.b;
+                    Recomposer recomposer = (Recomposer) this.target;
+                    Object lock = recomposer.stateLock;
                     Throwable closeCause = (Throwable) this.argument;
                     synchronized (lock) {
                         if (closeCause != null) {
@@ -113,18 +125,18 @@ public final class SharedLambda extends LambdaBase implements i51 {
                                     th = null;
                                 }
                                 if (th != null) {
-                                    ExceptionUtils.addSuppressed(closeCause, th);
+                                    ExceptionsKt.addSuppressed(closeCause, th);
                                 }
                             }
                             cause = closeCause;
                         }
-                        recomposer.d = cause;
-                        recomposer.r.setValue(RecomposerState.ShutDown);
+                        recomposer.closeCause = cause;
+                        recomposer.state.setValue(RecomposerState.ShutDown);
                     }
                     return;
                 }
                 case 15: {
-                    FrameClock frameClock = (FrameClock) this.target;
+                    FrameDispatcher frameClock = (FrameDispatcher) this.target;
                     Choreographer.FrameCallback callback = (Choreographer.FrameCallback) this.argument;
                     synchronized (frameClock.lock) {
                         frameClock.callbacks.remove(callback);
@@ -196,37 +208,37 @@ public final class SharedLambda extends LambdaBase implements i51 {
             case 3: {
                 NodeDrawingScope scope = (NodeDrawingScope) contentDrawing;
                 scope.drawContent();
-                DrawingScope.drawOutline(scope, ((OutlineBox) target).outline, (BrushSpec) argument, null, 60);
+                DrawScope.drawOutline(scope, ((OutlineBox) target).outline, (SolidBrush) argument, null, 60);
                 return;
             }
             default: {
                 NodeDrawingScope scope = (NodeDrawingScope) contentDrawing;
                 scope.drawContent();
-                DrawingScope.drawOutline(scope, (OutlineShape) target, (BrushSpec) argument, null, 60);
+                DrawScope.drawOutline(scope, target, (SolidBrush) argument, null, 60);
                 return;
             }
         }
     }
 
-    public final void place(sg2 scope) {
+    public final void place(PlacementScope scope) {
         int kind = this.kind;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
             case 11:
-                sg2.g(scope, (tg2) target, 0, 0, ((LayerSettings) argument).layerBlock, 4);
+                PlacementScope.placeWithLayer(scope, (Placeable) target, 0, 0, ((LayerSettings) argument).layerBlock, 4);
                 return;
             case 12:
-                sg2.g(scope, (tg2) target, 0, 0, ((LayerNode) argument).layerBlock, 4);
+                PlacementScope.placeWithLayer(scope, (Placeable) target, 0, 0, ((LayerSettings) argument).layerBlock, 4);
                 return;
             default:
                 z00.A(scope, "$this$layout");
-                sg2.g(scope, (tg2) target, 0, 0, new LayerBlock((LayerState) argument, 0), 4);
+                PlacementScope.placeWithLayer(scope, (Placeable) target, 0, 0, new LayerBlock((LayerState) argument, 0), 4);
                 return;
         }
     }
 
-    public final void onValue(PointerChange pointerChange) {
+    public final void onValue(PointerChangeData pointerChange) {
         z00.A(pointerChange, "");
         i51 callback = (i51) this.target;
         if (callback != null) {
@@ -251,37 +263,37 @@ public final class SharedLambda extends LambdaBase implements i51 {
             }
             case 3:
                 drawWithOutline((ContentDrawing) obj);
-                return so3.a;
+                return Unit.INSTANCE;
             case 4:
                 drawWithOutline((ContentDrawing) obj);
-                return so3.a;
+                return Unit.INSTANCE;
             case 5: {
                 EffectScope scope = (EffectScope) obj;
                 return createEffect();
             }
             case 7:
                 onCancel((Throwable) obj);
-                return so3.a;
+                return Unit.INSTANCE;
             case 8:
                 onCancel((Throwable) obj);
-                return so3.a;
+                return Unit.INSTANCE;
             case 9:
                 onCancel((Throwable) obj);
-                return so3.a;
+                return Unit.INSTANCE;
             case 10: {
                 ((BufferedSink) (ElementSink) this.target).offer(obj);
-                u32 scatterSet = (u32) this.argument;
+                Set scatterSet = (Set) this.argument;
                 if (scatterSet != null) {
-                    scatterSet.d(obj);
+                    scatterSet.add(obj);
                 }
-                return so3.a;
+                return Unit.INSTANCE;
             }
             case 11:
-                place((sg2) obj);
-                return so3.a;
+                place((PlacementScope) obj);
+                return Unit.INSTANCE;
             case 12:
-                place((sg2) obj);
-                return so3.a;
+                place((PlacementScope) obj);
+                return Unit.INSTANCE;
             case 13: {
                 EffectScope scope = (EffectScope) obj;
                 return createEffect();
@@ -292,39 +304,39 @@ public final class SharedLambda extends LambdaBase implements i51 {
             }
             case 15:
                 onCancel((Throwable) obj);
-                return so3.a;
+                return Unit.INSTANCE;
             case 16:
                 onCancel((Throwable) obj);
-                return so3.a;
+                return Unit.INSTANCE;
             case 17: {
                 ThirdPartyAttributionServerFactory thirdPartyAttributionServerFactory =
                         (ThirdPartyAttributionServerFactory) obj;
-                o04 lifecycleObserver = (o04) this.target;
-                if (!lifecycleObserver.J) {
-                    np1 lifecycle = thirdPartyAttributionServerFactory.owner.getLifecycle();
-                    l51 content = lifecycleObserver.L = (l51) this.argument;
-                    if (lifecycleObserver.K == null) {
-                        lifecycleObserver.K = lifecycle;
-                        lifecycle.a(lifecycleObserver);
-                    } else if (lifecycle.b().compareTo(LifecycleState.CREATED) >= 0) {
-                        CompositionHost host = lifecycleObserver.I;
+                WrappedComposition lifecycleObserver = (WrappedComposition) this.target;
+                if (!lifecycleObserver.disposed) {
+                    Lifecycle lifecycle = thirdPartyAttributionServerFactory.owner.getLifecycle();
+                    Function2 content = lifecycleObserver.content = (Function2) this.argument;
+                    if (lifecycleObserver.lifecycle == null) {
+                        lifecycleObserver.lifecycle = lifecycle;
+                        lifecycle.addObserver(lifecycleObserver);
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                        CompositionHost host = lifecycleObserver.original;
                         ObserverRunnable observerRunnable = new ObserverRunnable(lifecycleObserver, content, 1);
                         Object singletons = LambdaSingletons.INSTANCE;
-                        host.setContent(new q20(-2000640158, observerRunnable, true));
+                        host.setContent(new ComposableLambdaImpl(-2000640158, observerRunnable, true));
                     }
                 }
-                return so3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 i51 callback = (i51) obj;
                 FontAsyncCache asyncCache = ((FontResolver) this.target).asyncCache;
                 bo3 request = (bo3) this.argument;
                 asyncCache.getClass();
-                FontFamilySpec family = request.a;
+                FamilySpec family = request.a;
                 PlatformFontResolver platformResolver = ((FontResolver) this.target).platformResolver;
                 bo3 platformRequest = (bo3) this.argument;
                 platformResolver.getClass();
-                FontFamilySpec platformFamily = platformRequest.a;
+                FamilySpec platformFamily = platformRequest.a;
                 StaticValue result;
                 if (platformFamily == null || platformFamily instanceof DefaultFamily) {
                     int mode = platformResolver.loader.mode;
@@ -383,50 +395,50 @@ public final class SharedLambda extends LambdaBase implements i51 {
                         fontCache.callback.onFailure(request);
                     }
                 }
-                return so3.a;
+                return Unit.INSTANCE;
             }
             case 20:
                 onCancel((Throwable) obj);
-                return so3.a;
+                return Unit.INSTANCE;
             case 21:
-                onValue((PointerChange) obj);
-                return so3.a;
+                onValue((PointerChangeData) obj);
+                return Unit.INSTANCE;
             case 22: {
                 Bitmap bitmap = (Bitmap) obj;
-                ((l51) this.target).j((Bitmap) this.argument, bitmap);
-                return so3.a;
+                ((Function2) this.target).invoke((Bitmap) this.argument, bitmap);
+                return Unit.INSTANCE;
             }
             case 23: {
-                BitmapImage image = (BitmapImage) obj;
+                BitmapWrapper image = (BitmapWrapper) obj;
                 z00.A(image, "image");
-                ((l51) this.target).j(image, (ImageSource) this.argument);
-                return so3.a;
+                ((Function2) this.target).invoke(image, (ImageSource) this.argument);
+                return Unit.INSTANCE;
             }
             case 24: {
-                DrawingScope drawingScope = (DrawingScope) obj;
+                DrawScope drawingScope = (DrawScope) obj;
                 z00.A(drawingScope, "$this$drawOverlay");
                 CanvasState canvasState = (CanvasState) this.target;
-                DrawingScope.drawImageRect(drawingScope, (BitmapImage) this.argument, 0L, 0L, 0L,
-                        ViewUtils.intSize((int) SizeMath.width(canvasState.size()), (int) SizeMath.height(canvasState.size())),
+                DrawScope.drawImageRect(drawingScope, (BitmapWrapper) this.argument, 0L, 0L, 0L,
+                        ViewUtils.intSize((int) SizePacking.width(canvasState.size()), (int) SizePacking.height(canvasState.size())),
                         0.0F, null, 8, 0, 750);
-                return so3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 z00.A((DensityScope) obj, "$this$magnifier");
                 // 9205357640488583168L is the packed "unspecified" offset
-                long packed = OffsetChecks.isSpecified(EraserCanvasKt.centerOffset((ValueState) this.target))
-                        ? ((OffsetValue) ((ValueState) this.argument).getValue()).packed : 9205357640488583168L;
+                long packed = OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf((ObservableState) this.target))
+                        ? ((OffsetValue) ((ObservableState) this.argument).getValue()).packedValue : 9205357640488583168L;
                 return new OffsetValue(packed);
             }
             case 26:
-                place((sg2) obj);
-                return so3.a;
+                place((PlacementScope) obj);
+                return Unit.INSTANCE;
             case 27:
                 onCancel((Throwable) obj);
-                return so3.a;
+                return Unit.INSTANCE;
             default:
                 onCancel((Throwable) obj);
-                return so3.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,0 +1,5 @@
+package mtit;
+
+/** Stand-in for Compose's DisposableEffectScope. */
+public interface EffectScope {
+}

@@ -1,0 +1,9 @@
+package mtit;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Compose's AsyncTypefaceCache: typefaces loaded so far, by request. */
+public final class FontAsyncCache {
+    public final Map<bo3, Object> loaded = new HashMap<>();
+}

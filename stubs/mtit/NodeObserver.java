@@ -1,0 +1,6 @@
+package mtit;
+
+/** Stand-in for an observer of a node's changes. */
+public interface NodeObserver {
+    void onChanged(rl3 node);
+}

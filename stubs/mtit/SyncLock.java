@@ -1,0 +1,5 @@
+package mtit;
+
+/** Stand-in for Compose's SynchronizedObject. */
+public final class SyncLock {
+}

@@ -1,0 +1,12 @@
+package mtit;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/** Stand-in for Compose's ViewTreeOwners: the lifecycle owner of the view a composition is in. */
+public final class ThirdPartyAttributionServerFactory {
+    public final LifecycleOwner owner;
+
+    public ThirdPartyAttributionServerFactory(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+}
