@@ -13,6 +13,11 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
+    /** Modifier.size(width, height): every node here fills its parent, so a size adds no element. */
+    public static UiModifier size(float width, float height) {
+        return ModifierRoot.INSTANCE;
+    }
+
     public static UiModifier matchParentSize() {
         return FILL;
     }

@@ -123,6 +123,11 @@ public final class UiComposerImpl {
         }
     }
 
+    /** endGroup(isNode): the same as endReplaceableGroup. */
+    public void endGroup(boolean isNode) {
+        endReplaceableGroup(isNode);
+    }
+
     public boolean getSkipping() {
         return false;
     }

@@ -8,6 +8,11 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** Packs an IntSize: width in the high 32 bits, height in the low 32 bits. */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Given String is empty or null");

@@ -6,9 +6,12 @@ import android.graphics.Bitmap;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Composable body that crops the bitmap, builds the crop state and draws the cropper. The
- * arguments are scope, composer and change flags, and the result is always VoidResult.INSTANCE.
+ * arguments are scope, composer and change flags, and the result is always Unit.INSTANCE.
  */
 public final class BitmapCropContent extends LambdaBase implements ThreeArgFunction {
     public final BitmapWrapper bitmap;
@@ -35,32 +38,32 @@ public final class BitmapCropContent extends LambdaBase implements ThreeArgFunct
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ImageScope scope = (ImageScope) scopeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         NullChecks.checkParameter(scope, "$this$ImageWithConstraints");
         // If bits 1–3 of the caller's flags are zero, the composer is asked whether the scope
         // changed: 4 if changed, 2 if not. For example, flags 0 with an unchanged scope give 2 &
         // 0x5b = 2.
-        int dirty = ((changedFlags & 0xe) == 0 ? changedFlags | (((ComposeContextImpl) composer).changed(scope) ? 4 : 2) : changedFlags) & 0x5b;
-        VoidResult result = VoidResult.INSTANCE;
+        int dirty = ((changedFlags & 0xe) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x5b;
+        Unit result = Unit.INSTANCE;
         // Only when the masked flags equal 18 and the composer is skipping does the whole body
         // return early.
         if (dirty == 18) {
-            ComposeContextImpl skippingComposer = (ComposeContextImpl) composer;
-            if (skippingComposer.isSkipping()) {
+            UiComposerImpl skippingComposer = composer;
+            if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
                 return result;
             }
         }
         ImageScopeImpl scopeImpl = (ImageScopeImpl) scope;
         ImageConfig config = this.imageConfig;
-        ScaleMode contentScale = config.contentScale;
+        CropStyles contentScale = config.contentScale;
         PixelRect rect = scopeImpl.rect;
         NullChecks.checkParameter(rect, "rect");
         BitmapWrapper source = this.bitmap;
         NullChecks.checkParameter(source, "bitmap");
         NullChecks.checkParameter(contentScale, "contentScale");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        UiComposerImpl composerImpl = composer;
         composerImpl.startReplaceableGroup(300715059);
         composerImpl.startReplaceableGroup(-1087939568);
         // Non-short-circuit | makes every changed() call run on each composition. The composer
@@ -74,12 +77,12 @@ public final class BitmapCropContent extends LambdaBase implements ThreeArgFunct
         // Remembered slots are matched by call order, so every
         // rememberedValue/updateRememberedValue pair below must keep its position.
         Object cachedBitmap = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposeSentinels.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (cropChanged || cachedBitmap == empty) {
             // Crop the source to the visible rect; fall back to the source on failure.
             Object cropResult;
             try {
-                Bitmap fullBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(source);
+                Bitmap fullBitmap = source.bitmap;
                 int left = rect.left;
                 int top = rect.top;
                 // createBitmap throws if the rect reaches outside the source or has zero or
@@ -88,10 +91,10 @@ public final class BitmapCropContent extends LambdaBase implements ThreeArgFunct
                 NullChecks.checkExpression(croppedBitmap, "createBitmap(...)");
                 cropResult = new BitmapWrapper(croppedBitmap);
             } catch (Throwable error) {
-                cropResult = ResultHelper.failure(error);
+                cropResult = new FailureValue(error);
             }
             // A failure result maps to null, so the uncropped source is kept and cached instead.
-            BitmapWrapper croppedWrapper = (BitmapWrapper) (cropResult instanceof FailureResult ? null : cropResult);
+            BitmapWrapper croppedWrapper = (BitmapWrapper) (cropResult instanceof FailureValue ? null : cropResult);
             if (croppedWrapper != null) {
                 source = croppedWrapper;
             }
@@ -129,15 +132,15 @@ public final class BitmapCropContent extends LambdaBase implements ThreeArgFunct
         float widthDp = density.toDp(maxWidth);
         float heightDp = density.toDp(maxHeight);
         composerImpl.endGroup(false);
-        CropType cropType = config.cropType;
-        ScaleMode scaleMode = config.contentScale;
-        CropOutline outline = config.outlineProperty.outline;
+        CropMode cropType = config.cropType;
+        CropStyles scaleMode = config.contentScale;
+        CropOutline outline = config.cropOutline;
         composerImpl.startReplaceableGroup(650302668);
         composerImpl.startReplaceableGroup(-1580586374);
         // These values key the crop state and the input modifier. A change to any of them rebuilds
         // both, dropping the current zoom, pan and crop.
         boolean keysChanged = composerImpl.changed(displayBitmap) | composerImpl.changed(imageWidthPx) | composerImpl.changed(availableHeight) | composerImpl.changed(scaleMode) | composerImpl.changed(cropType);
-        boolean fixedAspectRatio = config.fixedAspectRatio;
+        boolean fixedAspectRatio = config.featureActive;
         boolean anyKeyChanged = keysChanged | composerImpl.changed(fixedAspectRatio);
         Object cachedKeys = composerImpl.rememberedValue();
         if (anyKeyChanged || cachedKeys == empty) {
@@ -154,15 +157,15 @@ public final class BitmapCropContent extends LambdaBase implements ThreeArgFunct
         NullChecks.checkParameter(keysCopy, "keys");
         composerImpl.startReplaceableGroup(-1215046936);
         float handleSize = config.handleSize;
-        AspectRatioValue aspectRatio = config.aspectRatio;
+        AspectRatio aspectRatio = config.aspectRatio;
         float overlayRatio = config.overlayRatio;
         float maxZoom = config.maxZoom;
         boolean fling = config.fling;
         boolean zoomable = config.zoomable;
         boolean pannable = config.pannable;
         boolean rotatable = config.rotatable;
-        SizeSpec requiredSize = config.requiredSize;
-        boolean fixedRatio = config.fixedAspectRatio;
+        PixelSize requiredSize = config.minDimension;
+        boolean fixedRatio = config.featureActive;
         Object[] stateKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean stateKeysChanged = false;
         // Every key is checked with |= so that each changed() call runs, even after one key has
@@ -175,7 +178,7 @@ public final class BitmapCropContent extends LambdaBase implements ThreeArgFunct
             // Only the STATIC branch requires a non-null aspectRatio. Every other crop type gets a
             // DynamicCropState.
             switch (config.cropType) {
-                case STATIC:
+                case Static:
                     NullChecks.checkParameter(aspectRatio, "aspectRatio");
                     cachedState = new StaticCropState(maxZoom, overlayRatio, imageSize, containerSize, drawAreaSize, aspectRatio, fling, zoomable, pannable, rotatable, false);
                     break;
@@ -194,7 +197,7 @@ public final class BitmapCropContent extends LambdaBase implements ThreeArgFunct
         boolean cropStateChanged = composerImpl.changed(cropState);
         Object cachedDerived = composerImpl.rememberedValue();
         if (cropStateChanged || cachedDerived == empty) {
-            cachedDerived = LongMathKt.derived(new DispatchingFactory(10, cropState));
+            cachedDerived = new StateHolder2(new DispatchingFactory(10, cropState));
             composerImpl.updateRememberedValue(cachedDerived);
         }
         StateHolder2 dimState = (StateHolder2) cachedDerived;
@@ -214,7 +217,7 @@ public final class BitmapCropContent extends LambdaBase implements ThreeArgFunct
         }
         long dimmedColor = ((ColorPalette) cachedDimmed).value;
         composerImpl.endGroup(false);
-        TweenSpec tweenSpec = AnimationSpecs.tween(300, 0, Easings.STANDARD, 2);
+        AnimationSpecs tweenSpec = AnimationSpecs.tweenSpec(300, 0, Easings.STANDARD, 2);
         // While dimState is true, the overlay animates toward the dimmed colour over 300 ms.
         // Otherwise it animates toward the style colour.
         if ((Boolean) dimState.getValue()) {
@@ -245,8 +248,8 @@ public final class BitmapCropContent extends LambdaBase implements ThreeArgFunct
         }
         SingleArgFunction gestureCallback = (SingleArgFunction) cachedHandler;
         composerImpl.endGroup(false);
-        SharedUtils.trackCropGestures(isEnabled, displayBitmap, overlayRect, outline, shapeFunction, gestureCallback, composerImpl, 64);
-        UiModifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(widthDp, heightDp);
+        SharedUtils.trackCropGestures(isEnabled, displayBitmap, cropState.getCropRect(), outline, shapeFunction, gestureCallback, composerImpl, 64);
+        UiModifier sizeModifier = BoxLayouts.size(widthDp, heightDp);
         Object[] inputKeys = Arrays.copyOf(keys, keys.length);
         CropStateCallback stateCallback = new CropStateCallback(cropState, 0);
         NullChecks.checkParameter(inputKeys, "keys");
@@ -262,16 +265,16 @@ public final class BitmapCropContent extends LambdaBase implements ThreeArgFunct
         }
         TwoArgFunction updateTask = (TwoArgFunction) cachedUpdate;
         composerImpl.endGroup(false);
-        Effects.launched(config, updateTask, composerImpl);
+        Effects.launchedEffect(config, updateTask, composerImpl);
         composerImpl.startReplaceableGroup(959025186);
         Object cachedVisible = composerImpl.rememberedValue();
         // Created once with the value false. It has no keys, so it survives every later
         // recomposition.
         if (cachedVisible == empty) {
-            cachedVisible = LongMathKt.mutableState(Boolean.FALSE, StructuralPolicy.INSTANCE);
+            cachedVisible = StateFactory.mutableState(Boolean.FALSE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(cachedVisible);
         }
-        FloatState visibleState = (FloatState) cachedVisible;
+        ObservableState visibleState = (ObservableState) cachedVisible;
         composerImpl.endGroup(false);
         composerImpl.startReplaceableGroup(959027293);
         Object cachedReveal = composerImpl.rememberedValue();
@@ -282,7 +285,7 @@ public final class BitmapCropContent extends LambdaBase implements ThreeArgFunct
         TwoArgFunction revealTask = (TwoArgFunction) cachedReveal;
         composerImpl.endGroup(false);
         // The key is the constant VoidResult.INSTANCE, so it is the same on every composition.
-        Effects.launched(result, revealTask, composerImpl);
+        Effects.launchedEffect(result, revealTask, composerImpl);
         boolean isVisible = (Boolean) visibleState.getValue();
         float drawHandleSize = config.handleSize;
         FloatRect cropRect = cropState.getCropRect();
