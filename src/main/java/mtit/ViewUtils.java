@@ -15,6 +15,11 @@ public final class ViewUtils {
 
     /** Compose's IntSize: width and height packed in one long (width in the high half). */
     public static long intSize(int width, int height) {
+        return pack(width, height);
+    }
+
+    /** Packs an IntSize: width in the high 32 bits, height in the low 32 bits. */
+    public static long pack(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
