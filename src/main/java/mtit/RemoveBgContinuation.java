@@ -1,6 +1,8 @@
 package mtit;
 
-public final class RemoveBgContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class RemoveBgContinuation extends ContinuationBase {
    public RemoveBgProcessor processor;
    public TaskInput input;
    public Object savedFirst;
@@ -13,7 +15,7 @@ public final class RemoveBgContinuation extends SuspendContinuation {
    public int label;
    public final RemoveBgProcessor owner;
 
-   public RemoveBgContinuation(RemoveBgProcessor owner, TaskContinuation completion) {
+   public RemoveBgContinuation(RemoveBgProcessor owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,7 +2,9 @@ package mtit;
 
 import android.graphics.Bitmap;
 
-public final class BitmapContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+
+public final class BitmapContinuation extends ContinuationBase {
   public Loader loader;
   public LoadSource source;
   public LoadOptions options;
@@ -12,7 +14,7 @@ public final class BitmapContinuation extends SuspendFrame {
   public int label;
   public final Loader this$0;
 
-  public BitmapContinuation(Loader outer, Resumable completion) {
+  public BitmapContinuation(Loader outer, Continuation completion) {
     super(completion);
     this.this$0 = outer;
   }

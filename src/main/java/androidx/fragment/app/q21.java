@@ -1,4 +1,4 @@
-package mtit;
+package androidx.fragment.app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ public final class q21 implements Parcelable {
     public ArrayList browsingNames;
     public ArrayList addedNames;
     public String primaryName;
-    public androidx.fragment.app.b[] backStack;
+    public BackStackRecordState[] backStack;
     public int currentIndex;
     public ArrayList fragmentStates;
     public ArrayList retainedStates;

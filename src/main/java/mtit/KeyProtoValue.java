@@ -1,0 +1,6 @@
+package mtit;
+
+/** A key value that can check itself. */
+public interface KeyProtoValue {
+    void validate();
+}
