@@ -1,4 +1,4 @@
-package mtit;
+package com.lanvatro.removebackground.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -8,11 +8,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanvatro.canvasedit.CanvasEditorView;
 import com.lanvatro.removebackground.R;
+import mtit.EditorStep;
+import mtit.KoinContext;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -25,35 +27,34 @@ public class EmojiPickerFragmentTest {
         KoinContext.koin = null;
     }
 
-    private static Bitmap shown(EditorHostActivity activity, int position) {
-        RecyclerView grid = activity.findViewById(R.id.rv_sticker);
+    private static Bitmap shown(EditPhotoActivity activity, int position) {
+        RecyclerView grid = TextEditFragmentTest.view(activity, R.id.rv_sticker);
         ImageView cell = (ImageView) grid.findViewHolderForAdapterPosition(position).itemView;
         return ((BitmapDrawable) cell.getDrawable()).getBitmap();
     }
 
     @Test
-    public void categoriesSwapTheGridAndAPickedStickerLandsOnTheCanvas() {
-        EmojiPickerFragment picker = new EmojiPickerFragment();
-        EditorHostActivity activity = Robolectric.buildActivity(EditorHostActivity.class).setup().get();
-        activity.open(picker);
-        TextEditFragmentTest.layout(activity);
-        activity.placeStickers(picker.getViewModel());
-        RecyclerView strip = activity.findViewById(R.id.rv_category);
+    public void categoriesSwapTheGridAndAPickedStickerLandsOnTheCanvas() throws Exception {
+        // the tool bar's sticker entry
+        EditPhotoActivity activity = TextEditFragmentTest.openTool(3);
+        RecyclerView strip = TextEditFragmentTest.view(activity, R.id.rv_category);
         assertEquals(9, strip.getAdapter().getItemCount());
         int catColor = shown(activity, 0).getPixel(32, 32);
 
         TextEditFragmentTest.click(activity, R.id.rv_category, EditorStep.SUMMER.ordinal());
         Bitmap summer = shown(activity, 1);
         assertNotEquals(catColor, summer.getPixel(32, 32));
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_sticker)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) TextEditFragmentTest.view(activity, R.id.rv_sticker)).getAdapter().getItemCount());
 
         TextEditFragmentTest.click(activity, R.id.rv_sticker, 1);
-        activity.canvas.flushStickers();
-        assertEquals(1, activity.canvas.getAddedBitmaps().size());
-        assertEquals(summer.getPixel(32, 32), activity.canvas.getAddedBitmaps().get(0).getPixel(32, 32));
+        CanvasEditorView canvas = activity.findViewById(R.id.canvas_view);
+        canvas.flushStickers();
+        // the photo, then the sticker
+        assertEquals(2, canvas.getAddedBitmaps().size());
+        assertEquals(summer.getPixel(32, 32), canvas.getAddedBitmaps().get(1).getPixel(32, 32));
 
-        activity.findViewById(R.id.bt_action).performClick();
+        TextEditFragmentTest.view(activity, R.id.bt_action).performClick();
         TextEditFragmentTest.layout(activity);
-        assertNull(activity.getSupportFragmentManager().findFragmentById(activity.containerId));
+        assertNull(TextEditFragmentTest.panel(activity));
     }
 }

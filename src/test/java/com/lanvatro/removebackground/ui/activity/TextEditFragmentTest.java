@@ -1,4 +1,4 @@
-package mtit;
+package com.lanvatro.removebackground.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,20 +7,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanvatro.canvasedit.CanvasEditorView;
 import com.lanvatro.removebackground.R;
 import com.lanvatro.removebackground.widget.stroke_textview.StrokedEditText;
 import java.util.ArrayList;
 import java.util.List;
+import mtit.KoinContext;
+import mtit.TextEditFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +38,7 @@ public class TextEditFragmentTest {
         KoinContext.koin = null;
     }
 
-    static void layout(EditorHostActivity activity) {
+    static void layout(EditPhotoActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -41,22 +47,41 @@ public class TextEditFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void click(EditorHostActivity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
+    static void click(EditPhotoActivity activity, int listId, int position) {
+        RecyclerView list = panel(activity).requireView().findViewById(listId);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         layout(activity);
     }
 
-    private static EditorHostActivity openTextTool(TextEditFragment tool) {
-        EditorHostActivity activity = Robolectric.buildActivity(EditorHostActivity.class).setup().get();
-        activity.open(tool);
+    /** The tool panel the editor has open, or null. */
+    static Fragment panel(EditPhotoActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_tools);
+    }
+
+    static <T extends View> T view(EditPhotoActivity activity, int id) {
+        return panel(activity).requireView().findViewById(id);
+    }
+
+    /** Starts the editor on a red photo and taps its tool bar's entry at [position]. */
+    static EditPhotoActivity openTool(int position) throws Exception {
+        java.io.File photo = TestPictures.writePng(RuntimeEnvironment.getApplication(), "photo.png", Color.RED);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditPhotoActivity.class)
+                .putExtra("EXTRA_STRING_VALUE", photo.getPath());
+        EditPhotoActivity activity = Robolectric.buildActivity(EditPhotoActivity.class, intent).setup().get();
         layout(activity);
-        activity.placeStickers(tool.getViewModel());
+        RecyclerView tools = activity.findViewById(R.id.rv_options);
+        tools.findViewHolderForAdapterPosition(position).itemView.performClick();
+        layout(activity);
         return activity;
     }
 
-    private static List<String> fontNames(EditorHostActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.rv_font);
+    /** The editor with its text tool open (tool bar entry 2). */
+    private static EditPhotoActivity openTextTool() throws Exception {
+        return openTool(2);
+    }
+
+    private static List<String> fontNames(EditPhotoActivity activity) {
+        RecyclerView list = view(activity, R.id.rv_font);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             names.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_desc)).getText().toString());
@@ -65,18 +90,18 @@ public class TextEditFragmentTest {
     }
 
     @Test
-    public void styledTextBecomesOneStickerOnTheCanvas() {
-        TextEditFragment tool = new TextEditFragment();
-        EditorHostActivity activity = openTextTool(tool);
-        StrokedEditText text = activity.findViewById(R.id.et_text);
-        View done = activity.findViewById(R.id.bt_done);
+    public void styledTextBecomesOneStickerOnTheCanvas() throws Exception {
+        EditPhotoActivity activity = openTextTool();
+        TextEditFragment tool = (TextEditFragment) panel(activity);
+        StrokedEditText text = view(activity, R.id.et_text);
+        View done = view(activity, R.id.bt_done);
         assertFalse(done.isEnabled());
 
         text.setText("Hello world");
-        activity.findViewById(R.id.bt_font).performClick();
+        view(activity, R.id.bt_font).performClick();
         layout(activity);
         click(activity, R.id.rv_font, fontNames(activity).indexOf("Open-Sans"));
-        activity.findViewById(R.id.bt_edit).performClick();
+        view(activity, R.id.bt_edit).performClick();
         layout(activity);
         click(activity, R.id.rv_subcategory, 0);
         click(activity, R.id.rv_style, 2);
@@ -87,11 +112,13 @@ public class TextEditFragmentTest {
         done.performClick();
         layout(activity);
 
-        activity.canvas.flushStickers();
-        List<Bitmap> stickers = activity.canvas.getAddedBitmaps();
-        assertEquals(1, stickers.size());
-        assertTrue(count(stickers.get(0), Color.parseColor("#F44336")) > 200);
-        assertNull(activity.getSupportFragmentManager().findFragmentById(activity.containerId));
+        CanvasEditorView canvas = activity.findViewById(R.id.canvas_view);
+        canvas.flushStickers();
+        // the photo, then the text
+        List<Bitmap> stickers = canvas.getAddedBitmaps();
+        assertEquals(2, stickers.size());
+        assertTrue(count(stickers.get(1), Color.parseColor("#F44336")) > 200);
+        assertNull(panel(activity));
     }
 
     private static int count(Bitmap bitmap, int color) {
@@ -107,28 +134,29 @@ public class TextEditFragmentTest {
     }
 
     @Test
-    public void outlineColourAndWidthDrawAroundTheText() {
-        EditorHostActivity activity = openTextTool(new TextEditFragment());
-        ((StrokedEditText) activity.findViewById(R.id.et_text)).setText("Hi");
-        activity.findViewById(R.id.bt_edit).performClick();
+    public void outlineColourAndWidthDrawAroundTheText() throws Exception {
+        EditPhotoActivity activity = openTextTool();
+        ((StrokedEditText) view(activity, R.id.et_text)).setText("Hi");
+        view(activity, R.id.bt_edit).performClick();
         layout(activity);
         click(activity, R.id.rv_subcategory, 1);
         click(activity, R.id.rv_style, 6);
-        ((android.widget.SeekBar) activity.findViewById(R.id.sb_stroke)).setProgress(4);
-        activity.findViewById(R.id.bt_done).performClick();
+        ((android.widget.SeekBar) view(activity, R.id.sb_stroke)).setProgress(4);
+        view(activity, R.id.bt_done).performClick();
         layout(activity);
 
-        activity.canvas.flushStickers();
-        Bitmap sticker = activity.canvas.getAddedBitmaps().get(0);
+        CanvasEditorView canvas = activity.findViewById(R.id.canvas_view);
+        canvas.flushStickers();
+        Bitmap sticker = canvas.getAddedBitmaps().get(1);
         String seen = count(sticker, Color.parseColor("#2196F3")) + " outline, " + count(sticker, Color.WHITE) + " text";
         assertTrue(seen, count(sticker, Color.parseColor("#2196F3")) > 50);
         assertTrue(seen, count(sticker, Color.WHITE) > 50);
     }
 
     @Test
-    public void fontListShowsEachFontByItsName() {
-        EditorHostActivity activity = openTextTool(new TextEditFragment());
-        activity.findViewById(R.id.bt_font).performClick();
+    public void fontListShowsEachFontByItsName() throws Exception {
+        EditPhotoActivity activity = openTextTool();
+        view(activity, R.id.bt_font).performClick();
         layout(activity);
         List<String> names = fontNames(activity);
         names.sort(null);
