@@ -1,4 +1,4 @@
-package mtit;
+package mtit.analyzer;
 
 public final class VerticalWidgetRun extends LayoutRun {
    public LayoutNode baseline;
@@ -6,6 +6,7 @@ public final class VerticalWidgetRun extends LayoutRun {
 
    public VerticalWidgetRun(LayoutWidget widget) {
       super(widget);
+      this.baseline = new LayoutNode(this);
    }
 
    @Override
