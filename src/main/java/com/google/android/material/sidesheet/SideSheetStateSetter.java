@@ -1,9 +1,14 @@
-package mtit;
+package com.google.android.material.sidesheet;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import mtit.SheetSettleTask;
+import mtit.StateCallback;
+import mtit.StringUtils;
+import mtit.ViewCompatHelper;
 
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
