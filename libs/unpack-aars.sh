@@ -2,7 +2,7 @@
 # Unpacks every AAR that maven-dependency-plugin copied to $1/aars: each into $1/aar/<name>/, its
 # res/ rewritten for Debian's aapt (which reads API 29 resources only). The plain jars there and
 # each AAR's classes.jar (and libs/*.jar) are merged into $1/android-libs.jar (of Material, the
-# classes only, with one field opened to its package by open-field.py).
+# classes only).
 set -euo pipefail
 target=$1
 rm -rf "$target/aar" "$target/merged-classes"
@@ -23,6 +23,5 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 for jar in "$target"/aars/*.jar; do unzip -qo "$jar" -d "$target/merged-classes"; done
-python3 open-field.py "$target/merged-classes/com/google/android/material/sidesheet/SideSheetBehavior.class" viewRef
 rm -f "$target/android-libs.jar" "$target"/merged-classes/META-INF/*.{SF,RSA,DSA}
 (cd "$target/merged-classes" && jar cf "$target/android-libs.jar" .)

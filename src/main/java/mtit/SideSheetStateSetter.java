@@ -1,16 +1,12 @@
-package com.google.android.material.sidesheet;
+package mtit;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import mtit.SheetSettleTask;
-import mtit.StateCallback;
-import mtit.StringUtils;
-import mtit.ViewCompatHelper;
-
 import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -34,10 +30,11 @@ public final class SideSheetStateSetter implements StateCallback {
             throw new IllegalArgumentException(StringUtils.appendAll(new StringBuilder("STATE_"),
                     state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
-        Reference viewRef = behavior.viewRef;
-        // With no live sheet view there is nothing to animate, so only the stored state changes.
+        // The command runs on the sheet's own view. With no live sheet view there is nothing to
+        // animate, so only the stored state changes.
+        Reference viewRef = new WeakReference(child);
         if (viewRef != null && viewRef.get() != null) {
-            View sheet = (View) behavior.viewRef.get();
+            View sheet = (View) viewRef.get();
             SheetSettleTask settleTask = new SheetSettleTask(behavior, state, 1);
             ViewParent parent = sheet.getParent();
             // If the parent has a layout pending, an attached sheet settles after that pass. A
@@ -52,7 +49,7 @@ public final class SideSheetStateSetter implements StateCallback {
             }
             settleTask.run();
         } else {
-            behavior.setStateInternal(state);
+            behavior.setState(state);
         }
         return true;
     }
