@@ -1,4 +1,4 @@
-package mtit;
+package androidx.recyclerview.widget;
 
 import android.os.Bundle;
 import android.view.View;
@@ -6,9 +6,14 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
+
+import mtit.AccessibilityHelper;
+import mtit.RecyclerViewDelegate;
 
 /**
  * Routes accessibility calls to the delegate stored for a view, or to the default when none is
@@ -30,7 +35,7 @@ public final class AccessibilityDelegateAdapter extends AccessibilityHelper {
     }
 
     @Override
-    public final NodeProviderWrapper getAccessibilityNodeProvider(View view) {
+    public final AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View view) {
         AccessibilityHelper delegate = (AccessibilityHelper) delegates.get(view);
         return delegate != null ? delegate.getAccessibilityNodeProvider(view) : super.getAccessibilityNodeProvider(view);
     }
@@ -46,19 +51,19 @@ public final class AccessibilityDelegateAdapter extends AccessibilityHelper {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.unwrap();
         RecyclerViewDelegate recyclerDelegate = this.owner;
-        // While O() is true, or no layout manager is set, only the original delegate fills the
+        // With updates pending or no layout manager set, only the original delegate fills the
         // node info.
-        boolean z = recyclerDelegate.recyclerView.O();
+        boolean z = recyclerDelegate.recyclerView.hasPendingAdapterUpdates();
         View.AccessibilityDelegate accessibilityDelegate = this.originalDelegate;
         if (!z) {
             RecyclerView recyclerView = recyclerDelegate.recyclerView;
             if (recyclerView.getLayoutManager() != null) {
                 // The layout manager adds its item info first; the view's own delegate then
                 // completes the same node.
-                recyclerView.getLayoutManager().a0(view, nodeInfo);
+                recyclerView.getLayoutManager().onInitializeAccessibilityNodeInfoForItem(view, nodeInfo);
                 AccessibilityHelper delegate = (AccessibilityHelper) delegates.get(view);
                 if (delegate != null) {
                     delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
@@ -93,9 +98,9 @@ public final class AccessibilityDelegateAdapter extends AccessibilityHelper {
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         boolean handled;
         RecyclerViewDelegate recyclerDelegate = this.owner;
-        // Same guard as node info: no item-level handling while O() holds or when there is no
+        // Same guard as node info: no item-level handling with updates pending or when there is no
         // layout manager.
-        if (recyclerDelegate.recyclerView.O() || recyclerDelegate.recyclerView.getLayoutManager() == null) {
+        if (recyclerDelegate.recyclerView.hasPendingAdapterUpdates() || recyclerDelegate.recyclerView.getLayoutManager() == null) {
             return super.performAccessibilityAction(view, i, bundle);
         }
         AccessibilityHelper delegate = (AccessibilityHelper) delegates.get(view);
@@ -109,7 +114,7 @@ public final class AccessibilityDelegateAdapter extends AccessibilityHelper {
         if (handled) {
             return true;
         }
-        ViewRecycler recycler = recyclerDelegate.recyclerView.getLayoutManager().b.J;
+        RecyclerView.Recycler recycler = recyclerDelegate.recyclerView.getLayoutManager().mRecyclerView.mRecycler;
         return false;
     }
 

@@ -52,9 +52,7 @@ public final class ActionModeCallbackWrapper extends ActionModeBase implements M
         this.callback = null;
         actionBar.animateToMode(false);
         ActionBarContextView actionBarContextView = actionBar.contextView;
-        if (com.lanvatro.removebackground.R == null) {
-            actionBarContextView.e();
-        }
+        actionBarContextView.closeMode();
         actionBar.overlayLayout.setHideOnContentScrollEnabled(actionBar.hideOnContentScroll);
         actionBar.actionMode = null;
     }
@@ -108,7 +106,7 @@ public final class ActionModeCallbackWrapper extends ActionModeBase implements M
 
     @Override
     public final boolean isTitleOptional() {
-        return this.owner.contextView.c0;
+        return this.owner.contextView.isTitleOptional();
     }
 
     @Override
@@ -153,7 +151,7 @@ public final class ActionModeCallbackWrapper extends ActionModeBase implements M
         }
         // Runs onPrepare again before showing the overflow menu.
         invalidate();
-        OverflowPresenter presenter = this.owner.contextView.K;
+        OverflowPresenter presenter = new OverflowPresenter(this.owner.contextView);
         if (presenter != null) {
             presenter.showOverflowMenu();
         }
