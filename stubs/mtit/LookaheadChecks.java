@@ -1,5 +1,7 @@
 package mtit;
 
+import mtit.compose.LayoutNode;
+
 /** Stand-in for Compose UI's lookahead checks on a layout node. */
 public final class LookaheadChecks {
     private LookaheadChecks() {

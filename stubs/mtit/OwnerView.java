@@ -1,5 +1,6 @@
 package mtit;
 
+import mtit.compose.LayoutNode;
 import android.content.Context;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package mtit;
 
+import mtit.compose.LayoutNode;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 

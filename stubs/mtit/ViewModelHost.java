@@ -1,5 +1,7 @@
 package mtit;
 
+import mtit.compose.LayoutNode;
+
 /** Stand-in for Compose's NodeCoordinator: measures, places and maps positions for one layout node. */
 public interface ViewModelHost {
     /** Where the layer-parameter step keeps the old properties while it recomputes them. */

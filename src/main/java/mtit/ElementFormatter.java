@@ -1,5 +1,7 @@
 package mtit;
 
+import mtit.compose.LayoutNode;
+
 /** Renders one element of a collection for its toString; kind 0: the collection itself shows as "(this)". */
 public final class ElementFormatter {
     public final int kind;

@@ -1,5 +1,7 @@
 package mtit;
 
+import mtit.compose.LayoutNode;
+
 /**
  * Per-node flags plus two counters. visible and minWidth each hold 1 when either flag of this
  * node's own pair is set, plus 1 per child whose counter is non-zero. For example, a preview layer

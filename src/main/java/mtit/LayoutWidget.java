@@ -1,4 +1,4 @@
-package mtit.analyzer;
+package mtit;
 
 /**
  * A widget as the layout solver sees it: its anchors (0 left, 1 right, 2 top, 3 bottom, 4 baseline,

@@ -1,4 +1,4 @@
-package mtit.analyzer;
+package mtit;
 
 /** One side of a widget (side as LayoutWidget.anchors indexes it), joined to a side of another widget (target) at a margin. */
 public final class LayoutAnchor {

@@ -1,4 +1,4 @@
-package mtit.analyzer;
+package mtit;
 
 /** The distance from a widget's top to its text baseline, as a size the baseline and the top are placed by. */
 public final class BaselineDimensionNode extends DimensionNode {

@@ -1,4 +1,4 @@
-package mtit.analyzer;
+package mtit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,9 @@
-package mtit;
+package mtit.compose;
+
+import mtit.Coordinator;
+import mtit.LayerNode;
+import mtit.NodeChain;
+import mtit.NodeMeasure;
 
 /**
  * Stand-in for Compose UI's LayoutNode as its layout delegate sees it: the parent, the chain of

@@ -1,4 +1,4 @@
-package mtit.analyzer;
+package mtit;
 
 /**
  * A widget's run along one axis in the layout dependency graph: its start, end and size nodes,

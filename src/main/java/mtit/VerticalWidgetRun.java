@@ -1,4 +1,4 @@
-package mtit.analyzer;
+package mtit;
 
 public final class VerticalWidgetRun extends LayoutRun {
    public LayoutNode baseline;
