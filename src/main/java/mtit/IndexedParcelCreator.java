@@ -1,12 +1,13 @@
-package androidx.fragment.app;
+package mtit;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.fragment.app.FragmentStateCreators;
+
 /**
- * Parcelable creators of the fragment package's saved states; kind 3 reads back q21, the fragment
- * manager's state, in the order q21 writes it. It sits in this package because the back-stack
- * states it reads are package-private.
+ * Parcelable creators of the fragment manager's saved states; kind 3 reads back q21, the fragment
+ * manager's state, in the order q21 writes it.
  */
 public final class IndexedParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -23,12 +24,12 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
         q21 state = new q21();
         state.browsingNames = parcel.createStringArrayList();
         state.addedNames = parcel.createStringArrayList();
-        state.backStack = parcel.createTypedArray(BackStackRecordState.CREATOR);
+        state.backStack = parcel.createTypedArray(FragmentStateCreators.BACK_STACK_RECORD);
         state.currentIndex = parcel.readInt();
         state.primaryName = parcel.readString();
         state.fragmentStates = parcel.createStringArrayList();
-        state.retainedStates = parcel.createTypedArrayList(BackStackState.CREATOR);
-        state.savedStates = parcel.createTypedArrayList(FragmentManager.LaunchedFragmentInfo.CREATOR);
+        state.retainedStates = parcel.createTypedArrayList(FragmentStateCreators.BACK_STACK);
+        state.savedStates = parcel.createTypedArrayList(FragmentStateCreators.LAUNCHED_FRAGMENT);
         return state;
     }
 

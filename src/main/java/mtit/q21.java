@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package mtit;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ public final class q21 implements Parcelable {
     public ArrayList browsingNames;
     public ArrayList addedNames;
     public String primaryName;
-    public BackStackRecordState[] backStack;
+    public Parcelable[] backStack;
     public int currentIndex;
     public ArrayList fragmentStates;
     public ArrayList retainedStates;

@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget;
+package mtit;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,12 +8,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+import androidx.recyclerview.widget.LayoutManagerAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
-
-import mtit.AccessibilityHelper;
-import mtit.RecyclerViewDelegate;
 
 /**
  * Routes accessibility calls to the delegate stored for a view, or to the default when none is
@@ -63,7 +61,7 @@ public final class AccessibilityDelegateAdapter extends AccessibilityHelper {
             if (recyclerView.getLayoutManager() != null) {
                 // The layout manager adds its item info first; the view's own delegate then
                 // completes the same node.
-                recyclerView.getLayoutManager().onInitializeAccessibilityNodeInfoForItem(view, nodeInfo);
+                LayoutManagerAccess.initializeItemNodeInfo(recyclerView.getLayoutManager(), view, nodeInfo);
                 AccessibilityHelper delegate = (AccessibilityHelper) delegates.get(view);
                 if (delegate != null) {
                     delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
@@ -114,7 +112,7 @@ public final class AccessibilityDelegateAdapter extends AccessibilityHelper {
         if (handled) {
             return true;
         }
-        RecyclerView.Recycler recycler = recyclerDelegate.recyclerView.getLayoutManager().mRecyclerView.mRecycler;
+        RecyclerView.Recycler recycler = LayoutManagerAccess.recycler(recyclerDelegate.recyclerView.getLayoutManager());
         return false;
     }
 
