@@ -3,7 +3,12 @@ package mtit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcelable creators of several classes; [kind] picks the class. Kind 16: StickerSavedState. */
+import androidx.fragment.app.FragmentStateCreators;
+
+/**
+ * Parcelable creators of several classes; [kind] picks the class. Kind 3: q21, the fragment
+ * manager's state, read back in the order it writes it; kind 16: StickerSavedState.
+ */
 public final class CreatorFactory implements Parcelable.Creator {
     public final int kind;
 
@@ -14,6 +19,17 @@ public final class CreatorFactory implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 3:
+                q21 state = new q21();
+                state.browsingNames = parcel.createStringArrayList();
+                state.addedNames = parcel.createStringArrayList();
+                state.backStack = parcel.createTypedArray(FragmentStateCreators.BACK_STACK_RECORD);
+                state.currentIndex = parcel.readInt();
+                state.primaryName = parcel.readString();
+                state.fragmentStates = parcel.createStringArrayList();
+                state.retainedStates = parcel.createTypedArrayList(FragmentStateCreators.BACK_STACK);
+                state.savedStates = parcel.createTypedArrayList(FragmentStateCreators.LAUNCHED_FRAGMENT);
+                return state;
             case 16:
                 return new StickerSavedState(parcel);
             default:
@@ -24,6 +40,8 @@ public final class CreatorFactory implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 3:
+                return new q21[size];
             case 16:
                 return new StickerSavedState[size];
             default:

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class q21 implements Parcelable {
     public static final Parcelable.Creator<q21> CREATOR =
-            new IndexedParcelCreator(3);
+            new CreatorFactory(3);
     public ArrayList browsingNames;
     public ArrayList addedNames;
     public String primaryName;

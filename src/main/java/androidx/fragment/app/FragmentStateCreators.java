@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 /**
  * The creators of the fragment manager's saved states, which the fragment library keeps to its own
- * package, for mtit.IndexedParcelCreator.
+ * package, for mtit.CreatorFactory.
  */
 @SuppressWarnings("unchecked")
 public final class FragmentStateCreators {
