@@ -224,9 +224,6 @@ class CropViewModel(
     /** The photo with its background taken out, as kept in the cache. */
     @JvmField var editedPath = ""
 
-    /** The image's size as the canvas fits it, which the strokes are drawn against. */
-    @JvmField var canvasSize = PixelSize(1, 1)
-
     @JvmField val progressState = LiveValue(EditorState())
     @JvmField val resultState = LiveValue<ExportUpdate>()
     @JvmField val fontSizeState = LiveValue((strokeWidthState.value as BrushSize).value)
@@ -245,12 +242,12 @@ class CropViewModel(
     }
 
     /**
-     * The eraser's strokes as they are saved: scaled from the fitted canvas to the image, their
-     * edges softened by the offset bar.
+     * The eraser's strokes as they are saved: each scaled from the canvas size it was drawn against
+     * to the image, their edges softened by the offset bar.
      */
     fun layers(): List<PaintOperation> = (optionsState.value as List<*>).map {
         val stroke = it as EraserStroke
         val softness = (offsetState.value as BrushSize).value / 1000f
-        UiPathPaint(stroke.path, stroke.strokeWidth / canvasSize.width, softness, true, canvasSize, stroke.palette)
+        UiPathPaint(stroke.path, stroke.strokeWidth / stroke.canvasSize.width, softness, true, stroke.canvasSize, stroke.palette)
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.lanvatro.removebackground.ui.activity.RemoveBgPhotoActivity;
 import com.lanvatro.removebackground.widget.eraser.EraserCanvasKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -33,16 +34,25 @@ public final class RemoveBgContent implements Function2<Object, Object, Object> 
         boolean zoom = (Boolean) viewModel.isZooming().getValue();
         float density = activity.getResources().getDisplayMetrics().density;
         float brush = Math.max(1, ((BrushSize) viewModel.getStrokeWidthState().getValue()).value) * density;
-        EraserCanvasKt.EraserCanvas(edited, original, viewModel.getCropOptions(), 1f, !restore, 0f, stroke -> {
-            ComposeHostView view = activity.getBinding().composeView;
-            Bitmap image = edited.bitmap;
-            float scale = Math.min(view.getWidth() / (float) image.getWidth(), view.getHeight() / (float) image.getHeight());
-            // Strokes are kept against the image as the canvas fits it, so saving can scale them to the image.
-            viewModel.canvasSize = new PixelSize(Math.max(1, Math.round(image.getWidth() * scale)), Math.max(1, Math.round(image.getHeight() * scale)));
+        ComposeHostView view = activity.getBinding().composeView;
+        Bitmap image = edited.bitmap;
+        float scale = Math.min(view.getWidth() / (float) image.getWidth(), view.getHeight() / (float) image.getHeight());
+        // The image's size as the canvas fits it now; each stroke keeps the size it was drawn against.
+        PixelSize fitted = new PixelSize(Math.max(1, Math.round(image.getWidth() * scale)), Math.max(1, Math.round(image.getHeight() * scale)));
+        List<Object> shown = new ArrayList<>();
+        for (Object stroke : viewModel.getCropOptions()) {
+            shown.add(((EraserStroke) stroke).fittedTo(fitted));
+        }
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // Keyed on the image, like Compose's key(): a new edited image starts a canvas that shows it.
+        composerImpl.startReplaceableGroup(System.identityHashCode(edited));
+        EraserCanvasKt.EraserCanvas(edited, original, shown, 1f, !restore, 0f, stroke -> {
+            ((EraserStroke) stroke).canvasSize = fitted;
             ObservableState strokes = viewModel.getOptionsState();
             strokes.setValue(CollectionsKt.plus((List) strokes.getValue(), stroke));
             return UnitValue.INSTANCE;
-        }, brush, false, ModifierRoot.INSTANCE, null, !restore, restore, zoom, (UiComposerImpl) composer, 0, 0, 0x400);
+        }, brush, false, ModifierRoot.INSTANCE, null, !restore, restore, zoom, composerImpl, 0, 0, 0x400);
+        composerImpl.endReplaceableGroup(false);
         return UnitValue.INSTANCE;
     }
 }

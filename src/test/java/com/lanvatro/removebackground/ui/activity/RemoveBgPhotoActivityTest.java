@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -26,11 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The window has the size the tests lay out, so the canvas has its size before the photo loads.
+@Config(qualifiers = "w400dp-h800dp-mdpi")
 public class RemoveBgPhotoActivityTest {
 
     @After
@@ -84,13 +88,18 @@ public class RemoveBgPhotoActivityTest {
 
     /** One stroke across the middle of the image, which the canvas fits to its size. */
     private static void eraseAcrossTheMiddle(RemoveBgBinding binding) {
+        eraseAcross(binding, 50);
+    }
+
+    /** One stroke across the image at height y of its 100 pixels. */
+    private static void eraseAcross(RemoveBgBinding binding, int y) {
         View canvas = binding.composeView;
         float scale = Math.min(canvas.getWidth(), canvas.getHeight()) / 100f;
-        touch(canvas, MotionEvent.ACTION_DOWN, 1000, 30 * scale, 50 * scale);
+        touch(canvas, MotionEvent.ACTION_DOWN, 1000, 30 * scale, y * scale);
         for (int x = 35; x <= 70; x += 5) {
-            touch(canvas, MotionEvent.ACTION_MOVE, 1000 + x * 10, x * scale, 50 * scale);
+            touch(canvas, MotionEvent.ACTION_MOVE, 1000 + x * 10, x * scale, y * scale);
         }
-        touch(canvas, MotionEvent.ACTION_UP, 2000, 70 * scale, 50 * scale);
+        touch(canvas, MotionEvent.ACTION_UP, 2000, 70 * scale, y * scale);
     }
 
     private static Bitmap save(RemoveBgPhotoActivity activity) throws InterruptedException {
@@ -112,6 +121,33 @@ public class RemoveBgPhotoActivityTest {
         assertEquals(0, Color.alpha(saved.getPixel(5, 5)));
         assertEquals(Color.RED, saved.getPixel(50, 25));
         assertEquals(Color.RED, saved.getPixel(25, 75));
+    }
+
+    @Test
+    public void canvasShowsThePhotoOnceLoaded() throws Exception {
+        View canvas = start().getBinding().composeView;
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap shown = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(shown));
+        int middle = Math.min(canvas.getWidth(), canvas.getHeight()) / 2;
+        assertEquals(Color.RED, shown.getPixel(middle, middle));
+    }
+
+    /** In a wide window the open brush panel makes the canvas fit the image by its height. */
+    @Test
+    @Config(qualifiers = "w600dp-h800dp-mdpi")
+    public void strokesSaveWhereDrawnWhenTheCanvasChangesSize() throws Exception {
+        RemoveBgPhotoActivity activity = start();
+        RemoveBgBinding binding = activity.getBinding();
+        eraseAcross(binding, 35);
+        binding.btBrush.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        eraseAcross(binding, 65);
+
+        Bitmap saved = save(activity);
+        assertEquals(0, Color.alpha(saved.getPixel(50, 35)));
+        assertEquals(0, Color.alpha(saved.getPixel(50, 65)));
+        assertEquals(Color.RED, saved.getPixel(50, 50));
     }
 
     @Test
