@@ -58,6 +58,7 @@ public final class DispatchTask implements Function0<Object> {
                         (AppCompatTextView) find(view, R.id.tv_title),
                         (AppCompatImageView) find(view, R.id.bt_rate_app),
                         (AppCompatImageView) find(view, R.id.bt_share),
+                        (AppCompatImageView) find(view, R.id.bt_settings),
                         (ViewPager2) find(view, R.id.view_pager),
                         (IndicatorView) find(view, R.id.indicator));
             }

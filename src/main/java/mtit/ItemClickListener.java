@@ -1,5 +1,6 @@
 package mtit;
 
+import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.view.View;
@@ -7,14 +8,15 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import com.lanvatro.removebackground.R;
+import com.lanvatro.removebackground.ui.activity.Preview2Activity;
 import com.lanvatro.removebackground.ui.activity.SavedActivity;
 import java.io.File;
 import kotlin.io.FilesKt;
 
 /**
  * Item buttons; [kind] picks the one. Saved screen, on the image file at [path]: kind 0 downloads
- * (copies it into the user's Pictures), 1 deletes it, 2 renames it. Kind 3: the font list hands
- * [item] on to its listener.
+ * (copies it into the user's Pictures), 1 deletes it, 2 renames it, 4 opens it in Preview2 on the
+ * preview colour. Kind 3: the font list hands [item] on to its listener.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final SavedBinding binding;
@@ -101,6 +103,10 @@ public final class ItemClickListener implements View.OnClickListener {
                         .show();
                 break;
             }
+            case 4:
+                activity.startActivity(new Intent(activity, Preview2Activity.class)
+                        .putExtra("EXTRA_STRING_VALUE", path).putExtra("EXTRA_BOOLEAN_VALUE", true));
+                break;
         }
     }
 }

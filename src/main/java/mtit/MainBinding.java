@@ -14,16 +14,19 @@ public final class MainBinding {
     public final AppCompatTextView tvTitle;
     public final AppCompatImageView btRateApp;
     public final AppCompatImageView btShare;
+    public final AppCompatImageView btSettings;
     public final ViewPager2 viewPager;
     public final IndicatorView indicator;
 
     public MainBinding(ConstraintLayout root, ConstraintLayout clContainsNavTop, AppCompatTextView tvTitle,
-            AppCompatImageView btRateApp, AppCompatImageView btShare, ViewPager2 viewPager, IndicatorView indicator) {
+            AppCompatImageView btRateApp, AppCompatImageView btShare, AppCompatImageView btSettings, ViewPager2 viewPager,
+            IndicatorView indicator) {
         this.root = root;
         this.clContainsNavTop = clContainsNavTop;
         this.tvTitle = tvTitle;
         this.btRateApp = btRateApp;
         this.btShare = btShare;
+        this.btSettings = btSettings;
         this.viewPager = viewPager;
         this.indicator = indicator;
     }

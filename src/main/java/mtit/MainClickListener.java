@@ -6,10 +6,11 @@ import android.view.View;
 
 import com.lanvatro.removebackground.R;
 import com.lanvatro.removebackground.ui.activity.MainActivity;
+import com.lanvatro.removebackground.ui.activity.SettingsActivity;
 
 /**
  * The main screen's clicks; kind picks the one: 0 the exit dialog's exit, 1 rate the app, 2 share
- * it.
+ * it, 3 open the settings.
  */
 public final class MainClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -37,6 +38,9 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.startActivity(Intent.createChooser(send, activity.getString(R.string.main_share)));
                 break;
             }
+            case 3:
+                activity.startActivity(new Intent(activity, SettingsActivity.class));
+                break;
         }
     }
 

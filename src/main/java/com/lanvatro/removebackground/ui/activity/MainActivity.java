@@ -109,6 +109,7 @@ public final class MainActivity extends BaseActivity {
         // Index 0 of this listener is kept for the exit dialog in onBackPressed.
         mainBinding.btRateApp.setOnClickListener(new MainClickListener(this, 1));
         mainBinding.btShare.setOnClickListener(new MainClickListener(this, 2));
+        mainBinding.btSettings.setOnClickListener(new MainClickListener(this, 3));
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         AppUtils.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");

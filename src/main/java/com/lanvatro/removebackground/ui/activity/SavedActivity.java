@@ -48,6 +48,7 @@ public final class SavedActivity extends BaseActivity {
         binding.btDownload.setOnClickListener(new ItemClickListener(binding, stringExtra, this, 0));
         binding.btDelete.setOnClickListener(new ItemClickListener(binding, stringExtra, this, 1));
         binding.btRename.setOnClickListener(new ItemClickListener(binding, stringExtra, this, 2));
+        binding.imagePreview.setOnClickListener(new ItemClickListener(binding, stringExtra, this, 4));
         binding.btShare.setOnClickListener(new ShareClickListener(stringExtra, 2, this));
 
         ((SavedBinding) this.binding.getValue()).imagePreview.setClipToOutline(true);

@@ -92,6 +92,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void settingsButtonOpensSettings() {
+        MainActivity activity = start();
+        activity.findViewById(R.id.bt_settings).performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void pickedImageOpensTheEditorOfItsPage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_EXTERNAL_STORAGE");

@@ -82,6 +82,17 @@ public class SavedActivityTest {
     }
 
     @Test
+    public void tapOnThePictureOpensItInPreview2() {
+        activity.findViewById(R.id.image_preview).performClick();
+
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Preview2Activity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(picture.getPath(), preview.getStringExtra("EXTRA_STRING_VALUE"));
+        assertTrue(preview.getBooleanExtra("EXTRA_BOOLEAN_VALUE", false));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void downloadCopiesIntoPictures() throws Exception {
         activity.findViewById(R.id.bt_download).performClick();
 
