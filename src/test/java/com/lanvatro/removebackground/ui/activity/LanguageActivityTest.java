@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanvatro.removebackground.R;
 import mtit.KoinContext;
@@ -50,13 +51,17 @@ public class LanguageActivityTest {
         layout(activity);
         assertTrue(list.findViewHolderForAdapterPosition(1).itemView.isSelected());
         assertFalse(list.findViewHolderForAdapterPosition(0).itemView.isSelected());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        layout(activity);
 
         activity.findViewById(R.id.bt_continue).performClick();
 
-        assertEquals("vi", LanguageManager.Companion.from(activity).getLanguageCode());
+        assertEquals("es", LanguageManager.Companion.from(activity).getLanguageCode());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.lanvatro.removebackground.ui.activity.BeginActivity", next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        BeginActivity begin = Robolectric.buildActivity(BeginActivity.class, next).setup().get();
+        assertEquals("Siguiente", ((TextView) begin.findViewById(R.id.bt_next)).getText().toString());
     }
 
     @Test
