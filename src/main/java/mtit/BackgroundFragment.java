@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -61,7 +62,16 @@ public final class BackgroundFragment extends Fragment implements OnClickBackgro
             binding.sbGreen.setProgress(Color.green(color));
             binding.sbBlue.setProgress(Color.blue(color));
         });
+        // What the canvas shows is the panel's choice until another is made (transparent when none
+        // was), so done alone keeps it.
+        LoadingBackgroundEditState shown = (LoadingBackgroundEditState) model.backgroundState.getValue();
+        if (shown != null) {
+            EditorViewModel.setLoadingBackground(model, shown.color, shown.drawable, 0);
+        } else {
+            EditorViewModel.setLoadingBackground(model, 0, null, 2);
+        }
         BackgroundUpdater updater = new BackgroundUpdater(binding, this);
-        model.backgroundState.observe(getViewLifecycleOwner(), updater::k);
+        // The stored state reaches the preview once it is laid out, as it is drawn at the preview's size.
+        OneShotPreDrawListener.add(binding.colorPicker, () -> model.backgroundState.observe(getViewLifecycleOwner(), updater::k));
     }
 }

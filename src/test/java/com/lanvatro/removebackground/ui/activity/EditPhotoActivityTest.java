@@ -2,6 +2,7 @@ package com.lanvatro.removebackground.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -23,6 +26,7 @@ import com.lanvatro.canvasedit.CanvasEditorView;
 import com.lanvatro.removebackground.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import mtit.BackgroundFragment;
 import mtit.BitmapAdapter;
 import mtit.KoinContext;
 import org.junit.After;
@@ -72,6 +76,42 @@ public class EditPhotoActivityTest {
         File picture = TestPictures.writePng(activity, name, color);
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The background panel, opened from the tool bar. */
+    private static BackgroundFragment openBackgroundPanel(EditPhotoActivity activity) {
+        tapTool(activity, 1);
+        return (BackgroundFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_tools);
+    }
+
+    private static void done(EditPhotoActivity activity, BackgroundFragment panel) {
+        panel.getBinding().btDone.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.fl_tools));
+    }
+
+    @Test
+    public void aGalleryBackgroundStaysThroughReopeningThePanel() throws Exception {
+        EditPhotoActivity activity = start();
+        BackgroundFragment panel = openBackgroundPanel(activity);
+        panel.getBinding().rvBackground.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_view).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File picture = TestPictures.writePng(activity, "ground.png", Color.BLUE);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+        done(activity, panel);
+
+        done(activity, openBackgroundPanel(activity));
+        CanvasEditorView canvas = activity.findViewById(R.id.canvas_view);
+        assertEquals(Color.BLUE, ((BitmapDrawable) canvas.paintView.getBackground()).getBitmap().getPixel(0, 0));
+    }
+
+    @Test
+    public void doneWithNoChoiceKeepsTheBackground() throws Exception {
+        EditPhotoActivity activity = start();
+        done(activity, openBackgroundPanel(activity));
+        CanvasEditorView canvas = activity.findViewById(R.id.canvas_view);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) canvas.paintView.getBackground()).getColor());
     }
 
     @Test
