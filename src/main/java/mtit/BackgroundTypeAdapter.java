@@ -57,7 +57,9 @@ public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerVi
    public static final void handleTypeClick(BackgroundTypeAdapter adapter, BackgroundTypeViewHolder holder, String type) {
       BackgroundFragment backgroundFragment;
       PickVisualMediaRequest pickRequest;
-      // The new selection is stored before the row is refreshed, so its rebind already sees it.
+      // The earlier selection and the new one are both refreshed, so only the new one keeps the
+      // highlight.
+      adapter.notifyItemChanged(adapter.selectedPosition);
       adapter.notifyItemChanged(adapter.selectedPosition = holder.getAdapterPosition());
       int hashCode = type.hashCode();
       OnClickBackgroundTypeListener listener = adapter.listener;

@@ -87,7 +87,9 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
                         try {
                             fileOutputStream = new FileOutputStream(createTempFile);
                             // PNG is lossless, so the quality argument of 100 has no effect.
-                            createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            if (!createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                                throw new IOException("Failed to save bitmap.");
+                            }
                         } catch (Throwable e) {
                             if (fileOutputStream != null) {
                                 // The stream is closed before the error is rethrown. On success it

@@ -149,11 +149,11 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       int width = ConstraintsUtil.maxWidth(constraints);
       int height = ConstraintsUtil.maxHeight(constraints);
       impl.startReplaceableGroup(329781734);
-      boolean sizeChanged = impl.changed(width) | impl.changed(height);
+      BitmapWrapper overlay = this.overlayImage;
+      boolean sizeChanged = impl.changed(overlay) | impl.changed(width) | impl.changed(height);
       Object overlayValue = impl.rememberedValue();
-      // The overlay is rescaled whenever the maximum width or height changes.
+      // The overlay is rescaled whenever it, the maximum width or the maximum height changes.
       if(sizeChanged || overlayValue == empty) {
-         BitmapWrapper overlay = this.overlayImage;
          overlayValue = StateFactory.derivedStateOf(new ResizedBitmap(overlay, width, height, 0));
          impl.updateRememberedValue(overlayValue);
       }

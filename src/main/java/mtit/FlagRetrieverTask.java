@@ -76,6 +76,10 @@ public final class FlagRetrieverTask implements Runnable {
                     // If the supplier cannot be loaded, the listener is never registered.
                     return;
                 }
+                // With no supplier binder the listener is not registered either.
+                if (proxy == null) {
+                    return;
+                }
                 try {
                     Parcel data = proxy.obtainData();
                     ParcelUtils.writeInterface(data, listener);

@@ -2,6 +2,8 @@ package mtit
 
 import android.content.Context
 import android.graphics.Bitmap
+import com.lanvatro.removebackground.R
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 
 class LoadBitmapJob(
@@ -38,16 +40,15 @@ class LoadBitmapJob(
                 ResultUtils.throwOnFailure(value)
             } else {
                 holder = ResultHolder()
-                // A null path keeps the current shader path.
+                // A null path keeps the current shader path, and the image is loaded from it.
                 if (path != null) {
                     viewModel.shaderPath = path
                 }
-                val bitmap = BitmapLoader.load(viewModel.context, path)
+                val bitmap = BitmapLoader.load(viewModel.context, viewModel.shaderPath)
                 val processor = BackgroundRemover
                 val loaded = LoadedBitmap(bitmap, processor, null)
                 val flow = FlowUtils.flowOn(BitmapFlow(loaded), Dispatchers.Default)
-                // With a null flow nothing is collected, and the holder is saved as it was
-                // created.
+                // With a null flow nothing is collected, and the empty holder fails the load.
                 if (flow != null) {
                     // the collected bitmap ends up in the holder
                     val collector = AssigningCollector(1, holder)
@@ -71,8 +72,9 @@ class LoadBitmapJob(
 
     private fun finish(viewModel: CropViewModel, holder: ResultHolder): Any? {
         val store = viewModel.repository
-        val bitmap = holder.value as Bitmap?
-        return bitmap?.let { (store as ImageRepositoryImpl).saveBitmap(it) }
+        // An image that can't be read or decoded fails the load, which shows the error.
+        val bitmap = holder.value as Bitmap? ?: throw IOException(viewModel.context.getString(R.string.edit_photo_open_failed))
+        return (store as ImageRepositoryImpl).saveBitmap(bitmap)
     }
 
     /**

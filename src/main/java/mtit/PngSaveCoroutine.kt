@@ -24,18 +24,19 @@ internal suspend fun CropViewModel.savePngCoroutine() {
         // The strokes are drawn on a copy of the edited image, restoring strokes through the
         // original photo.
         val mod = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-        // When processing or rendering gives null, nothing is written, yet the path is still
-        // posted as a result.
+        // The path is the result only once the PNG is written; when processing, rendering or
+        // encoding fails, the save fails.
         if (mod != null) {
             val modelW = layers()
             val rawResult = drawMasks(modelW, mod, shaderPath)
             if (rawResult != null) {
-                withContext(Dispatchers.IO) {
+                val written = withContext(Dispatchers.IO) {
                     FileOutputStream(outFile).use { fos: FileOutputStream -> rawResult.compress(Bitmap.CompressFormat.PNG, 100, fos) }
                 }
+                if (written) return@runCatching outFile
             }
         }
-        outFile
+        error("Failed to save bitmap.")
     }.onSuccess { fileResult ->
         uiEvents.postValue(ExportUpdate(exportMessage = fileResult))
     }.onFailure { exportError ->

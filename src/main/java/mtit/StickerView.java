@@ -513,9 +513,11 @@ public final class StickerView extends FrameLayout {
                     this.touchPoints[0] = secondX;
                     this.touchPoints[1] = secondY;
                     // Pinch starts only if the second finger lands on the sticker and the first
-                    // finger's down point missed every handle.
+                    // finger's down point missed every handle. It scales from where the sticker
+                    // is now, so a drag before it is kept.
                     if (sticker.contains(this.touchPoints) && this.findHandleAt() == null) {
                         this.touchMode = 2;
+                        startMatrix.set(sticker.matrix);
                     }
                 }
                 return true;

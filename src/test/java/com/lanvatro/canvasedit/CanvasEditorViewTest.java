@@ -84,6 +84,39 @@ public class CanvasEditorViewTest {
         assertTrue(view.getAddedBitmaps().isEmpty());
     }
 
+    private static void touch(View view, int action, float[] xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    @Test
+    public void aPinchAfterADragKeepsTheDrag() {
+        CanvasEditorView view = laidOutCanvas();
+        view.addBitmapSticker(picture());
+        float[] before = new float[9];
+        view.stickerView.currentSticker.matrix.getValues(before);
+        touch(view, MotionEvent.ACTION_DOWN, 200, 200);
+        touch(view, MotionEvent.ACTION_MOVE, 250, 230);
+        float[] fingers = {250, 230, 280, 260};
+        touch(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), fingers);
+        // Both fingers held still: the pinch neither scales nor turns, and the drag stays.
+        touch(view, MotionEvent.ACTION_MOVE, fingers);
+        float[] after = new float[9];
+        view.stickerView.currentSticker.matrix.getValues(after);
+        assertEquals(before[Matrix.MTRANS_X] + 50, after[Matrix.MTRANS_X], 0.01);
+        assertEquals(before[Matrix.MTRANS_Y] + 30, after[Matrix.MTRANS_Y], 0.01);
+    }
+
     @Test
     public void savingDrawsTheStickerAndLeavesTheRestTransparent() {
         CanvasEditorView view = laidOutCanvas();

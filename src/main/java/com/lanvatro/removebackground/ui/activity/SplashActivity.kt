@@ -47,6 +47,9 @@ class SplashActivity : BaseActivity() {
      * */
     private val adsInitStarted = AtomicBoolean()
 
+    /** Runs the splash delay; what it still holds is dropped when the screen is destroyed. */
+    private val delayHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -176,9 +179,14 @@ class SplashActivity : BaseActivity() {
         adManager.register(application)
         application.loadAd()
         // Posted unconditionally after 4000 ms. It does not wait for loadAd to finish.
-        Handler(Looper.getMainLooper()).postDelayed(
+        delayHandler.postDelayed(
             SplashDelayTask(application, 9, this@SplashActivity),
             4000L
         )
+    }
+
+    override fun onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
+import com.lanvatro.removebackground.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import mtit.EditorState;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,8 +70,12 @@ public class RemoveBgPhotoActivityTest {
     }
 
     private static RemoveBgPhotoActivity start() throws Exception {
+        return start(writePhoto());
+    }
+
+    private static RemoveBgPhotoActivity start(String path) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoveBgPhotoActivity.class)
-                .putExtra("EXTRA_STRING_VALUE", writePhoto());
+                .putExtra("EXTRA_STRING_VALUE", path);
         RemoveBgPhotoActivity activity = Robolectric.buildActivity(RemoveBgPhotoActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
@@ -108,6 +114,16 @@ public class RemoveBgPhotoActivityTest {
         idleUntil(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(PreviewActivity.class.getName(), opened[0].getComponent().getClassName());
         return BitmapFactory.decodeFile(opened[0].getStringExtra("EXTRA_STRING_VALUE"));
+    }
+
+    @Test
+    public void aFileThatIsNoImageShowsTheErrorAndEndsLoading() throws Exception {
+        File file = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("not an image".getBytes());
+        }
+        RemoveBgPhotoActivity activity = start(file.getPath());
+        assertEquals(activity.getString(R.string.edit_photo_open_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -68,6 +68,7 @@ public class EraserCanvasTest {
         touch(view, MotionEvent.ACTION_UP, start + 1000, 90, 50);
     }
 
+    private final ObservableState shownImage = StateFactory.mutableStateOf(new BitmapWrapper(filled(Color.RED)), null);
     private final ObservableState paths = StateFactory.mutableStateOf(new ArrayList<>(), null);
     private final ObservableState erasing = StateFactory.mutableStateOf(true, null);
     private final ObservableState zoomMode = StateFactory.mutableStateOf(false, null);
@@ -75,14 +76,13 @@ public class EraserCanvasTest {
 
     /** The eraser canvas over a red image whose original is blue, 100 x 100 on screen. */
     private ComposeHostView canvas() {
-        BitmapWrapper shown = new BitmapWrapper(filled(Color.RED));
         BitmapWrapper original = new BitmapWrapper(filled(Color.BLUE));
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 100, 100);
         host.setContent((composer, changed) -> {
             boolean erase = (Boolean) erasing.getValue();
-            EraserCanvasKt.EraserCanvas(shown, original, (List<?>) paths.getValue(), 1f, erase, 2f, stroke -> {
+            EraserCanvasKt.EraserCanvas((BitmapWrapper) shownImage.getValue(), original, (List<?>) paths.getValue(), 1f, erase, 2f, stroke -> {
                 ArrayList<Object> next = new ArrayList<>((List<?>) paths.getValue());
                 next.add(stroke);
                 paths.setValue(next);
@@ -124,6 +124,17 @@ public class EraserCanvasTest {
         dragAcross(host, 5000);
         assertEquals(Color.BLUE, result[0].getPixel(50, 50));
         assertEquals(Color.RED, result[0].getPixel(50, 10));
+    }
+
+    @Test
+    public void aNewImageOfTheSameSizeIsErasedFrom() {
+        ComposeHostView host = canvas();
+        shownImage.setValue(new BitmapWrapper(filled(Color.GREEN)));
+        ShadowLooper.idleMainLooper();
+        dragAcross(host, 1000);
+        assertEquals(0, Color.alpha(result[0].getPixel(50, 50)));
+        assertEquals(Color.GREEN, result[0].getPixel(50, 10));
+        assertEquals(Color.GREEN, screenOf(host).getPixel(50, 10));
     }
 
     @Test
