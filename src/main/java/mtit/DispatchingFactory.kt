@@ -41,8 +41,8 @@ class DispatchingFactory(
             13 -> return (payload as Handshake).peerCertificates.map { it as X509Certificate }
 
             else -> {
-                val resourceFs = payload as it2
-                val classLoader = resourceFs.b
+                val resourceFs = payload as ResourceFileSystem
+                val classLoader = resourceFs.classLoader
 
                 // Plain directories on the class path.
                 val fileRoots = ArrayList<Pair<*, *>>()
@@ -50,7 +50,7 @@ class DispatchingFactory(
                 // "file" URLs become roots, and other protocols are dropped.
                 for (url in Collections.list(classLoader.getResources(""))) {
                     val root = if (url.protocol == "file") {
-                        Pair(resourceFs.c, File(url.toURI()).toOkioPath())
+                        Pair(resourceFs.systemFileSystem, File(url.toURI()).toOkioPath())
                     } else {
                         null
                     }
@@ -72,7 +72,7 @@ class DispatchingFactory(
                             // Cutting from index 4 to the last "!" drops "jar:" and the entry
                             // suffix, so the example above becomes "file:/a/b.jar".
                             val zipPath = File(URI.create(manifest.substring(4, suffixStart))).toOkioPath()
-                            val systemFs = resourceFs.c
+                            val systemFs = resourceFs.systemFileSystem
                             // The file handle is closed when this block ends, after the entry list
                             // has been read.
                             val zipFileSystem = systemFs.openReadOnly(zipPath).use { fileHandle ->
@@ -134,7 +134,7 @@ class DispatchingFactory(
                                     // values above 2^31 positive.
                                     val centralDirectoryOffset = source.readIntLe().toLong() and 0xffffffffL
                                     val commentByteCount = source.readShortLe().toInt() and 0xffff
-                                    val eocdRecord = e64(commentByteCount, entryCount, centralDirectoryOffset)
+                                    val eocdRecord = EocdRecord(commentByteCount, entryCount, centralDirectoryOffset)
                                     // The comment is read only to consume it; its text is
                                     // discarded.
                                     source.readUtf8(commentByteCount.toLong())
@@ -161,8 +161,8 @@ class DispatchingFactory(
                                                 val signature = zip64Source.readIntLe()
                                                 if (signature != 101075792) {
                                                     throw IOException(
-                                                        "bad zip: expected " + gn3.C(101075792) +
-                                                            " but was " + gn3.C(signature)
+                                                        "bad zip: expected " + ZipFiles.hex(101075792) +
+                                                            " but was " + ZipFiles.hex(signature)
                                                     )
                                                 }
                                                 // Skips the 8-byte record size and the two 2-byte
@@ -182,36 +182,36 @@ class DispatchingFactory(
                                                 // The zip64 values replace the 16- and 32-bit entry
                                                 // count and offset, while the comment length is kept
                                                 // from the first record.
-                                                record = e64(record.c, zip64EntryCount, zip64CentralDirectoryOffset)
+                                                record = EocdRecord(record.commentByteCount, zip64EntryCount, zip64CentralDirectoryOffset)
                                             }
                                         }
                                     }
                                 }
 
-                                val entries = ArrayList<b14>()
-                                fileHandle.source(record.b).buffer().use { centralDirectory ->
-                                    val recordEntryCount = record.a
+                                val entries = ArrayList<ZipEntry>()
+                                fileHandle.source(record.centralDirectoryOffset).buffer().use { centralDirectory ->
+                                    val recordEntryCount = record.entryCount
                                     var index = 0L
                                     while (index < recordEntryCount) {
-                                        val entry = gn3.a0(centralDirectory)
+                                        val entry = ZipFiles.readCentralDirectoryEntry(centralDirectory)
                                         // Every local header must start before the central
                                         // directory; an entry that points past it fails the whole
                                         // jar.
-                                        if (entry.g >= record.b) {
+                                        if (entry.offset >= record.centralDirectoryOffset) {
                                             throw IOException("bad zip: local file header offset >= central directory offset")
                                         }
-                                        // Only entries that pass et1.p are kept; the others are
+                                        // Only entries that pass ResourcePaths.keepPath are kept; the others are
                                         // still read so the source stays aligned on the next
                                         // entry.
-                                        if (et1.p(entry.a)) {
+                                        if (ResourcePaths.keepPath(entry.path)) {
                                             entries.add(entry)
                                         }
                                         index += 1L
                                     }
                                 }
-                                c14(zipPath, systemFs, gn3.k(entries))
+                                ZipFileSystem(zipPath, systemFs, ZipFiles.buildIndex(entries))
                             }
-                            root = Pair(zipFileSystem, it2.e)
+                            root = Pair(zipFileSystem, ResourceFileSystem.ROOT)
                         }
                     }
                     if (root != null) {

@@ -37,11 +37,11 @@ public class DispatchingFactoryTest {
         classes.mkdir();
         URLClassLoader loader = new URLClassLoader(new URL[]{classes.toURI().toURL(), jar.toURI().toURL()}, null);
 
-        List<?> roots = (List<?>) new DispatchingFactory(14, new it2(loader, FileSystem.SYSTEM)).invoke();
+        List<?> roots = (List<?>) new DispatchingFactory(14, new ResourceFileSystem(loader, FileSystem.SYSTEM)).invoke();
 
         assertEquals(2, roots.size());
-        c14 zip = (c14) ((Pair<?, ?>) roots.get(0)).getFirst();
-        assertEquals(it2.e, ((Pair<?, ?>) roots.get(0)).getSecond());
+        ZipFileSystem zip = (ZipFileSystem) ((Pair<?, ?>) roots.get(0)).getFirst();
+        assertEquals(ResourceFileSystem.ROOT, ((Pair<?, ?>) roots.get(0)).getSecond());
         assertTrue(zip.entries.containsKey(Path.get("/res/a.txt")));
         assertFalse(zip.entries.containsKey(Path.get("/B.class")));
         assertEquals(Path.get(classes.getCanonicalPath()), Path.get(((Path) ((Pair<?, ?>) roots.get(1)).getSecond()).toFile().getCanonicalPath()));

@@ -2,8 +2,8 @@ package mtit
 
 import okio.Path
 
-object et1 {
+object ResourcePaths {
     /** Class files are not resources, so a jar's index keeps every entry but them. */
     @JvmStatic
-    fun p(path: Path): Boolean = !path.name.endsWith(".class", ignoreCase = true)
+    fun keepPath(path: Path): Boolean = !path.name.endsWith(".class", ignoreCase = true)
 }

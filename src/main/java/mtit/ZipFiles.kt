@@ -6,21 +6,21 @@ import okio.Path
 import okio.Path.Companion.toPath
 
 /** Reads a zip's central directory. */
-object gn3 {
+object ZipFiles {
     private const val CENTRAL_FILE_HEADER_SIGNATURE = 0x02014b50
     private const val MAX_32 = 0xffffffffL
     private const val ZIP64_EXTRA = 0x0001
 
     /** [value] as hexadecimal, for messages: 0x6064b50. */
     @JvmStatic
-    fun C(value: Int): String = "0x" + Integer.toHexString(value)
+    fun hex(value: Int): String = "0x" + Integer.toHexString(value)
 
     /** The entries by path, in path order. */
     @JvmStatic
-    fun k(entries: List<b14>): Map<Path, b14> {
-        val index = LinkedHashMap<Path, b14>()
-        for (entry in entries.sortedBy { it.a }) {
-            index[entry.a] = entry
+    fun buildIndex(entries: List<ZipEntry>): Map<Path, ZipEntry> {
+        val index = LinkedHashMap<Path, ZipEntry>()
+        for (entry in entries.sortedBy { it.path }) {
+            index[entry.path] = entry
         }
         return index
     }
@@ -30,10 +30,10 @@ object gn3 {
      * header offset stored as 0xffffffff is read from the entry's zip64 extra field.
      */
     @JvmStatic
-    fun a0(source: BufferedSource): b14 {
+    fun readCentralDirectoryEntry(source: BufferedSource): ZipEntry {
         val signature = source.readIntLe()
         if (signature != CENTRAL_FILE_HEADER_SIGNATURE) {
-            throw IOException("bad zip: expected " + C(CENTRAL_FILE_HEADER_SIGNATURE) + " but was " + C(signature))
+            throw IOException("bad zip: expected " + hex(CENTRAL_FILE_HEADER_SIGNATURE) + " but was " + hex(signature))
         }
         // Version made by, version needed, flags, method, time, date and crc.
         source.skip(16L)
@@ -63,6 +63,6 @@ object gn3 {
             source.skip(dataLeft)
         }
         source.skip(extraLeft + commentSize)
-        return b14("/".toPath() / name, offset)
+        return ZipEntry("/".toPath() / name, offset)
     }
 }
