@@ -10,12 +10,12 @@ public final class CodedInput {
     }
 
     /** Skips every field up to the end of the input. */
-    public void skipFields() throws g57 {
+    public void skipFields() throws InvalidProtocolBufferException {
         while (position < data.length) {
             int tag = (int) readVarint();
             int number = tag >>> 3;
             if (number == 0) {
-                throw new g57("Protocol message contained an invalid tag (zero).");
+                throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).");
             }
             switch (tag & 7) {
                 case 0:
@@ -27,7 +27,7 @@ public final class CodedInput {
                 case 2:
                     long length = readVarint();
                     if (length < 0 || length > Integer.MAX_VALUE) {
-                        throw new g57("Protocol message had a bad length.");
+                        throw new InvalidProtocolBufferException("Protocol message had a bad length.");
                     }
                     skip((int) length);
                     break;
@@ -35,16 +35,16 @@ public final class CodedInput {
                     skip(4);
                     break;
                 default:
-                    throw new g57("Protocol message tag had invalid wire type.");
+                    throw new InvalidProtocolBufferException("Protocol message tag had invalid wire type.");
             }
         }
     }
 
-    private long readVarint() throws g57 {
+    private long readVarint() throws InvalidProtocolBufferException {
         long result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             if (position >= data.length) {
-                throw new g57("While parsing a protocol message, the input ended unexpectedly.");
+                throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly.");
             }
             byte b = data[position++];
             result |= (long) (b & 0x7F) << shift;
@@ -52,12 +52,12 @@ public final class CodedInput {
                 return result;
             }
         }
-        throw new g57("Protocol message had a malformed varint.");
+        throw new InvalidProtocolBufferException("Protocol message had a malformed varint.");
     }
 
-    private void skip(int count) throws g57 {
+    private void skip(int count) throws InvalidProtocolBufferException {
         if (count > data.length - position) {
-            throw new g57("While parsing a protocol message, the input ended unexpectedly.");
+            throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly.");
         }
         position += count;
     }

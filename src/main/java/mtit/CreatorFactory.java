@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.fragment.app.FragmentStateCreators;
 
 /**
- * Parcelable creators of several classes; [kind] picks the class. Kind 3: q21, the fragment
- * manager's state, read back in the order it writes it; kind 16: StickerSavedState.
+ * Parcelable creators of several classes; [kind] picks the class. Kind 3: FragmentManagerState,
+ * the fragment manager's state, read back in the order it writes it; kind 16: StickerSavedState.
  */
 public final class CreatorFactory implements Parcelable.Creator {
     public final int kind;
@@ -20,7 +20,7 @@ public final class CreatorFactory implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 3:
-                q21 state = new q21();
+                FragmentManagerState state = new FragmentManagerState();
                 state.browsingNames = parcel.createStringArrayList();
                 state.addedNames = parcel.createStringArrayList();
                 state.backStack = parcel.createTypedArray(FragmentStateCreators.BACK_STACK_RECORD);
@@ -41,7 +41,7 @@ public final class CreatorFactory implements Parcelable.Creator {
     public Object[] newArray(int size) {
         switch (kind) {
             case 3:
-                return new q21[size];
+                return new FragmentManagerState[size];
             case 16:
                 return new StickerSavedState[size];
             default:

@@ -7,9 +7,9 @@ public final class FlowCollectState extends ContinuationBase {
     public Callback spilledCallback;
     public Object flowState;
     public int label;
-    public final sm0 owner;
+    public final SuspendingWork owner;
 
-    public FlowCollectState(sm0 owner, Continuation continuation) {
+    public FlowCollectState(SuspendingWork owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class FlowCollectState extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.flowState = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.q(0.0f, null, this);
+        return this.owner.start(0.0f, null, this);
     }
 }

@@ -25,7 +25,7 @@ public abstract class MessageLite {
      * A new message read from input. The schema names no fields, so every field read is skipped
      * and the message keeps its defaults; malformed input fails.
      */
-    public static MessageLite parse(MessageLite defaultInstance, CodedInput input, h47 registry) throws g57 {
+    public static MessageLite parse(MessageLite defaultInstance, CodedInput input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         MessageLite message = (MessageLite) defaultInstance.dispatch(4, null);
         input.skipFields();
         return message;

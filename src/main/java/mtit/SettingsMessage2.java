@@ -29,7 +29,7 @@ public final class SettingsMessage2 extends MessageLite {
         return this.count;
     }
 
-    public static SettingsMessage2 parseFrom(CodedInput codedInput, h47 extensionRegistry) throws g57 {
+    public static SettingsMessage2 parseFrom(CodedInput codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SettingsMessage2) MessageLite.parse(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 

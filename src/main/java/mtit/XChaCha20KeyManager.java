@@ -11,12 +11,12 @@ import com.google.crypto.tink.proto.XChaCha20Poly1305KeyFormat;
 
 import java.security.GeneralSecurityException;
 
-public final class XChaCha20KeyManager implements mn5, ParametersSerializer.ParametersSerializationFunction<Parameters, ProtoParametersSerialization> {
+public final class XChaCha20KeyManager implements KeyValidator, ParametersSerializer.ParametersSerializationFunction<Parameters, ProtoParametersSerialization> {
     public static final XChaCha20KeyManager KEY_MANAGER = new XChaCha20KeyManager();
     public static final XChaCha20KeyManager KEY_TEMPLATE = new XChaCha20KeyManager();
 
     @Override
-    public void c(Object obj) {
+    public void validateKey(Object obj) {
         ((KeyProtoValue) obj).validate();
     }
 

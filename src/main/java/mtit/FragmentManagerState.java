@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class q21 implements Parcelable {
-    public static final Parcelable.Creator<q21> CREATOR =
+public final class FragmentManagerState implements Parcelable {
+    public static final Parcelable.Creator<FragmentManagerState> CREATOR =
             new CreatorFactory(3);
     public ArrayList browsingNames;
     public ArrayList addedNames;
@@ -17,7 +17,7 @@ public final class q21 implements Parcelable {
     public ArrayList retainedStates;
     public ArrayList savedStates;
 
-    public q21() {
+    public FragmentManagerState() {
     }
 
     @Override

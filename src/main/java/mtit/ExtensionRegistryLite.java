@@ -1,5 +1,5 @@
 package mtit;
 
 /** Registry of extensions for lite message parsing; these messages have none. */
-public final class h47 {
+public final class ExtensionRegistryLite {
 }
