@@ -19,6 +19,6 @@ class AnimationFrameHandler(
             state.isRunning = frame.isRunning
         }
         step?.invoke(owner)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

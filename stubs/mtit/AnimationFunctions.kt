@@ -16,6 +16,6 @@ object AnimationFunctions {
         }
         val frameTime = if (startTime == Long.MIN_VALUE) System.nanoTime() else startTime
         AnimatedTransitionFrame(Ref.ObjectRef<Any?>(), state.valueState.value, clock, state.converter, state, 1f, block).invoke(frameTime)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /** The coroutine an effect starts for a node: the node collects until the coroutine ends. */
 public final class CollectJob implements Function2<Object, Object, Object> {
-    public final rl3 node;
+    public final CollectingNode node;
 
-    public CollectJob(rl3 node, Continuation continuation) {
+    public CollectJob(CollectingNode node, Continuation continuation) {
         this.node = node;
     }
 

@@ -1,5 +1,6 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for an animation's cancel callbacks; kind 0 marks the state as no longer running. */
@@ -15,6 +16,6 @@ public final class EasingCallback implements Function0<Object> {
     @Override
     public Object invoke() {
         state.isRunning = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

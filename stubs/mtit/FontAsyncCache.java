@@ -5,5 +5,5 @@ import java.util.Map;
 
 /** Stand-in for Compose's AsyncTypefaceCache: typefaces loaded so far, by request. */
 public final class FontAsyncCache {
-    public final Map<bo3, Object> loaded = new HashMap<>();
+    public final Map<TypefaceRequest, Object> loaded = new HashMap<>();
 }

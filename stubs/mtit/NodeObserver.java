@@ -2,5 +2,5 @@ package mtit;
 
 /** Stand-in for an observer of a node's changes. */
 public interface NodeObserver {
-    void onChanged(rl3 node);
+    void onChanged(CollectingNode node);
 }

@@ -15,7 +15,7 @@ class ScaleJob(
         ScaleJob(owner, pan, zoom, centroid, timeMillis, completion)
 
     override fun invoke(value: Any?, value1: Any?): Any? =
-        (create(value, value1 as Continuation?) as ScaleJob).invokeSuspend(UnitValue.INSTANCE)
+        (create(value, value1 as Continuation?) as ScaleJob).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         ResultUtils.throwOnFailure(value)
@@ -25,6 +25,6 @@ class ScaleJob(
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

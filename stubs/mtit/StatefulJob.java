@@ -1,6 +1,6 @@
 package mtit;
 
 /** Stand-in for kotlinx's JobSupport: a job whose state can be read. */
-public interface StatefulJob extends yf0 {
+public interface StatefulJob {
     Object getState();
 }

@@ -22,10 +22,10 @@ public final class Subscription implements Disposable {
     public void onDispose() {
         switch (kind) {
             case 0:
-                ((rl3) owner).j.remove(item);
+                ((CollectingNode) owner).children.remove(item);
                 return;
             case 1:
-                ((rl3) owner).observers.remove(item);
+                ((CollectingNode) owner).observers.remove(item);
                 return;
             case 2: {
                 AttachCounter counter = (AttachCounter) owner;

@@ -1,5 +1,6 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -8,19 +9,19 @@ public final class UiNodeOps {
     public static final Function0<UiNode> nodeFactory = UiNode::new;
     public static final Function2<UiNode, Object, Object> setMeasurePolicy = (node, value) -> {
         node.measurePolicy = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
     public static final Function2<UiNode, Object, Object> setLocals = (node, value) -> {
         node.locals = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
     public static final Function2<UiNode, Object, Object> setKeyHash = (node, value) -> {
         node.keyHash = (Integer) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
     public static final Function2<UiNode, Object, Object> setModifier = (node, value) -> {
         node.setModifier((UiModifier) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private UiNodeOps() {

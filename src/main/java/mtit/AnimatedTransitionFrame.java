@@ -1,5 +1,6 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
@@ -40,6 +41,6 @@ public final class AnimatedTransitionFrame extends LambdaBase implements Functio
       AnimationSpecs.runFrame(frame, time, this.scale, this.clock, this.easing, this.next);
       // Each frame replaces owner.element, so the ref holds only the latest frame.
       this.owner.element = frame;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,6 @@ class AssigningCollector(@JvmField val kind: Int, @JvmField val target: Any?) : 
         when (kind) {
             1 -> (target as ResultHolder).value = value
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

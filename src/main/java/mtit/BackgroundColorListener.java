@@ -9,6 +9,6 @@ public final class BackgroundColorListener {
     }
 
     public void onColorSelected(int color) {
-        new BackgroundUpdater(fragment, fragment.getBinding()).k(color);
+        new BackgroundUpdater(fragment, fragment.getBinding()).invoke(color);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,6 +31,6 @@ public final class BackgroundDraw implements Function1<Object, Object> {
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(ColorPalette.toArgb(ColorPalette.outerRing));
         canvas.drawRoundRect(new RectF(offset.x, offset.y, offset.x + bitmap.getWidth(), offset.y + bitmap.getHeight()), cornerSize, cornerSize, paint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

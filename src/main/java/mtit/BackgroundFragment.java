@@ -72,6 +72,6 @@ public final class BackgroundFragment extends Fragment implements OnClickBackgro
         }
         BackgroundUpdater updater = new BackgroundUpdater(binding, this);
         // The stored state reaches the preview once it is laid out, as it is drawn at the preview's size.
-        OneShotPreDrawListener.add(binding.colorPicker, () -> model.backgroundState.observe(getViewLifecycleOwner(), updater::k));
+        OneShotPreDrawListener.add(binding.colorPicker, () -> model.backgroundState.observe(getViewLifecycleOwner(), updater::invoke));
     }
 }

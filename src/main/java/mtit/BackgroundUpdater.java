@@ -8,15 +8,18 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BackgroundUpdater extends LambdaBase implements i51 {
+public final class BackgroundUpdater extends LambdaBase implements Function1 {
     public final int mode;
     public final BackgroundBinding binding;
     public final BackgroundFragment owner;
 
     @Override
-    public final Object k(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         BackgroundBinding backgroundBinding = this.binding;
         BackgroundFragment backgroundFragment = this.owner;
@@ -41,7 +44,7 @@ public final class BackgroundUpdater extends LambdaBase implements i51 {
                     EditorViewModel.setLoadingBackground(backgroundFragment.getViewModel(), null, drawable, 1);
                     View view = backgroundBinding.colorPicker;
                     Context context = backgroundFragment.requireContext();
-                    z00.z(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     int viewWidth = backgroundBinding.colorPicker.getWidth();
                     int viewHeight = backgroundBinding.colorPicker.getHeight();
                     Bitmap sourceBitmap;
@@ -50,16 +53,16 @@ public final class BackgroundUpdater extends LambdaBase implements i51 {
                                 drawable.getIntrinsicHeight(),
                                 Bitmap.Config.ARGB_8888
                         );
-                        z00.z(sourceBitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(sourceBitmap, "createBitmap(...)");
                         Canvas sourceCanvas = new Canvas(sourceBitmap);
                         drawable.setBounds(0, 0, sourceCanvas.getWidth(), sourceCanvas.getHeight());
                         drawable.draw(sourceCanvas);
                     } else {
                         sourceBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-                        z00.z(sourceBitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(sourceBitmap, "createBitmap(...)");
                     }
                     Bitmap scaledBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
-                    z00.z(scaledBitmap, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createBitmap(...)");
                     // Center-crop the drawable's bitmap so it fills the preview.
                     float sourceRatio = (float) sourceBitmap.getWidth() / (float) sourceBitmap.getHeight();
                     float viewRatio = (float) viewWidth / (float) viewHeight;

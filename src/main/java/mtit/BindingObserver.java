@@ -1,12 +1,14 @@
 package mtit;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The edit screen's picture values; kind 0 places a photo on the canvas as a sticker, 1 shows a
  * picture as the canvas's background.
  */
-public final class BindingObserver implements i51 {
+public final class BindingObserver implements Function1 {
     public final EditPhotoBinding binding;
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class BindingObserver implements i51 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         // A photo that could not be read arrives as null and leaves the canvas as it is.
         if (value != null) {
             if (kind == 0) {
@@ -25,6 +27,6 @@ public final class BindingObserver implements i51 {
                 binding.canvasView.setBackgroundPaintViews((Bitmap) value);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package mtit;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +15,7 @@ public final class BitmapCallback extends LambdaBase implements Function1 {
     public final Object invoke(Object bitmap) {
         Bitmap bitmap2 = (Bitmap) bitmap;
         NullChecks.checkNotNullParameter(bitmap2, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BitmapCallback(int arity) {

@@ -1,11 +1,12 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Effect run after each change of the canvas: hands the drawn bitmap to the callback. */
-public final class BitmapChangedEffect implements Function2<Object, Continuation<? super UnitValue>, Object> {
+public final class BitmapChangedEffect implements Function2<Object, Continuation<? super Unit>, Object> {
     public final Function1 callback;
     public final StateHolder2 result;
 
@@ -16,8 +17,8 @@ public final class BitmapChangedEffect implements Function2<Object, Continuation
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object invoke(Object scope, Continuation<? super UnitValue> continuation) {
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         callback.invoke(result.getValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionBase;
  * Composable body that crops the bitmap, builds the crop state and draws the cropper. The
  * arguments are scope, composer and change flags, and the result is always Unit.INSTANCE.
  */
-public final class BitmapCropContent extends LambdaBase implements ThreeArgFunction {
+public final class BitmapCropContent extends LambdaBase<Object> implements ThreeArgFunction {
     public final BitmapWrapper bitmap;
     public final ImageConfig imageConfig;
     public final SingleArgFunction onCropResult;

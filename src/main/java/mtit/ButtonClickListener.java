@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvatro.removebackground.R;
 import com.lanvatro.removebackground.widget.stroke_textview.StrokedEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final int action;
@@ -50,8 +51,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     // Renders the edited text into a bitmap and publishes the result or the failure.
     public static void onDoneClicked(FragmentBinding fragmentBinding, TextEditFragment textEditFragment) {
         int defaultIndex = TextEditFragment.DEFAULT_INDEX;
-        z00.A(fragmentBinding, "$this_with");
-        z00.A(textEditFragment, "");
+        Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(textEditFragment, "");
         StrokedEditText editText = fragmentBinding.etText;
         editText.setCursorVisible(false);
         EditorViewModel editorViewModel = textEditFragment.getViewModel();
@@ -65,7 +66,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Bitmap.Config.ARGB_8888
             );
             result = bitmap;
-            z00.z(result, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
             Canvas canvas = new Canvas(bitmap);
             canvas.saveLayerAlpha(null, (int) (editText.getAlpha() * 255));
             editText.draw(canvas);
@@ -89,16 +90,16 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     public static void onFontClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
         int defaultIndex = TextEditFragment.DEFAULT_INDEX;
-        z00.A(textEditFragment, "");
-        z00.A(fragmentBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(textEditFragment, "");
+        Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
         AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;
-        z00.z(keyboardButton, "btKeyboard");
+        Intrinsics.checkNotNullExpressionValue(keyboardButton, "btKeyboard");
         textEditFragment.deselectButton(keyboardButton);
         AppCompatImageButton editButton = fragmentBinding.btEdit;
-        z00.z(editButton, "btEdit");
+        Intrinsics.checkNotNullExpressionValue(editButton, "btEdit");
         textEditFragment.deselectButton(editButton);
         AppCompatImageButton fontButton = fragmentBinding.btFont;
-        z00.z(fontButton, "btFont");
+        Intrinsics.checkNotNullExpressionValue(fontButton, "btFont");
         textEditFragment.selectButton(fontButton);
         textEditFragment.hideKeyboard();
         try {
@@ -107,7 +108,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment shownFragment = textEditFragment.fontFragment;
             if (shownFragment == null) {
-                z00.A0("fontFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("fontFragment");
                 throw null;
             }
             if (!shownFragment.isAdded()) {
@@ -116,7 +117,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (fontFragment != null) {
                     transaction.add(R.id.fl_fragment, fontFragment);
                 } else {
-                    z00.A0("fontFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontFragment");
                     throw null;
                 }
             } else {
@@ -124,14 +125,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (fontFragment != null) {
                     transaction.show(fontFragment);
                 } else {
-                    z00.A0("fontFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontFragment");
                     throw null;
                 }
             }
 
             Fragment hiddenFragment = textEditFragment.styleFragment;
             if (hiddenFragment == null) {
-                z00.A0("styleFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("styleFragment");
                 throw null;
             }
             if (hiddenFragment.isAdded()) {
@@ -139,7 +140,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (styleFragment != null) {
                     transaction.hide(styleFragment);
                 } else {
-                    z00.A0("styleFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("styleFragment");
                     throw null;
                 }
             }
@@ -153,16 +154,16 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     public static void onEditClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
         int defaultIndex = TextEditFragment.DEFAULT_INDEX;
-        z00.A(textEditFragment, "");
-        z00.A(fragmentBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(textEditFragment, "");
+        Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
         AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;
-        z00.z(keyboardButton, "btKeyboard");
+        Intrinsics.checkNotNullExpressionValue(keyboardButton, "btKeyboard");
         textEditFragment.deselectButton(keyboardButton);
         AppCompatImageButton fontButton = fragmentBinding.btFont;
-        z00.z(fontButton, "btFont");
+        Intrinsics.checkNotNullExpressionValue(fontButton, "btFont");
         textEditFragment.deselectButton(fontButton);
         AppCompatImageButton editButton = fragmentBinding.btEdit;
-        z00.z(editButton, "btEdit");
+        Intrinsics.checkNotNullExpressionValue(editButton, "btEdit");
         textEditFragment.selectButton(editButton);
         textEditFragment.hideKeyboard();
         try {
@@ -171,7 +172,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment shownFragment = textEditFragment.styleFragment;
             if (shownFragment == null) {
-                z00.A0("styleFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("styleFragment");
                 throw null;
             }
             if (!shownFragment.isAdded()) {
@@ -180,7 +181,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (styleFragment != null) {
                     transaction.add(R.id.fl_fragment, styleFragment);
                 } else {
-                    z00.A0("styleFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("styleFragment");
                     throw null;
                 }
             } else {
@@ -188,14 +189,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (styleFragment != null) {
                     transaction.show(styleFragment);
                 } else {
-                    z00.A0("styleFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("styleFragment");
                     throw null;
                 }
             }
 
             Fragment hiddenFragment = textEditFragment.fontFragment;
             if (hiddenFragment == null) {
-                z00.A0("fontFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("fontFragment");
                 throw null;
             }
             if (hiddenFragment.isAdded()) {
@@ -203,7 +204,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (fontFragment != null) {
                     transaction.hide(fontFragment);
                 } else {
-                    z00.A0("fontFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontFragment");
                     throw null;
                 }
             }
@@ -217,19 +218,19 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     public static void onKeyboardClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
         int defaultIndex = TextEditFragment.DEFAULT_INDEX;
-        z00.A(textEditFragment, "");
-        z00.A(fragmentBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(textEditFragment, "");
+        Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
         AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;
-        z00.z(keyboardButton, "btKeyboard");
+        Intrinsics.checkNotNullExpressionValue(keyboardButton, "btKeyboard");
         textEditFragment.selectButton(keyboardButton);
         AppCompatImageButton editButton = fragmentBinding.btEdit;
-        z00.z(editButton, "btEdit");
+        Intrinsics.checkNotNullExpressionValue(editButton, "btEdit");
         textEditFragment.deselectButton(editButton);
         AppCompatImageButton fontButton = fragmentBinding.btFont;
-        z00.z(fontButton, "btFont");
+        Intrinsics.checkNotNullExpressionValue(fontButton, "btFont");
         textEditFragment.deselectButton(fontButton);
         StrokedEditText editText = fragmentBinding.etText;
-        z00.z(editText, "etText");
+        Intrinsics.checkNotNullExpressionValue(editText, "etText");
         textEditFragment.showKeyboard(editText);
     }
 }

@@ -14,7 +14,7 @@ class CollectFlowJob(
     }
 
     override fun invoke(value: Any?, value1: Any?): Any? {
-        (create(value, value1 as Continuation?) as CollectFlowJob).invokeSuspend(UnitValue.INSTANCE)
+        (create(value, value1 as Continuation?) as CollectFlowJob).invokeSuspend(Unit)
         // invoke always reports suspension, whatever the body returned.
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }

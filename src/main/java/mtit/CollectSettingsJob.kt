@@ -14,12 +14,12 @@ class CollectSettingsJob(
     }
 
     override fun invoke(value: Any?, value1: Any?): Any? {
-        return (create(value, value1 as Continuation?) as CollectSettingsJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(value, value1 as Continuation?) as CollectSettingsJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val done = UnitValue.INSTANCE
+        val done = Unit
         if (stateLabel != 0) {
             if (stateLabel != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -20,7 +20,7 @@ class CollectorJob(
     }
 
     override fun invoke(value: Any?, value1: Any?): Any? {
-        return (create(value, value1 as Continuation?) as CollectorJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(value, value1 as Continuation?) as CollectorJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -40,6 +40,6 @@ class CollectorJob(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -18,7 +18,7 @@ public final class ColorChannelListener implements SeekBar.OnSeekBarChangeListen
         }
         BackgroundBinding binding = fragment.getBinding();
         int color = Color.rgb(binding.sbRed.getProgress(), binding.sbGreen.getProgress(), binding.sbBlue.getProgress());
-        new BackgroundUpdater(fragment, binding).k(color);
+        new BackgroundUpdater(fragment, binding).invoke(color);
     }
 
     @Override

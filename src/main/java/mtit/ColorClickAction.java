@@ -31,6 +31,6 @@ public final class ColorClickAction implements Action {
         adapter.notifyItemChanged(position);
         BackgroundFragment fragment = (BackgroundFragment) adapter.listener;
         fragment.getBinding().editor.getController().gestures.enabled = true;
-        new BackgroundUpdater(fragment, fragment.getBinding()).k(Color.parseColor(color));
+        new BackgroundUpdater(fragment, fragment.getBinding()).invoke(Color.parseColor(color));
     }
 }

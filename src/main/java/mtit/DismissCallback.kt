@@ -4,6 +4,6 @@ package mtit
 class DismissCallback(@JvmField val kind: Int, @JvmField val owner: Any) : () -> Any? {
     override fun invoke(): Any? {
         (owner as ScaleOwner).onGestureCancel()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

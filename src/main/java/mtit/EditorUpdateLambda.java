@@ -8,8 +8,11 @@ import android.graphics.drawable.Drawable;
 
 import com.lanvatro.canvasedit.CanvasEditorView;
 import com.lanvatro.removebackground.ui.activity.EditPhotoActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EditorUpdateLambda extends LambdaBase implements i51 {
+public final class EditorUpdateLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final EditPhotoBinding binding;
     public final EditPhotoActivity activity;
@@ -22,8 +25,8 @@ public final class EditorUpdateLambda extends LambdaBase implements i51 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke(Object obj) {
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         EditPhotoActivity editPhotoActivity = this.activity;
         EditPhotoBinding editorBinding = this.binding;
@@ -36,14 +39,14 @@ public final class EditorUpdateLambda extends LambdaBase implements i51 {
                     int stability = EditPhotoActivity.STATIC_INIT;
                     tree.log("" + editPhotoActivity.getViewModel().loadingBackgroundState);
                     CanvasEditorView canvasView = editorBinding.canvasView;
-                    z00.x(ratio);
+                    Intrinsics.checkNotNull(ratio);
                     canvasView.setPaintViewAspectRatio(ratio);
                     result = unitValue;
                 } catch (Throwable e) {
                     result = ResultUtils.failure(e);
                 }
                 if (!(result instanceof FailureValue)) {
-                    UnitValue success = (UnitValue) result;
+                    Unit success = (Unit) result;
                     editorBinding.canvasView.getViewTreeObserver()
                             .addOnGlobalLayoutListener(new EditLayoutListener(editorBinding, editPhotoActivity, 0));
                 }
@@ -61,21 +64,21 @@ public final class EditorUpdateLambda extends LambdaBase implements i51 {
                     CanvasEditorView canvasView = editorBinding.canvasView;
                     int width = canvasView.getWidth();
                     int height = editorBinding.canvasView.getHeight();
-                    z00.A(editPhotoActivity, "context");
+                    Intrinsics.checkNotNullParameter(editPhotoActivity, "context");
                     Bitmap source;
                     if (drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
                         source = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
                                 Bitmap.Config.ARGB_8888);
-                        z00.z(source, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(source, "createBitmap(...)");
                         Canvas canvas = new Canvas(source);
                         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                         drawable.draw(canvas);
                     } else {
                         source = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-                        z00.z(source, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(source, "createBitmap(...)");
                     }
                     Bitmap target = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                    z00.z(target, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(target, "createBitmap(...)");
                     float sourceWidth = source.getWidth();
                     float sourceHeight = source.getHeight();
                     float targetWidth = width;

@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -623,7 +624,7 @@ public final class EditorViewModel extends ViewModel {
         try {
             // Only a throw from this first update leads to the error state below.
             loadingStateLiveData.setValue(new LoadingBackgroundEditState(true, null, null, null, 14));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultUtils.createFailure(th);
         }

@@ -13,7 +13,7 @@ class EmitCollector(
         EmitCollector(owner, downstream, this.value, completion)
 
     override fun invoke(value: Any?, value1: Any?): Any? =
-        (create(value, value1 as Continuation?) as EmitCollector).invokeSuspend(UnitValue.INSTANCE)
+        (create(value, value1 as Continuation?) as EmitCollector).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         ResultUtils.throwOnFailure(value)
@@ -23,6 +23,6 @@ class EmitCollector(
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The eraser canvas's default bitmap callback: does nothing. */
@@ -11,6 +12,6 @@ public final class EmptyPathCallback implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object bitmap) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.lanvatro.removebackground.widget.eraser.EraserCanvasKt;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +78,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       // The low bits of changed (mask 14) carry the scope's change state. When they are unset, the
       // composer is asked: 4 means changed, 2 means unchanged.
       int dirty = ((changed&14) == 0 ? changed | ((composer).changed(boxScope) ? 4 : 2) : changed)&0x5B;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // A value of 18 means no input changed, so the whole body is skipped when the composer
       // allows skipping.
       if(dirty == 18) {

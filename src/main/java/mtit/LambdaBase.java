@@ -1,8 +1,11 @@
 package mtit;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class LambdaBase implements t51, Serializable {
+public abstract class LambdaBase<R> implements FunctionBase<R>, Serializable {
     public final int arity;
 
     public LambdaBase(int i) {
@@ -10,15 +13,14 @@ public abstract class LambdaBase implements t51, Serializable {
     }
 
     @Override
-    public final int b() {
+    public final int getArity() {
         return this.arity;
     }
 
     @Override
     public final String toString() {
-        hp2.a.getClass();
-        String renderLambdaToString = Lambdas.renderLambdaToString(this);
-        z00.z(renderLambdaToString, "renderLambdaToString(...)");
+        String renderLambdaToString = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         return renderLambdaToString;
     }
 }

@@ -23,11 +23,11 @@ class LambdaDispatcher(
     @JvmField val arg0: Any?,
     @JvmField val arg1: Any?,
     @JvmField val arg2: Any?
-) : LambdaBase(0), h51 {
+) : LambdaBase<Any?>(0), () -> Any? {
 
     /**
      * Any kind other than 0, 1 or 2 takes the listener-detach branch, so only kind 3 should reach
-     * this from g().
+     * this from invoke().
      */
     fun run() {
         when (kind) {
@@ -42,7 +42,7 @@ class LambdaDispatcher(
      * Kinds 0 to 3 run only for their side effects and yield Unit; 4 and 5 return a value; every
      * other kind goes to loadCertificates, which picks its branch by kind again.
      */
-    override fun g(): Any? = when (kind) {
+    override fun invoke(): Any? = when (kind) {
         0, 1, 2, 3 -> {
             run()
             Unit

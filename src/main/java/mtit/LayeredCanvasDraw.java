@@ -1,6 +1,7 @@
 package mtit;
 
 import android.graphics.Canvas;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LayeredCanvasDraw extends LambdaBase implements Function1 {
@@ -45,6 +46,6 @@ public final class LayeredCanvasDraw extends LambdaBase implements Function1 {
         // For radius 80, the inner stroke is 20 wide and the outer ring sits at 90 with width 10.
         drawContext.drawCircle(ColorPalette.innerRing, f, j, 1.0f, new Stroke(f / 4, 0, 0, 30), null, 3);
         drawContext.drawCircle(ColorPalette.outerRing, f + (f / 8), j, 1.0f, new Stroke(f / 8, 0, 0, 30), null, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

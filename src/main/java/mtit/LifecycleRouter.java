@@ -21,6 +21,8 @@ import com.lanvatro.removebackground.ui.activity.RemoveBgPhotoActivity;
 import com.zhpan.indicator.IndicatorView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Kind picks the branch, and host must be the activity type that branch casts to, or a
@@ -156,7 +158,7 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 selectableState2.observe(activity2, new ObserverAdapter(1, selectableObserver2));
                 // The load task is started last, after every observer is attached.
                 RemoveBgLoadTask loadTask = new RemoveBgLoadTask(activity2, null);
-                CollectionUtils.launch(z00.e(DispatcherHolder.dispatcher), null, null, new LaunchBlock(loadTask, null), 3);
+                CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new LaunchBlock(loadTask, null), 3);
                 return;
         }
     }
@@ -177,7 +179,7 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 BeginActivity activity = (BeginActivity) receiver;
                 BeginBinding binding = (BeginBinding) activity.binding.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                z00.z(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 Lifecycle lifecycle = activity.getLifecycle();
                 IntroPagerAdapter adapterViewPager = new IntroPagerAdapter(supportFragmentManager, lifecycle);
                 binding.viewPager.setAdapter(adapterViewPager);

@@ -16,7 +16,7 @@ class LoadBitmapJob(
     @JvmField var result: ResultHolder? = null
 
     override fun invoke(value: Any?): Any? =
-        LoadBitmapJob(editor, path, value as Continuation?).invokeSuspend(UnitValue.INSTANCE)
+        LoadBitmapJob(editor, path, value as Continuation?).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -113,6 +113,6 @@ class LoadBitmapJob(
             val errorState = EditorState(isLoading = false, message = error.message)
             editor.progressState.setValue(errorState)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package mtit;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the loading-background state, with by-value equality over all four fields.
@@ -40,7 +41,7 @@ public final class LoadingBackgroundEditState {
         }
         LoadingBackgroundEditState loadingBackgroundEditState = (LoadingBackgroundEditState) obj;
         // All four fields take part, matching the fields hashed below.
-        return this.isLoading == loadingBackgroundEditState.isLoading && z00.o(this.drawable, loadingBackgroundEditState.drawable) && z00.o(this.color, loadingBackgroundEditState.color) && z00.o(this.error, loadingBackgroundEditState.error);
+        return this.isLoading == loadingBackgroundEditState.isLoading && Intrinsics.areEqual(this.drawable, loadingBackgroundEditState.drawable) && Intrinsics.areEqual(this.color, loadingBackgroundEditState.color) && Intrinsics.areEqual(this.error, loadingBackgroundEditState.error);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mtit
 
-class ModifierLocalBridge(@JvmField val owner: Node) : LambdaBase(0), () -> Any {
+class ModifierLocalBridge(@JvmField val owner: Node) : LambdaBase<Any>(0), () -> Any {
     override fun invoke(): Any {
         val consumer = owner.consumer as ModifierLocalConsumer
         consumer.onModifierLocalsUpdated(owner)

@@ -1,5 +1,7 @@
 package mtit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableScatterMultiMap {
     public final HashIndexMap map;
 
@@ -10,7 +12,7 @@ public final class MutableScatterMultiMap {
     @Override
     public final boolean equals(Object other) {
         return other instanceof MutableScatterMultiMap &&
-                z00.o(map, ((MutableScatterMultiMap) other).map);
+                Intrinsics.areEqual(map, ((MutableScatterMultiMap) other).map);
     }
 
     @Override

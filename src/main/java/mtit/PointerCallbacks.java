@@ -1,5 +1,6 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Pointer callbacks that take the pointer's change; kind 2 is the eraser canvas's move: a pressed stroke goes on to the pointer. */
@@ -27,7 +28,7 @@ public final class PointerCallbacks implements Function1<Object, Object> {
                     phase.setValue(TouchPhase.Move);
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

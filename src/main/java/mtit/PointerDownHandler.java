@@ -1,5 +1,6 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The eraser canvas's first touch: with at most one pointer down, a stroke starts where it touched. */
@@ -26,6 +27,6 @@ public final class PointerDownHandler implements Function1<Object, Object> {
             phase.setValue(TouchPhase.Down);
             counter.setIntValue(counter.getIntValue() + 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

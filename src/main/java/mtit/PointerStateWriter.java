@@ -1,5 +1,6 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Writes what a pointer handler reports; kind 6 is the eraser canvas: the pointer count and the touch position. */
@@ -20,7 +21,7 @@ public final class PointerStateWriter implements Function2<Object, Object, Objec
             default:
                 pointerCount.setIntValue((Integer) count);
                 touchPosition.setValue(position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class RemoveBgClickListener implements View.OnClickListener {
@@ -97,7 +98,7 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
             PngSaveCoroutine job = new PngSaveCoroutine(viewModel, null);
-            CollectionUtils.launch(z00.e(Dispatchers.getIO()), null, null, new SuspendBlock(job, null), 3);
+            CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SuspendBlock(job, null), 3);
             return;
          }
          case 6: {
@@ -109,7 +110,7 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
             LoadBitmapJob job = new LoadBitmapJob(viewModel, viewModel.shaderPath, null);
-            CollectionUtils.launch(z00.e(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
+            CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
             return;
          }
          case 8: {
@@ -155,7 +156,7 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             CropViewModel viewModel = activity.getViewModel();
             String stringExtra = activity.getIntent().getStringExtra("EXTRA_STRING_VALUE");
             LoadBitmapJob job = new LoadBitmapJob(viewModel, stringExtra, null);
-            CollectionUtils.launch(z00.e(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
+            CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
             return;
          }
       }

@@ -8,6 +8,7 @@ import com.lanvatro.removebackground.widget.eraser.EraserCanvasKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -50,9 +51,9 @@ public final class RemoveBgContent implements Function2<Object, Object, Object> 
             ((EraserStroke) stroke).canvasSize = fitted;
             ObservableState strokes = viewModel.getOptionsState();
             strokes.setValue(CollectionsKt.plus((List) strokes.getValue(), stroke));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, brush, false, ModifierRoot.INSTANCE, null, !restore, restore, zoom, composerImpl, 0, 0, 0x400);
         composerImpl.endReplaceableGroup(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,6 @@ class ResultEmitter(
         val owner = emitter.launcher
         val block = EmitCollector(owner, downstream, current, null)
         holder.value = CollectionUtils.launch(emitter.scope, null, start, block, 1)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

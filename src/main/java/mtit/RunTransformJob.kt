@@ -15,7 +15,7 @@ class RunTransformJob(
     @JvmField var label: Int = 0
 
     override fun invoke(completion: Any?): Any? =
-        RunTransformJob(owner, value, session, source, step, completion as Continuation?).invokeSuspend(UnitValue.INSTANCE)
+        RunTransformJob(owner, value, session, source, step, completion as Continuation?).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -1,7 +1,9 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
@@ -10,7 +12,7 @@ public final class ScopedRunner extends LaunchedTask {
 
     public ScopedRunner(CoroutineContext context, Function2 coroutineScope) {
         super(context, false);
-        scope = z00.F(this, this, coroutineScope);
+        scope = IntrinsicsKt.createCoroutineUnintercepted(coroutineScope, this, this);
     }
 
     @Override
@@ -19,7 +21,7 @@ public final class ScopedRunner extends LaunchedTask {
         // If resuming throws, the task completes with that failure before the exception reaches
         // the caller.
         try {
-            DispatchedContinuationKt.resumeCancellableWith(z00.Z(continuation), UnitValue.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
             completeWith(ResultUtils.failure(th));
             throw th;

@@ -7,6 +7,6 @@ class SettingsCallback(@JvmField val owner: ScaleOwner, @JvmField val kind: Int)
             0 -> owner.onGestureStart()
             else -> owner.onGestureEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -18,12 +18,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SharedLambda extends LambdaBase implements i51 {
+public final class SharedLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -41,17 +43,17 @@ public final class SharedLambda extends LambdaBase implements i51 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CollectJob((rl3) argument, null));
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CollectJob((CollectingNode) argument, null));
                 return new LaunchDisposable();
             }
             case 1: {
-                rl3 parent = (rl3) argument;
-                rl3 child = (rl3) target;
-                parent.j.add(child);
+                CollectingNode parent = (CollectingNode) argument;
+                CollectingNode child = (CollectingNode) target;
+                parent.children.add(child);
                 return new Subscription(parent, 0, child);
             }
             case 2: {
-                rl3 node = (rl3) argument;
+                CollectingNode node = (CollectingNode) argument;
                 NodeObserver observer = (NodeObserver) target;
                 return new Subscription(node, 1, observer);
             }
@@ -170,14 +172,14 @@ public final class SharedLambda extends LambdaBase implements i51 {
                         }
                     } else {
                         CompletionHolder completionHolder = (CompletionHolder) holder;
-                        Object finalization = ((StatefulJob) (yf0) this.argument).getState();
-                        if (!(!(finalization instanceof hg1))) {
+                        Object finalization = ((StatefulJob) this.argument).getState();
+                        if (finalization instanceof Incomplete) {
                             throw new IllegalStateException("This job has not completed yet".toString());
                         }
-                        if (finalization instanceof f10) {
-                            throw ((f10) finalization).a;
+                        if (finalization instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) finalization).cause;
                         }
-                        Object unboxState = CoroutineLauncher.unboxState(finalization);
+                        Object unboxState = JobStates.unboxState(finalization);
                         completionHolder.cancelled = true;
                         ContinuationHandle continuationHandle = completionHolder.future;
                         if (continuationHandle != null && continuationHandle.delegate.complete(unboxState)) {
@@ -232,22 +234,22 @@ public final class SharedLambda extends LambdaBase implements i51 {
                 PlacementScope.placeWithLayer(scope, (Placeable) target, 0, 0, ((LayerSettings) argument).layerBlock, 4);
                 return;
             default:
-                z00.A(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 PlacementScope.placeWithLayer(scope, (Placeable) target, 0, 0, new LayerBlock((LayerState) argument, 0), 4);
                 return;
         }
     }
 
     public final void onValue(PointerChangeData pointerChange) {
-        z00.A(pointerChange, "");
-        i51 callback = (i51) this.target;
+        Intrinsics.checkNotNullParameter(pointerChange, "");
+        Function1 callback = (Function1) this.target;
         if (callback != null) {
-            callback.k(ViewUtils.toImage((ImageSource) this.argument));
+            callback.invoke(ViewUtils.toImage((ImageSource) this.argument));
         }
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 EffectScope scope = (EffectScope) obj;
@@ -328,35 +330,35 @@ public final class SharedLambda extends LambdaBase implements i51 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                i51 callback = (i51) obj;
+                Function1 callback = (Function1) obj;
                 FontAsyncCache asyncCache = ((FontResolver) this.target).asyncCache;
-                bo3 request = (bo3) this.argument;
+                TypefaceRequest request = (TypefaceRequest) this.argument;
                 asyncCache.getClass();
-                FamilySpec family = request.a;
+                FamilySpec family = request.fontFamily;
                 PlatformFontResolver platformResolver = ((FontResolver) this.target).platformResolver;
-                bo3 platformRequest = (bo3) this.argument;
+                TypefaceRequest platformRequest = (TypefaceRequest) this.argument;
                 platformResolver.getClass();
-                FamilySpec platformFamily = platformRequest.a;
+                FamilySpec platformFamily = platformRequest.fontFamily;
                 StaticValue result;
                 if (platformFamily == null || platformFamily instanceof DefaultFamily) {
                     int mode = platformResolver.loader.mode;
-                    FontWeightValue weight = platformRequest.b;
-                    int style = platformRequest.c;
+                    FontWeightValue weight = platformRequest.fontWeight;
+                    int style = platformRequest.fontStyle;
                     int typefaceStyle = 0;
                     Typeface typeface;
                     switch (mode) {
                         case 0:
-                            typeface = FontStyleValue.matches(style, 0) && z00.o(weight, FontWeightValue.NORMAL) ? Typeface.DEFAULT
+                            typeface = FontStyleValue.matches(style, 0) && Intrinsics.areEqual(weight, FontWeightValue.NORMAL) ? Typeface.DEFAULT
                                     : Typeface.create(Typeface.DEFAULT, weight.value, FontStyleValue.matches(style, 1));
                             break;
                         default: {
-                            if (FontStyleValue.matches(style, 0) && z00.o(weight, FontWeightValue.NORMAL)) {
+                            if (FontStyleValue.matches(style, 0) && Intrinsics.areEqual(weight, FontWeightValue.NORMAL)) {
                                 typeface = Typeface.DEFAULT;
                                 break;
                             }
                             FontWeightValue boldThreshold = FontWeightValue.BOLD_THRESHOLD;
                             int bold;
-                            if (z00.C(weight.value, boldThreshold.value) >= 0) {
+                            if (Intrinsics.compare(weight.value, boldThreshold.value) >= 0) {
                                 bold = 1;
                             } else {
                                 bold = 0;
@@ -386,7 +388,7 @@ public final class SharedLambda extends LambdaBase implements i51 {
                 FontResult fontResult = (FontResult) obj;
                 FontCache fontCache = (FontCache) this.target;
                 SyncLock lock = fontCache.lock;
-                bo3 request = (bo3) this.argument;
+                TypefaceRequest request = (TypefaceRequest) this.argument;
                 synchronized (lock) {
                     StaticValue staticValue = (StaticValue) fontResult;
                     if (staticValue.isSaved) {
@@ -410,13 +412,13 @@ public final class SharedLambda extends LambdaBase implements i51 {
             }
             case 23: {
                 BitmapWrapper image = (BitmapWrapper) obj;
-                z00.A(image, "image");
+                Intrinsics.checkNotNullParameter(image, "image");
                 ((Function2) this.target).invoke(image, (ImageSource) this.argument);
                 return Unit.INSTANCE;
             }
             case 24: {
                 DrawScope drawingScope = (DrawScope) obj;
-                z00.A(drawingScope, "$this$drawOverlay");
+                Intrinsics.checkNotNullParameter(drawingScope, "$this$drawOverlay");
                 CanvasState canvasState = (CanvasState) this.target;
                 DrawScope.drawImageRect(drawingScope, (BitmapWrapper) this.argument, 0L, 0L, 0L,
                         ViewUtils.intSize((int) SizePacking.width(canvasState.size()), (int) SizePacking.height(canvasState.size())),
@@ -424,7 +426,7 @@ public final class SharedLambda extends LambdaBase implements i51 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                z00.A((DensityScope) obj, "$this$magnifier");
+                Intrinsics.checkNotNullParameter((DensityScope) obj, "$this$magnifier");
                 // 9205357640488583168L is the packed "unspecified" offset
                 long packed = OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf((ObservableState) this.target))
                         ? ((OffsetValue) ((ObservableState) this.argument).getValue()).packedValue : 9205357640488583168L;
@@ -442,7 +444,7 @@ public final class SharedLambda extends LambdaBase implements i51 {
         }
     }
 
-    public SharedLambda(rl3 node, Object obj, int i) {
+    public SharedLambda(CollectingNode node, Object obj, int i) {
         super(1);
         this.kind = i;
         this.argument = node;

@@ -1,5 +1,6 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** State callbacks; kind 9 is the eraser canvas's lift: a pressed stroke ends. */
@@ -25,7 +26,7 @@ public final class StateCallbacks implements Function1<Object, Object> {
                     pressed.setValue(Boolean.FALSE);
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ class StateUpdateJob(
     }
 
     override fun invoke(value: Any?, value1: Any?): Any? {
-        return (create(value, value1 as Continuation?) as StateUpdateJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(value, value1 as Continuation?) as StateUpdateJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -57,6 +57,6 @@ class StateUpdateJob(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

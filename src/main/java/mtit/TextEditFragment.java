@@ -17,6 +17,8 @@ import com.lanvatro.removebackground.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Hosts the text input and two child fragments for font and style. Its binding and view model are
@@ -104,12 +106,12 @@ public final class TextEditFragment extends BaseFragment {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            z00.A(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             StyleBinding strokeClickListener = (StyleBinding) binding.getValue();
             strokeClickListener.subcategoryList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
 
             FragmentActivity activity = requireActivity();
-            z00.z(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             EditorSettings strokeWatcher = (EditorSettings) getViewModel().state;
             String[] controlsArray = strokeWatcher.labels;
             // The labels are built once and cached on the settings object, so views recreated
@@ -118,19 +120,19 @@ public final class TextEditFragment extends BaseFragment {
                 controlsArray = new String[4];
                 Context context = strokeWatcher.context;
                 String string = context.getString(R.string.color);
-                z00.z(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 controlsArray[0] = string;
 
                 string = context.getString(R.string.outline);
-                z00.z(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 controlsArray[1] = string;
 
                 string = context.getString(R.string.background);
-                z00.z(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 controlsArray[2] = string;
 
                 string = context.getString(R.string.align);
-                z00.z(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 controlsArray[3] = string;
 
                 strokeWatcher.labels = controlsArray;
@@ -141,7 +143,7 @@ public final class TextEditFragment extends BaseFragment {
             strokeClickListener.styleList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
 
             FragmentActivity controlId = requireActivity();
-            z00.z(controlId, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(controlId, "requireActivity(...)");
             ColorAdapter colorAdapter = new ColorAdapter(controlId, this);
             strokeClickListener.styleList.setAdapter(colorAdapter);
 
@@ -198,7 +200,7 @@ public final class TextEditFragment extends BaseFragment {
             fontSizeState.observe(strokeColorObserver, shadowState::invoke);
 
             ConstraintLayout root = ((StyleBinding) binding.getValue()).root;
-            z00.z(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
     }
@@ -224,7 +226,7 @@ public final class TextEditFragment extends BaseFragment {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            z00.A(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             FontBinding fontBinding = (FontBinding) binding.getValue();
             // Throws IllegalStateException if the fragment is not attached to a context.
             requireContext();
@@ -232,7 +234,7 @@ public final class TextEditFragment extends BaseFragment {
 
             fontBinding = (FontBinding) binding.getValue();
             FragmentActivity activity = requireActivity();
-            z00.z(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             EditorSettings settings = (EditorSettings) ((EditorViewModel) viewModel.getValue()).state;
             ArrayList list = settings.fontItems;
             // The first call lists the asset folder, and later calls reuse the cached list. A null
@@ -255,7 +257,7 @@ public final class TextEditFragment extends BaseFragment {
                         String path = folder + '/' + fileName;
                         ArrayList items = settings.fontItems;
                         if (items == null) {
-                            z00.A0("fontItems");
+                            Intrinsics.throwUninitializedPropertyAccessException("fontItems");
                             throw null;
                         }
 
@@ -266,7 +268,7 @@ public final class TextEditFragment extends BaseFragment {
 
                 list = settings.fontItems;
                 if (list == null) {
-                    z00.A0("fontItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontItems");
                     throw null;
                 }
             }
@@ -275,7 +277,7 @@ public final class TextEditFragment extends BaseFragment {
             fontBinding.fontList.setAdapter(fontListAdapter);
 
             ConstraintLayout rvDrawables = ((FontBinding) binding.getValue()).root;
-            z00.z(rvDrawables, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(rvDrawables, "getRoot(...)");
             return rvDrawables;
         }
 
@@ -290,7 +292,7 @@ public final class TextEditFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z00.A(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentBinding views = getBinding();
 
         // 6 is the action index DispatchClickListener uses for the back button.
@@ -363,7 +365,7 @@ public final class TextEditFragment extends BaseFragment {
         state.observe(charSequence, valueObserver::invoke);
 
         ConstraintLayout rot = views.root;
-        z00.z(rot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rot, "getRoot(...)");
         return rot;
     }
 
@@ -374,10 +376,10 @@ public final class TextEditFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z00.A(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentActivity activity = requireActivity();
-        z00.z(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ActivityLifecycleObserver registryObserver = new ActivityLifecycleObserver(activity);
         // Registered on the fragment's lifecycle, not the view's. Both callbacks are attached only
         // after registration.
@@ -388,7 +390,7 @@ public final class TextEditFragment extends BaseFragment {
         registryObserver.resultCallback = resultCallback;
         registryObserver.actionCallback = actionCallback;
 
-        CollectionUtils.launch(z00.i(), null, null, new LaunchBlock(registryObserver, null), 3);
+        CollectionUtils.launch(CoroutineScopeKt.MainScope(), null, null, new LaunchBlock(registryObserver, null), 3);
     }
 
     public EditorViewModel getViewModel() {

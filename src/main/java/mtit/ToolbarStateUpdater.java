@@ -2,9 +2,10 @@ package mtit;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ToolbarStateUpdater extends LambdaBase implements Function1<Object, Object> {
+public final class ToolbarStateUpdater extends LambdaBase<Object> implements Function1<Object, Object> {
     public final TextEditFragment.StyleFragment listener;
     public final StyleBinding binding;
 
@@ -97,6 +98,6 @@ public final class ToolbarStateUpdater extends LambdaBase implements Function1<O
             fragment.deselectButton(btRight);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
@@ -36,7 +37,7 @@ public final class TransitionUpdateLambda extends LambdaBase implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         invoke((PointerChangeData) p1, ((OffsetValue) p2).packedValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(PointerChangeData change, long dt) {

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 class TypefaceLoader(
     @JvmField val kind: Int,
     @JvmField val context: Any
-) : LambdaBase(4), FunctionBase4 {
+) : LambdaBase<Any?>(4), FunctionBase4 {
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
         // Kind 0 resolves a typeface. Any other kind handles a transform event and launches a
         // ScaleJob only when transforms are enabled.
@@ -46,7 +46,7 @@ class TypefaceLoader(
                     // it, so keep this argument order.
                     CollectionUtils.launch(owner.nodeScope(), null, null, ScaleJob(owner, secondOffset, zoom, firstOffset, time, null), 3)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

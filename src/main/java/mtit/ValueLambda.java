@@ -1,6 +1,9 @@
 package mtit;
 
-public final class ValueLambda extends LambdaBase implements i51 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ValueLambda extends LambdaBase implements Function1 {
     public static final ValueLambda INSTANCE = new ValueLambda(1);
     public final int kind;
 
@@ -10,13 +13,13 @@ public final class ValueLambda extends LambdaBase implements i51 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return Long.valueOf(((Number) obj).longValue());
             default:
                 PlacementScope placementScope = (PlacementScope) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

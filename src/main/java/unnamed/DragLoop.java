@@ -1,17 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import mtit.MutableIntState;
 import mtit.MutableLongState;
-import mtit.UnitValue;
 
 /**
  * Effect run when the number of pointers on the eraser canvas changes: remembers the count, and
  * sets the wait after a touch before moves draw: 20 ms for one pointer, longer while more are
  * down, so a pinch is not drawn.
  */
-public final class DragLoop implements Function2<Object, Continuation<? super UnitValue>, Object> {
+public final class DragLoop implements Function2<Object, Continuation<? super Unit>, Object> {
     public final int pointerCount;
     public final MutableIntState lastCount;
     public final MutableLongState interval;
@@ -23,9 +23,9 @@ public final class DragLoop implements Function2<Object, Continuation<? super Un
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<? super UnitValue> continuation) {
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         lastCount.setIntValue(pointerCount);
         interval.setLongValue(pointerCount > 1 ? 200L : 20L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,9 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import mtit.AddStickerCommand;
@@ -34,8 +36,6 @@ import mtit.ResultUtils;
 import mtit.SelectionListener;
 import mtit.Sticker;
 import mtit.StickerView;
-import mtit.UnitValue;
-import mtit.z00;
 
 public final class CanvasEditorView extends RelativeLayout {
 
@@ -50,7 +50,7 @@ public final class CanvasEditorView extends RelativeLayout {
 
     public CanvasEditorView(Context context, AttributeSet attributeSet) {
         super(context, (AttributeSet) attributeSet, 0);
-        z00.A(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         elements = new ArrayList();
         redoStack = new ArrayList();
         paintView = new OverlayLayer(getContext(), new EditorRef(this));
@@ -81,7 +81,7 @@ public final class CanvasEditorView extends RelativeLayout {
             AddStickerCommand element = (AddStickerCommand) elements.get(i);
             if (element.type == ElementType.STICKER) {
                 Sticker sticker = element.sticker;
-                z00.x(sticker);
+                Intrinsics.checkNotNull(sticker);
                 float[] point = {x, y};
                 if (sticker.contains(point)) {
                     return i;
@@ -92,14 +92,14 @@ public final class CanvasEditorView extends RelativeLayout {
     }
 
     public final void addBitmapSticker(Bitmap bitmap) {
-        z00.A(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Any sticker still being edited is committed first, so the new one is the only current
         // sticker.
         flushStickers();
         stickerView.setVisibility(0);
         StickerView stickerView2 = stickerView;
         Context context = getContext();
-        z00.z(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         BitmapSticker bitmapSticker = new BitmapSticker(context, bitmap);
         // Before its first layout the sticker view has no size, so placing the sticker is deferred
         // until after layout.
@@ -134,23 +134,23 @@ public final class CanvasEditorView extends RelativeLayout {
         // or 1 is ignored.
         if (ordinal == 0) {
             // Path elements carry no path data here, so this always fails
-            z00.x(null);
+            Intrinsics.checkNotNull(null);
             overlayLayer.getClass();
-            z00.A(null, "pathAndPaint");
+            Intrinsics.checkNotNullParameter(null, "pathAndPaint");
             throw null;
         }
         if (ordinal != 1) {
             return;
         }
         Sticker sticker = command.sticker;
-        z00.x(sticker);
+        Intrinsics.checkNotNull(sticker);
         Canvas canvas = overlayLayer.extraCanvas;
         // Drawing needs the overlay's canvas. If it is null, this throws instead of drawing.
         if (canvas != null) {
             sticker.draw(canvas);
             paintView.invalidate();
         } else {
-            z00.A0("extraCanvas");
+            Intrinsics.throwUninitializedPropertyAccessException("extraCanvas");
             throw null;
         }
     }
@@ -164,7 +164,7 @@ public final class CanvasEditorView extends RelativeLayout {
         ArrayList elements = this.elements;
         AddStickerCommand element = (AddStickerCommand) elements.get(i);
         Sticker sticker = element.sticker;
-        z00.x(sticker);
+        Intrinsics.checkNotNull(sticker);
         stickerView.setVisibility(0);
         stickerView.setCurrentSticker(sticker);
         elements.remove(i);
@@ -251,13 +251,13 @@ public final class CanvasEditorView extends RelativeLayout {
     }
 
     public final void setListener(SelectionListener listener) {
-        z00.A(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     public final void setPaintViewAspectRatio(String str) {
         Object result;
-        z00.A(str, "ratio");
+        Intrinsics.checkNotNullParameter(str, "ratio");
         flushStickers();
         try {
             List parts = StringsKt.split(str, new String[]{":"}, false, 0);
@@ -281,12 +281,12 @@ public final class CanvasEditorView extends RelativeLayout {
                 localLayoutParams.height = this.canvasHeight;
             }
             setLayoutParams(localLayoutParams);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultUtils.failure(th);
         }
         if (!(result instanceof FailureValue)) {
-            UnitValue unit = (UnitValue) result;
+            Unit unit = (Unit) result;
             // Follow-up work is posted only when elements exist. It runs on a later main-thread
             // pass rather than inside this call.
             if (elements.size() > 0) {
@@ -299,7 +299,7 @@ public final class CanvasEditorView extends RelativeLayout {
      * Throws when there are no elements, because the index becomes -1.
      */
     private static final void removeLastElementOf(CanvasEditorView view) {
-        z00.A(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         view.removeElementAt(view.elements.size() - 1);
     }
 
@@ -323,7 +323,7 @@ public final class CanvasEditorView extends RelativeLayout {
     }
 
     public final void setBackgroundPaintViews(Bitmap bitmap) {
-        z00.A(bitmap, "drawable");
+        Intrinsics.checkNotNullParameter(bitmap, "drawable");
         BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
         paintView.setBackground(drawable);
     }

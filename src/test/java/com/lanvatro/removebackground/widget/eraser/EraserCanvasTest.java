@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +33,6 @@ import mtit.PointerEventReader;
 import mtit.PointerPass;
 import mtit.StateFactory;
 import mtit.UiComposerImpl;
-import mtit.UnitValue;
 import mtit.ViewConfigurationValues;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,12 +86,12 @@ public class EraserCanvasTest {
                 ArrayList<Object> next = new ArrayList<>((List<?>) paths.getValue());
                 next.add(stroke);
                 paths.setValue(next);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, 10f, false, ModifierRoot.INSTANCE, bitmap -> {
                 result[0] = ((BitmapWrapper) bitmap).bitmap;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, false, false, (Boolean) zoomMode.getValue(), (UiComposerImpl) composer, 0, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
         return host;

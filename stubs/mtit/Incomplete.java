@@ -1,6 +1,6 @@
 package mtit;
 
 /** Stand-in for kotlinx's Incomplete job state (a boxed state still reads as its value). */
-public interface hg1 {
+public interface Incomplete {
     Object value();
 }

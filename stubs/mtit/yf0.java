@@ -1,5 +1,0 @@
-package mtit;
-
-/** Stand-in for kotlinx's Job as the app names it. */
-public interface yf0 {
-}
