@@ -12,7 +12,6 @@ import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 import kotlin.ExceptionsKt;
@@ -30,11 +29,11 @@ public final class SharedLambda extends LambdaBase implements Function1 {
     public final Object target;
     public final Object argument;
 
-    public SharedLambda(Object obj, int i, Object obj2) {
+    public SharedLambda(Object target, int kind, Object argument) {
         super(1);
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     public final Disposable createEffect() {
@@ -61,7 +60,6 @@ public final class SharedLambda extends LambdaBase implements Function1 {
                 AttachCounter counter = (AttachCounter) target;
                 View view = (View) argument;
                 if (counter.count == 0) {
-                    WeakHashMap listeners = ViewCompatUtils.listeners;
                     AttachListener listener = counter.listener;
                     ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                     if (view.isAttachedToWindow()) {
@@ -90,7 +88,7 @@ public final class SharedLambda extends LambdaBase implements Function1 {
         }
     }
 
-    public final void onCancel(Throwable th) {
+    public final void onCancel(Throwable error) {
         try {
             int kind = this.kind;
             Throwable cause = null;
@@ -122,12 +120,12 @@ public final class SharedLambda extends LambdaBase implements Function1 {
                     Throwable closeCause = (Throwable) this.argument;
                     synchronized (lock) {
                         if (closeCause != null) {
-                            if (th != null) {
-                                if (th instanceof CancellationException) {
-                                    th = null;
+                            if (error != null) {
+                                if (error instanceof CancellationException) {
+                                    error = null;
                                 }
-                                if (th != null) {
-                                    ExceptionsKt.addSuppressed(closeCause, th);
+                                if (error != null) {
+                                    ExceptionsKt.addSuppressed(closeCause, error);
                                 }
                             }
                             cause = closeCause;
@@ -150,8 +148,8 @@ public final class SharedLambda extends LambdaBase implements Function1 {
                     return;
                 case 20: {
                     Object holder = this.target;
-                    if (th != null) {
-                        if (th instanceof CancellationException) {
+                    if (error != null) {
+                        if (error instanceof CancellationException) {
                             CompletionHolder completionHolder = (CompletionHolder) holder;
                             completionHolder.cancelled = true;
                             ContinuationHandle continuationHandle = completionHolder.future;
@@ -164,7 +162,7 @@ public final class SharedLambda extends LambdaBase implements Function1 {
                             CompletionHolder completionHolder = (CompletionHolder) holder;
                             completionHolder.cancelled = true;
                             ContinuationHandle continuationHandle = completionHolder.future;
-                            if (continuationHandle != null && continuationHandle.delegate.completeExceptionally(th)) {
+                            if (continuationHandle != null && continuationHandle.delegate.completeExceptionally(error)) {
                                 completionHolder.value = null;
                                 completionHolder.future = null;
                                 completionHolder.pending = null;
@@ -249,73 +247,67 @@ public final class SharedLambda extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                EffectScope scope = (EffectScope) obj;
                 return createEffect();
             }
             case 1: {
-                EffectScope scope = (EffectScope) obj;
                 return createEffect();
             }
             case 2: {
-                EffectScope scope = (EffectScope) obj;
                 return createEffect();
             }
             case 3:
-                drawWithOutline((ContentDrawing) obj);
+                drawWithOutline((ContentDrawing) input);
                 return Unit.INSTANCE;
             case 4:
-                drawWithOutline((ContentDrawing) obj);
+                drawWithOutline((ContentDrawing) input);
                 return Unit.INSTANCE;
             case 5: {
-                EffectScope scope = (EffectScope) obj;
                 return createEffect();
             }
             case 7:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) input);
                 return Unit.INSTANCE;
             case 8:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) input);
                 return Unit.INSTANCE;
             case 9:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) input);
                 return Unit.INSTANCE;
             case 10: {
-                ((BufferedSink) (ElementSink) this.target).offer(obj);
+                ((BufferedSink) this.target).offer(input);
                 Set scatterSet = (Set) this.argument;
                 if (scatterSet != null) {
-                    scatterSet.add(obj);
+                    scatterSet.add(input);
                 }
                 return Unit.INSTANCE;
             }
             case 11:
-                place((PlacementScope) obj);
+                place((PlacementScope) input);
                 return Unit.INSTANCE;
             case 12:
-                place((PlacementScope) obj);
+                place((PlacementScope) input);
                 return Unit.INSTANCE;
             case 13: {
-                EffectScope scope = (EffectScope) obj;
                 return createEffect();
             }
             case 14: {
-                EffectScope scope = (EffectScope) obj;
                 return createEffect();
             }
             case 15:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) input);
                 return Unit.INSTANCE;
             case 16:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) input);
                 return Unit.INSTANCE;
             case 17: {
-                ThirdPartyAttributionServerFactory thirdPartyAttributionServerFactory =
-                        (ThirdPartyAttributionServerFactory) obj;
+                ThirdPartyAttributionServerFactory viewTreeOwners =
+                        (ThirdPartyAttributionServerFactory) input;
                 WrappedComposition lifecycleObserver = (WrappedComposition) this.target;
                 if (!lifecycleObserver.disposed) {
-                    Lifecycle lifecycle = thirdPartyAttributionServerFactory.owner.getLifecycle();
+                    Lifecycle lifecycle = viewTreeOwners.owner.getLifecycle();
                     Function2 content = lifecycleObserver.content = (Function2) this.argument;
                     if (lifecycleObserver.lifecycle == null) {
                         lifecycleObserver.lifecycle = lifecycle;
@@ -323,28 +315,24 @@ public final class SharedLambda extends LambdaBase implements Function1 {
                     } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         CompositionHost host = lifecycleObserver.original;
                         ObserverRunnable observerRunnable = new ObserverRunnable(lifecycleObserver, content, 1);
-                        Object singletons = LambdaSingletons.INSTANCE;
                         host.setContent(new ComposableLambdaImpl(-2000640158, observerRunnable, true));
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                Function1 callback = (Function1) obj;
                 FontAsyncCache asyncCache = ((FontResolver) this.target).asyncCache;
                 TypefaceRequest request = (TypefaceRequest) this.argument;
                 asyncCache.getClass();
                 FamilySpec family = request.fontFamily;
                 PlatformFontResolver platformResolver = ((FontResolver) this.target).platformResolver;
-                TypefaceRequest platformRequest = (TypefaceRequest) this.argument;
                 platformResolver.getClass();
-                FamilySpec platformFamily = platformRequest.fontFamily;
                 StaticValue result;
-                if (platformFamily == null || platformFamily instanceof DefaultFamily) {
+                if (family == null || family instanceof DefaultFamily) {
                     int mode = platformResolver.loader.mode;
-                    FontWeightValue weight = platformRequest.fontWeight;
-                    int style = platformRequest.fontStyle;
-                    int typefaceStyle = 0;
+                    FontWeightValue weight = request.fontWeight;
+                    int style = request.fontStyle;
+                    int typefaceStyle = Typeface.NORMAL;
                     Typeface typeface;
                     switch (mode) {
                         case 0:
@@ -365,11 +353,11 @@ public final class SharedLambda extends LambdaBase implements Function1 {
                             }
                             boolean italic = FontStyleValue.matches(style, 1);
                             if (italic && bold != 0) {
-                                typefaceStyle = 3;
+                                typefaceStyle = Typeface.BOLD_ITALIC;
                             } else if (bold != 0) {
-                                typefaceStyle = 1;
+                                typefaceStyle = Typeface.BOLD;
                             } else if (italic) {
-                                typefaceStyle = 2;
+                                typefaceStyle = Typeface.ITALIC;
                             }
                             typeface = Typeface.defaultFromStyle(typefaceStyle);
                             break;
@@ -385,7 +373,7 @@ public final class SharedLambda extends LambdaBase implements Function1 {
                 return result;
             }
             case 19: {
-                FontResult fontResult = (FontResult) obj;
+                FontResult fontResult = (FontResult) input;
                 FontCache fontCache = (FontCache) this.target;
                 SyncLock lock = fontCache.lock;
                 TypefaceRequest request = (TypefaceRequest) this.argument;
@@ -400,24 +388,24 @@ public final class SharedLambda extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) input);
                 return Unit.INSTANCE;
             case 21:
-                onValue((PointerChangeData) obj);
+                onValue((PointerChangeData) input);
                 return Unit.INSTANCE;
             case 22: {
-                Bitmap bitmap = (Bitmap) obj;
+                Bitmap bitmap = (Bitmap) input;
                 ((Function2) this.target).invoke((Bitmap) this.argument, bitmap);
                 return Unit.INSTANCE;
             }
             case 23: {
-                BitmapWrapper image = (BitmapWrapper) obj;
+                BitmapWrapper image = (BitmapWrapper) input;
                 Intrinsics.checkNotNullParameter(image, "image");
                 ((Function2) this.target).invoke(image, (ImageSource) this.argument);
                 return Unit.INSTANCE;
             }
             case 24: {
-                DrawScope drawingScope = (DrawScope) obj;
+                DrawScope drawingScope = (DrawScope) input;
                 Intrinsics.checkNotNullParameter(drawingScope, "$this$drawOverlay");
                 CanvasState canvasState = (CanvasState) this.target;
                 DrawScope.drawImageRect(drawingScope, (BitmapWrapper) this.argument, 0L, 0L, 0L,
@@ -426,29 +414,29 @@ public final class SharedLambda extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Intrinsics.checkNotNullParameter((DensityScope) obj, "$this$magnifier");
-                // 9205357640488583168L is the packed "unspecified" offset
+                Intrinsics.checkNotNullParameter((DensityScope) input, "$this$magnifier");
+                // OffsetValue.UNSPECIFIED (9205357640488583168L) is the packed "unspecified" offset
                 long packed = OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf((ObservableState) this.target))
-                        ? ((OffsetValue) ((ObservableState) this.argument).getValue()).packedValue : 9205357640488583168L;
+                        ? ((OffsetValue) ((ObservableState) this.argument).getValue()).packedValue : OffsetValue.UNSPECIFIED;
                 return new OffsetValue(packed);
             }
             case 26:
-                place((PlacementScope) obj);
+                place((PlacementScope) input);
                 return Unit.INSTANCE;
             case 27:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) input);
                 return Unit.INSTANCE;
             default:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) input);
                 return Unit.INSTANCE;
         }
     }
 
-    public SharedLambda(CollectingNode node, Object obj, int i) {
+    public SharedLambda(CollectingNode node, Object target, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.argument = node;
-        this.target = obj;
+        this.target = target;
     }
 
     // Rethrows a checked throwable without declaring it.
