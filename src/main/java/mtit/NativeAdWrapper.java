@@ -127,8 +127,8 @@ public final class NativeAdWrapper extends AdMapperBase {
 
     @Override
     public final IObjectWrapper getMediaView() {
-        Object object = ((NativeAdContent) this.delegate).mediaView;
-        return object == null ? null : ObjectWrapper.wrap(object);
+        Object mediaView = ((NativeAdContent) this.delegate).mediaView;
+        return mediaView == null ? null : ObjectWrapper.wrap(mediaView);
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class ObjectList2 {
         this(16);
     }
 
-    public ObjectList2(int i) {
+    public ObjectList2(int initialCapacity) {
         // A capacity of 0 shares the empty array, and the first add grows it.
-        Object[] array = i == 0 ? EmptyArrays.EMPTY : new Object[i];
+        Object[] array = initialCapacity == 0 ? EmptyArrays.EMPTY : new Object[initialCapacity];
         this.elements = array;
     }
 
-    public final void add(Object increment) {
+    public final void add(Object element) {
         int newSize = this.size + 1;
 
         Object[] array = this.elements;
@@ -36,7 +36,7 @@ public final class ObjectList2 {
             this.elements = newArray;
         }
 
-        this.elements[this.size] = increment;
+        this.elements[this.size] = element;
         this.size++;
     }
 
@@ -89,8 +89,8 @@ public final class ObjectList2 {
         // Each hash is multiplied by 31 and summed, so element order does not change the result,
         // and equal lists always hash alike.
         for (int i = 0; i < len; i++) {
-            Object obj = array[i];
-            hash += (obj != null ? obj.hashCode() : 0) * 31;
+            Object element = array[i];
+            hash += (element != null ? element.hashCode() : 0) * 31;
         }
         return hash;
     }
@@ -105,7 +105,7 @@ public final class ObjectList2 {
         ElementFormatter formatter = new ElementFormatter(0, this);
         StringBuilder sb = new StringBuilder();
 
-        sb.append((CharSequence) "[");
+        sb.append("[");
 
         Object[] array = this.elements;
         int len = this.size;
@@ -121,13 +121,13 @@ public final class ObjectList2 {
             }
 
             if (i != 0) {
-                sb.append((CharSequence) ", ");
+                sb.append(", ");
             }
 
-            sb.append((CharSequence) formatter.format(item));
+            sb.append(formatter.format(item));
         }
 
-        sb.append((CharSequence) ending);
+        sb.append(ending);
 
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");

@@ -11,25 +11,25 @@ public final class PairTypeAdapterFactory implements TypeAdapterFactory {
     public final Class secondType;
     public final TypeAdapter adapter;
 
-    public PairTypeAdapterFactory(Class cls, Class cls2, TypeAdapter valueCodec, int i) {
-        this.kind = i;
-        this.firstType = cls;
-        this.secondType = cls2;
-        this.adapter = valueCodec;
+    public PairTypeAdapterFactory(Class firstType, Class secondType, TypeAdapter adapter, int kind) {
+        this.kind = kind;
+        this.firstType = firstType;
+        this.secondType = secondType;
+        this.adapter = adapter;
     }
 
     @Override
-    public final TypeAdapter create(Gson codecRegistry, TypeToken typeKey) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         switch (this.kind) {
             case 0:
-                Class rawType = typeKey.getRawType();
+                Class rawType = typeToken.getRawType();
                 if (rawType == this.firstType || rawType == this.secondType) {
                     return this.adapter;
                 }
                 return null;
             default:
-                Class rawType2 = typeKey.getRawType();
-                if (rawType2 == this.firstType || rawType2 == this.secondType) {
+                Class type = typeToken.getRawType();
+                if (type == this.firstType || type == this.secondType) {
                     return this.adapter;
                 }
                 return null;

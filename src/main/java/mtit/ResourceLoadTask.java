@@ -17,12 +17,12 @@ public final class ResourceLoadTask implements Callable {
 
     public final FontRequest options;
 
-    public ResourceLoadTask(String str, Context context, FontRequest loadOptions, int i2, int i3) {
-        this.mode = i3;
-        this.fileName = str;
+    public ResourceLoadTask(String fileName, Context context, FontRequest loadOptions, int flags, int mode) {
+        this.mode = mode;
+        this.fileName = fileName;
         this.context = context;
         this.options = loadOptions;
-        this.flags = i2;
+        this.flags = flags;
     }
 
     @Override

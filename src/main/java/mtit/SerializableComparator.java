@@ -11,19 +11,19 @@ public final class SerializableComparator extends ComparatorBase implements Seri
     public final Comparator comparator = Comparator.naturalOrder();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return this.comparator.compare(obj, obj2);
+    public final int compare(Object first, Object second) {
+        return this.comparator.compare(first, second);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof SerializableComparator)) {
+        if (!(other instanceof SerializableComparator)) {
             return false;
         }
-        return this.comparator.equals(((SerializableComparator) obj).comparator);
+        return this.comparator.equals(((SerializableComparator) other).comparator);
     }
 
     @Override

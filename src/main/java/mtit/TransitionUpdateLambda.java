@@ -22,25 +22,25 @@ public final class TransitionUpdateLambda extends LambdaBase implements Function
      * The first anchor argument becomes the target anchor and the second the start anchor, the
      * reverse of the field order.
      */
-    public TransitionUpdateLambda(boolean z, ObservableState floatState, boolean z2, AnchorValue anchorValue, AnchorValue anchorValue2, StateHolder2 stateHolder2, AnchorValue anchorValue3, FloatPair floatPair) {
+    public TransitionUpdateLambda(boolean drag, ObservableState dragProgress, boolean forward, AnchorValue toAnchor, AnchorValue fromAnchor, StateHolder2 onUpdate, AnchorValue timeAnchor, FloatPair path) {
         super(2);
-        this.$drag = z;
-        this.$dragProgress$delegate = floatState;
-        this.$forward = z2;
-        this.$toAnchor = anchorValue;
-        this.$fromAnchor = anchorValue2;
-        this.$onUpdate$delegate = stateHolder2;
-        this.$path_timeAnchor = anchorValue3;
-        this.path = floatPair;
+        this.$drag = drag;
+        this.$dragProgress$delegate = dragProgress;
+        this.$forward = forward;
+        this.$toAnchor = toAnchor;
+        this.$fromAnchor = fromAnchor;
+        this.$onUpdate$delegate = onUpdate;
+        this.$path_timeAnchor = timeAnchor;
+        this.path = path;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        invoke((PointerChangeData) p1, ((OffsetValue) p2).packedValue);
+    public final Object invoke(Object change, Object dragAmount) {
+        invoke((PointerChangeData) change, ((OffsetValue) dragAmount).packedValue);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(PointerChangeData change, long dt) {
+    public final void invoke(PointerChangeData change, long dragAmount) {
         NullChecks.checkNotNullParameter(change, "change");
         if (this.$drag) {
             long position = change.position;
@@ -56,9 +56,9 @@ public final class TransitionUpdateLambda extends LambdaBase implements Function
             // A zero-width anchor range yields fraction 0, so equal anchors never divide by zero.
             float fraction = RangesKt.coerceIn(range == 0.0f ? 0.0f : (progress - from) / range, 0.0f, 1.0f);
             // From 0, to 200, progress 50 gives fraction 0.25; with path 10..30 the value is 15.
-            Float valueOf = fraction * this.path.end + (1 - fraction) * this.path.start;
+            Float value = fraction * this.path.end + (1 - fraction) * this.path.start;
             long offset = OffsetValue.pack(RangesKt.coerceIn(((Number) this.$dragProgress$delegate.getValue()).floatValue(), this.$fromAnchor.value, this.$toAnchor.value), this.$path_timeAnchor.value);
-            onUpdate.invoke(valueOf, new OffsetValue(offset));
+            onUpdate.invoke(value, new OffsetValue(offset));
         }
     }
 }

@@ -40,27 +40,27 @@ public class WindowInsetsImpl {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof WindowInsetsImpl)) {
+        if (!(other instanceof WindowInsetsImpl)) {
             return false;
         }
-        WindowInsetsImpl windowInsetsImpl = (WindowInsetsImpl) obj;
-        if (isConsumed() == windowInsetsImpl.isConsumed() && isRound() == windowInsetsImpl.isRound() && Objects.equals(getSystemInsets(), windowInsetsImpl.getSystemInsets()) && Objects.equals(getSafeInsets(), windowInsetsImpl.getSafeInsets())) {
-            return Objects.equals(getDisplayCutout(), windowInsetsImpl.getDisplayCutout());
+        WindowInsetsImpl otherImpl = (WindowInsetsImpl) other;
+        if (isConsumed() == otherImpl.isConsumed() && isRound() == otherImpl.isRound() && Objects.equals(getSystemInsets(), otherImpl.getSystemInsets()) && Objects.equals(getSafeInsets(), otherImpl.getSafeInsets())) {
+            return Objects.equals(getDisplayCutout(), otherImpl.getDisplayCutout());
         }
         return false;
     }
 
-    public Insets getCaptionInsets(int i) {
+    public Insets getCaptionInsets(int typeMask) {
         return Insets.NONE;
     }
 
-    public Insets getMaxInsets(int i) {
+    public Insets getMaxInsets(int typeMask) {
         // Any mask that includes 8, the IME per the message, throws. Every other mask gets NONE.
-        if ((i & 8) == 0) {
+        if ((typeMask & 8) == 0) {
             return Insets.NONE;
         }
         throw new IllegalArgumentException("Unable to query the maximum insets for IME");
@@ -110,7 +110,7 @@ public class WindowInsetsImpl {
         return false;
     }
 
-    public boolean isVisible(int i) {
+    public boolean isVisible(int typeMask) {
         return true;
     }
 
