@@ -1,6 +1,7 @@
 package mtit;
 
 import android.os.Handler;
+import android.view.View;
 
 import java.io.IOException;
 
@@ -30,7 +31,7 @@ public final class PlayerCommand implements Runnable {
                // The listener is always cast to PlayerOverlay, so any other PlayerListener
                // implementation throws ClassCastException here.
                PlayerOverlay overlay = (PlayerOverlay)listener;
-               overlay.controlsView.setVisibility(4);
+               overlay.controlsView.setVisibility(View.INVISIBLE);
                UiThread.handler.post(new OverlayTask(overlay, 0));
             }
             break;

@@ -22,7 +22,7 @@ public final class ResumableContinuation extends ContinuationBase {
    public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       // sign bit marks the frame as being resumed
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return this.host.execute(null, false, null, this);
    }
 }

@@ -56,21 +56,21 @@ public final class ShadowDecorator implements Decorator {
       double angle =
           ((Float) this.directionAnimation.getValue()).floatValue() * 0.017453292519943295d;
       float distance = ((Float) this.distanceAnimation.getValue()).floatValue();
-      float sin = ((float) Math.sin(angle)) * distance;
+      float dx = ((float) Math.sin(angle)) * distance;
       // cos(angle + π) equals -cos(angle), so the y offset is negated: direction 0 with distance
       // 10 gives dx 0, dy -10.
-      float cos = ((float) Math.cos(angle + 3.141592653589793d)) * distance;
-      int intValue = ((Integer) this.colorAnimation.getValue()).intValue();
+      float dy = ((float) Math.cos(angle + Math.PI)) * distance;
+      int color = ((Integer) this.colorAnimation.getValue()).intValue();
       // Opacity is rounded and used as the alpha channel, so it is expected in 0..255; the color's
       // own alpha is dropped.
       int argb =
           Color.argb(
               Math.round(((Float) this.opacityAnimation.getValue()).floatValue()),
-              Color.red(intValue),
-              Color.green(intValue),
-              Color.blue(intValue));
+              Color.red(color),
+              Color.green(color),
+              Color.blue(color));
       paintTarget.setShadowLayer(
-          ((Float) this.radiusAnimation.getValue()).floatValue(), sin, cos, argb);
+          ((Float) this.radiusAnimation.getValue()).floatValue(), dx, dy, argb);
     }
   }
 

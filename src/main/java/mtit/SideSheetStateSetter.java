@@ -7,7 +7,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
 
 /**
  * Applies one requested state to a side sheet behavior when invoked.
@@ -26,9 +25,9 @@ public final class SideSheetStateSetter implements StateCallback {
         SideSheetBehavior<?> behavior = this.behavior;
         int state = this.state;
         // Dragging and settling are only entered by the behavior itself
-        if (state == 1 || state == 2) {
+        if (state == SideSheetBehavior.STATE_DRAGGING || state == SideSheetBehavior.STATE_SETTLING) {
             throw new IllegalArgumentException(StringUtils.appendAll(new StringBuilder("STATE_"),
-                    state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
+                    state == SideSheetBehavior.STATE_DRAGGING ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
         // The command runs on the sheet's own view. With no live sheet view there is nothing to
         // animate, so only the stored state changes.
@@ -40,7 +39,6 @@ public final class SideSheetStateSetter implements StateCallback {
             // If the parent has a layout pending, an attached sheet settles after that pass. A
             // detached sheet settles at once.
             if (parent != null && parent.isLayoutRequested()) {
-                WeakHashMap viewMap = ViewCompatHelper.viewMap;
                 // Wait for the pending layout before settling
                 if (sheet.isAttachedToWindow()) {
                     sheet.post(settleTask);

@@ -1,5 +1,7 @@
 package mtit;
 
+import java.util.Objects;
+
 public final class StateHolder implements Provider {
     public static final StateHolder INSTANCE = new StateHolder();
     public final LazyValue<ObservableState> lazyHolder;
@@ -11,12 +13,12 @@ public final class StateHolder implements Provider {
 
     // Loads the value and fails if it is null.
     public static void checkState() {
-        ((ObservableState) INSTANCE.get()).getClass();
+        Objects.requireNonNull((ObservableState) INSTANCE.get());
     }
 
     @Override
     public final Object get() {
         // The state is made by the factory on the first read and kept.
-        return (ObservableState) this.lazyHolder.getValue();
+        return this.lazyHolder.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package mtit;
 
+import android.view.Gravity;
+
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import kotlin.Unit;
@@ -62,9 +64,9 @@ public final class ToolbarStateUpdater extends LambdaBase<Object> implements Fun
 
         // Gravity values: 17 center, 8388611 start, 8388613 end.
         int alignment = state.alignment;
-        if (alignment != 17) {
-            if (alignment != 8388611) {
-                if (alignment == 8388613) {
+        if (alignment != Gravity.CENTER) {
+            if (alignment != Gravity.START) {
+                if (alignment == Gravity.END) {
                     AppCompatImageButton btRight = binding.btAlignRight;
                     NullChecks.checkNotNullValue(btRight, "btAlignRight");
                     fragment.selectButton(btRight);
