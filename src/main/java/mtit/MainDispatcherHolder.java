@@ -19,7 +19,7 @@ public abstract class MainDispatcherHolder {
     static {
         MainCoroutineDispatcher dispatcher;
         // Reading the field makes sure SystemProps is initialised first.
-        int i = SystemProps.AVAILABLE_PROCESSORS;
+        int availableProcessors = SystemProps.AVAILABLE_PROCESSORS;
         try {
             String property = System.getProperty("kotlinx.coroutines.fast.service.loader");
             if (property != null) {
@@ -60,7 +60,7 @@ public abstract class MainDispatcherHolder {
                 // If creation throws, hintOnError is called, created stays null and initialisation
                 // fails below.
                 created = factory.createDispatcher(factories);
-            } catch (Throwable unused2) {
+            } catch (Throwable unused) {
                 factory.hintOnError();
             }
             dispatcher = created;

@@ -41,6 +41,6 @@ public final class MenuProviderRegistry {
             registration.lifecycle.removeObserver(registration.observer);
             registration.observer = null;
         }
-        ((Runnable) this.onInvalidateMenu).run();
+        this.onInvalidateMenu.run();
     }
 }

@@ -15,9 +15,9 @@ public abstract class ModuleAccessChecker {
     if (JavaVersion.getMajorJavaVersion() >= 9) {
       try {
         // Looked up reflectively since older runtimes lack AccessibleObject.canAccess(Object).
-        Method getDeclaredMethod =
+        Method canAccessMethod =
             AccessibleObject.class.getDeclaredMethod("canAccess", Object.class);
-        checker = new ReflectiveAccessChecker(getDeclaredMethod);
+        checker = new ReflectiveAccessChecker(canAccessMethod);
       } catch (NoSuchMethodException e) {
         checker = null;
       }

@@ -21,13 +21,13 @@ public final class MultiTypeDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final Resource decode(Object obj, int width, int height, Options options) {
+    public final Resource decode(Object source, int width, int height, Options options) {
         Resource resource;
         switch (this.kind) {
             case 0:
-                return new WrappedResource(0, (Bitmap) obj);
+                return new WrappedResource(0, (Bitmap) source);
             case 1:
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = (Drawable) source;
                 if (drawable != null) {
                     // A null drawable yields a null resource rather than an exception.
                     resource = new UnownedDrawableResource(drawable, 0);
@@ -36,12 +36,12 @@ public final class MultiTypeDecoder implements ResourceDecoder {
                 }
                 return resource;
             default:
-                return new WrappedResource((File) obj);
+                return new WrappedResource((File) source);
         }
     }
 
     @Override
-    public final boolean handles(Object obj, Options options) {
+    public final boolean handles(Object source, Options options) {
         switch (this.kind) {
             case 0:
                 return true;

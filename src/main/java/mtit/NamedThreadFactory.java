@@ -12,11 +12,11 @@ public final class NamedThreadFactory implements ThreadFactory {
     }
 
     @Override
-    public final Thread newThread(Runnable r) {
+    public final Thread newThread(Runnable runnable) {
         String threadName = this.threadName;
         // Fails before any thread is created if no name was set; every thread shares this name.
         RuntimeChecks.checkParameterNotNull(threadName, "$name");
-        Thread thread = new Thread(r, threadName);
+        Thread thread = new Thread(runnable, threadName);
         thread.setDaemon(daemon);
         return thread;
     }

@@ -12,22 +12,21 @@ public final class OnPaidEventListenerProxy extends BinderBase implements PaidEv
     public final boolean isEnabled() throws RemoteException {
         // Transaction 2 waits for a reply. A nonzero int means true, and the reply parcel is
         // recycled after it is read.
-        Parcel transactForResult = transactForResult(obtainData(), 2);
-        ClassLoader classLoader = ParcelUtils.classLoader;
-        boolean z = transactForResult.readInt() != 0;
-        transactForResult.recycle();
-        return z;
+        Parcel reply = transactForResult(obtainData(), 2);
+        boolean enabled = reply.readInt() != 0;
+        reply.recycle();
+        return enabled;
     }
 
     @Override
     public final void notifyPaidEvent(SafeParcelData safeParcelData) throws RemoteException {
-        Parcel obtainParcel = obtainData();
-        ParcelUtils.writeParcelable(obtainParcel, safeParcelData);
+        Parcel data = obtainData();
+        ParcelUtils.writeParcelable(data, safeParcelData);
         // Transaction 1 is one-way: no reply is read.
-        transactNoResult(obtainParcel, 1);
+        transactNoResult(data, 1);
     }
 
-    public OnPaidEventListenerProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IOnPaidEventListener", 0);
+    public OnPaidEventListenerProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.IOnPaidEventListener", 0);
     }
 }

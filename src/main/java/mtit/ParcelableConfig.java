@@ -29,7 +29,7 @@ public final class ParcelableConfig extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Fields go out with ids 1 to 8 in this order. The reading side must expect the same ids
         // and sizes.
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);

@@ -3,7 +3,7 @@ package mtit;
 import java.util.List;
 
 public final class ProtoMessage extends MessageLite {
-    private static volatile MessageParser parser;
+    private static volatile MessageParser PARSER;
     private static final ProtoMessage DEFAULT_INSTANCE;
     private ProtoList items = ProtoArrayList.EMPTY;
 
@@ -22,8 +22,8 @@ public final class ProtoMessage extends MessageLite {
     }
 
     @Override
-    public final Object dispatch(int i, MessageLite message) {
-        switch (ProtoMethodSwitch.ordinals[i - 1]) {
+    public final Object dispatch(int method, MessageLite message) {
+        switch (ProtoMethodSwitch.ordinals[method - 1]) {
             case 1:
                 return new ProtoMessage();
             case 2:
@@ -33,17 +33,17 @@ public final class ProtoMessage extends MessageLite {
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser2 = parser;
-                if (parser2 == null) {
+                MessageParser parser = PARSER;
+                if (parser == null) {
                     synchronized (ProtoMessage.class) {
-                        parser2 = parser;
-                        if (parser2 == null) {
-                            parser2 = new DefaultParser();
-                            parser = parser2;
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser();
+                            PARSER = parser;
                         }
                     }
                 }
-                return parser2;
+                return parser;
             case 6:
                 return (byte) 1;
             case 7:

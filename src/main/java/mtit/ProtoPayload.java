@@ -14,8 +14,8 @@ public final class ProtoPayload extends MessageLite {
     }
 
     @Override
-    public final Object dispatch(int i, MessageLite message) {
-        switch (i) {
+    public final Object dispatch(int method, MessageLite message) {
+        switch (method) {
             case 0:
                 throw null;
             case 1:

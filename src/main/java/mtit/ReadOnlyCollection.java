@@ -14,7 +14,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * first insertion.
  */
 public final class ReadOnlyCollection implements Collection, KMappedMarker {
-   public final Set set = (Set)(new LinkedHashSet());
+   public final Set set = new LinkedHashSet();
 
    public final boolean add(Object element) {
       return this.set.add(element);

@@ -10,7 +10,7 @@ public final class ReleaseConsumer implements Consumer {
     public static final ReleaseConsumer INSTANCE = new ReleaseConsumer();
 
     @Override
-    public final void accept(Object obj) {
-        ((Releasable) obj).release();
+    public final void accept(Object releasable) {
+        ((Releasable) releasable).release();
     }
 }

@@ -28,39 +28,39 @@ public final class ResponseCallback implements Callback {
   }
 
   @Override
-  public final void onFailure(Call call, Throwable th) {
+  public final void onFailure(Call call, Throwable t) {
     // Every kind resumes with the same failure.
     switch (this.kind) {
       case 0:
         NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(th, "t");
-        this.continuation.resumeWith(ResultKt.createFailure(th));
+        NullChecks.checkNotNullParameter(t, "t");
+        this.continuation.resumeWith(ResultKt.createFailure(t));
         return;
       case 1:
         NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(th, "t");
-        this.continuation.resumeWith(ResultKt.createFailure(th));
+        NullChecks.checkNotNullParameter(t, "t");
+        this.continuation.resumeWith(ResultKt.createFailure(t));
         return;
       default:
         NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(th, "t");
-        this.continuation.resumeWith(ResultKt.createFailure(th));
+        NullChecks.checkNotNullParameter(t, "t");
+        this.continuation.resumeWith(ResultKt.createFailure(t));
         return;
     }
   }
 
   @Override
   public final void onResponse(Call call, Response response) {
-    int i = this.kind;
+    int kind = this.kind;
     // Kind 0: a successful response with a body resumes with the body; a null body or a failed
     // status resumes with a failure.
-    if (i == 0) {
+    if (kind == 0) {
       NullChecks.checkNotNullParameter(call, "call");
       NullChecks.checkNotNullParameter(response, "response");
       if (response.isSuccessful()) {
-        Object obj = response.body();
-        if (obj != null) {
-          this.continuation.resumeWith(obj);
+        Object body = response.body();
+        if (body != null) {
+          this.continuation.resumeWith(body);
         } else {
           Request request = call.request();
           // The request must carry a MethodInfo tag; checkNotNull throws if it is missing.
@@ -81,7 +81,7 @@ public final class ResponseCallback implements Callback {
         this.continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
         return;
       }
-    } else if (i != 1) {
+    } else if (kind != 1) {
       NullChecks.checkNotNullParameter(call, "call");
       NullChecks.checkNotNullParameter(response, "response");
       this.continuation.resumeWith(response);

@@ -10,9 +10,9 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 public final class ScopedRunner extends LaunchedTask {
     public final Continuation scope;
 
-    public ScopedRunner(CoroutineContext context, Function2 coroutineScope) {
+    public ScopedRunner(CoroutineContext context, Function2 block) {
         super(context, false);
-        scope = IntrinsicsKt.createCoroutineUnintercepted(coroutineScope, this, this);
+        scope = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override

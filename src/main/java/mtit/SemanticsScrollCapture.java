@@ -61,7 +61,6 @@ public final class SemanticsScrollCapture {
                     int right = Math.round(bounds.right);
                     int bottom = Math.round(bounds.bottom);
                     if (left < right && top < bottom) {
-                        ScrollAction scrollAction = (ScrollAction) SemanticsConfigs.getOrNull(config, SemanticsActionKeys.scrollByKey);
                         Object scrollRange = entries.get(SemanticsKeys.scrollRangeKey);
                         if (scrollRange != null) {
                             found = scrollRange;

@@ -12,12 +12,12 @@ public final class ServiceConnectionImpl implements ServiceConnection {
     }
 
     @Override
-    public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+    public final void onServiceConnected(ComponentName componentName, IBinder service) {
         ServiceClient client = this.owner;
         client.logger.debug("ServiceConnectionImpl.onServiceConnected(%s)", componentName);
         // Connect work is reposted to the client's handler instead of running inside the framework
         // callback.
-        client.getHandler().post(new ServiceConnectedRunnable(this, iBinder));
+        client.getHandler().post(new ServiceConnectedRunnable(this, service));
     }
 
     @Override

@@ -32,12 +32,12 @@ public final class ShapeContentModel implements ContentModel {
     }
 
     @Override
-    public final Content toContent(LottieDrawable renderContext, LottieComposition shapeParams, BaseLayer scope) {
+    public final Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
         switch (this.kind) {
             case 0:
-                return new RectangleContent(renderContext, scope, new RectangleShape(name, position, (AnimatablePointValue) size, cornerRadius, clipToBounds));
+                return new RectangleContent(drawable, layer, new RectangleShape(name, position, (AnimatablePointValue) size, cornerRadius, clipToBounds));
             default:
-                return new RepeaterContent(renderContext, scope, new Repeater(name, cornerRadius, (AnimatableFloatValue) position, (AnimatableTransform) size, clipToBounds));
+                return new RepeaterContent(drawable, layer, new Repeater(name, cornerRadius, (AnimatableFloatValue) position, (AnimatableTransform) size, clipToBounds));
         }
     }
 
@@ -45,8 +45,7 @@ public final class ShapeContentModel implements ContentModel {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return "RectangleShape{position=" + this.position + ", size=" + ((AnimatableValue)
-                        this.size) + "}";
+                return "RectangleShape{position=" + this.position + ", size=" + this.size + "}";
             default:
                 return super.toString();
         }

@@ -7,9 +7,9 @@ public final class StaticValue implements FontResult {
     public final Object value;
     public final boolean isSaved;
 
-    public StaticValue(Object obj, boolean z) {
-        this.value = obj;
-        this.isSaved = z;
+    public StaticValue(Object value, boolean isSaved) {
+        this.value = value;
+        this.isSaved = isSaved;
     }
 
     @Override

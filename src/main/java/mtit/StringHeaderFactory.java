@@ -3,15 +3,15 @@ package mtit;
 public final class StringHeaderFactory {
     public final String value;
 
-    public StringHeaderFactory(String str) {
-        this.value = str;
+    public StringHeaderFactory(String value) {
+        this.value = value;
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Equality and hash depend only on value. A null value makes equals and hashCode throw.
-        if (obj instanceof StringHeaderFactory) {
-            return this.value.equals(((StringHeaderFactory) obj).value);
+        if (other instanceof StringHeaderFactory) {
+            return this.value.equals(((StringHeaderFactory) other).value);
         }
         return false;
     }

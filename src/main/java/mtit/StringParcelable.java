@@ -10,8 +10,8 @@ public final class StringParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringParcelable> CREATOR = new ParcelCreator(20);
     public final String value;
 
-    public StringParcelable(String str) {
-        this.value = str;
+    public StringParcelable(String value) {
+        this.value = value;
     }
 
     @Override

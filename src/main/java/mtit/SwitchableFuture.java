@@ -12,10 +12,10 @@ public final class SwitchableFuture extends BaseFuture {
      * The overload is picked by static type. A FutureSource passed as a plain Object gets kind 1
      * and is not cancelled along with this future.
      */
-    public SwitchableFuture(Object o) {
+    public SwitchableFuture(Object source) {
         super();
         this.kind = 1;
-        this.source = o;
+        this.source = source;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package mtit;
 
 public final class ValidationException extends Exception {
-    public ValidationException(String s, int i) {
-        super(s);
+    public ValidationException(String message, int code) {
+        super(message);
 
         // Only codes 3 and 5 require a non-null message. Other codes accept null.
-        if (i == 3 || i == 5) {
-            NullChecks.checkNotNullParameter(s, "msg");
+        if (code == 3 || code == 5) {
+            NullChecks.checkNotNullParameter(message, "msg");
         }
 
     }
@@ -15,11 +15,11 @@ public final class ValidationException extends Exception {
 
     }
 
-    public ValidationException(String s) {
-        super(s);
+    public ValidationException(String message) {
+        super(message);
     }
 
-    public ValidationException(String s, Throwable th) {
-        super(s, th);
+    public ValidationException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

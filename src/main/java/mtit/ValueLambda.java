@@ -7,18 +7,17 @@ public final class ValueLambda extends LambdaBase implements Function1 {
     public static final ValueLambda INSTANCE = new ValueLambda(1);
     public final int kind;
 
-    public ValueLambda(int i) {
+    public ValueLambda(int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                return Long.valueOf(((Number) obj).longValue());
+                return Long.valueOf(((Number) input).longValue());
             default:
-                PlacementScope placementScope = (PlacementScope) obj;
                 return Unit.INSTANCE;
         }
     }

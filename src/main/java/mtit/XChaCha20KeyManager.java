@@ -16,18 +16,18 @@ public final class XChaCha20KeyManager implements KeyValidator, ParametersSerial
     public static final XChaCha20KeyManager KEY_TEMPLATE = new XChaCha20KeyManager();
 
     @Override
-    public void validateKey(Object obj) {
-        ((KeyProtoValue) obj).validate();
+    public void validateKey(Object key) {
+        ((KeyProtoValue) key).validate();
     }
 
     @Override
     public ProtoParametersSerialization serializeParameters(Parameters keyFormat) throws GeneralSecurityException {
-        XChaCha20Poly1305Parameters xChaCha20KeyFormat = (XChaCha20Poly1305Parameters) keyFormat;
+        XChaCha20Poly1305Parameters parameters = (XChaCha20Poly1305Parameters) keyFormat;
         EnumTypeProtoConverter<OutputPrefixType, XChaCha20Poly1305Parameters.Variant> converter = XChaCha20Keys.converter;
-        KeyTemplate.Builder newBuilder = KeyTemplate.newBuilder();
-        newBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
-        newBuilder.setOutputPrefixType(converter.toProtoEnum(xChaCha20KeyFormat.getVariant()));
-        newBuilder.setValue(XChaCha20Poly1305KeyFormat.getDefaultInstance().toByteString());
-        return ProtoParametersSerialization.create(newBuilder.build());
+        KeyTemplate.Builder builder = KeyTemplate.newBuilder();
+        builder.setTypeUrl("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
+        builder.setOutputPrefixType(converter.toProtoEnum(parameters.getVariant()));
+        builder.setValue(XChaCha20Poly1305KeyFormat.getDefaultInstance().toByteString());
+        return ProtoParametersSerialization.create(builder.build());
     }
 }
