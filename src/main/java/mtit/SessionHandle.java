@@ -7,8 +7,8 @@ public final class SessionHandle {
     public final Dispatcher session;
     public final CoroutineContextHolder context;
 
-    public SessionHandle(Dispatcher composition, ContextHolderImpl compositionContext) {
-        this.session = composition;
-        this.context = compositionContext;
+    public SessionHandle(Dispatcher session, ContextHolderImpl context) {
+        this.session = session;
+        this.context = context;
     }
 }
