@@ -89,9 +89,8 @@ public final class EditorViewModel extends ViewModel {
         this.fontSizeState = new LiveValue(new TextOptions());
         this.alphaState = new LiveValue();
         this.downloadBitmapState = new LiveValue();
-        int v = ColorPalette.toArgb(ColorPalette.defaultColor);
-        int i = ColorPalette.STABILITY;
-        this.colorHolder = new ColorState(v);
+        int defaultColor = ColorPalette.toArgb(ColorPalette.defaultColor);
+        this.colorHolder = new ColorState(defaultColor);
         // The selection starts as null.
         this.selectedState$delegate = StateFactory.create(null, EqualityPolicy.INSTANCE);
     }
@@ -103,9 +102,6 @@ public final class EditorViewModel extends ViewModel {
         if ((mask & 2) != 0) {
             drawable = null;
         }
-        // Calling getClass() throws NullPointerException when the view model is null, before any
-        // state is built.
-        editorViewModel.getClass();
         // This only stores the state; observers see it once loadBackground publishes it.
         editorViewModel.loadingBackgroundState = new LoadingBackgroundEditState(false, drawable, colorValue, null, 9);
     }
@@ -116,14 +112,14 @@ public final class EditorViewModel extends ViewModel {
      */
     public final String[] getPhotoColors() {
         EditorSettings editorSettings = (EditorSettings) this.state;
-        String[] strArr = editorSettings.photoColors;
-        if (strArr == null) {
+        String[] photoColors = editorSettings.photoColors;
+        if (photoColors == null) {
             String[] stringArray = editorSettings.context.getResources().getStringArray(R.array.color_array_photo);
             Checks.checkResult(stringArray, "getStringArray(...)");
             editorSettings.photoColors = stringArray;
-            strArr = stringArray;
+            photoColors = stringArray;
         }
-        return strArr;
+        return photoColors;
     }
 
     /**
@@ -139,67 +135,67 @@ public final class EditorViewModel extends ViewModel {
         Locale locale = new Locale(LanguageManager.Companion.from(context).getLanguageCode());
         Configuration configuration = context.getResources().getConfiguration();
         configuration.setLocale(locale);
-        Context createConfigurationContext = context.createConfigurationContext(configuration);
-        Checks.checkResult(createConfigurationContext, "createConfigurationContext(...)");
-        ContextWrapper contextWrapper = new ContextWrapper(createConfigurationContext);
-        ArrayList arrayList = editorSettings.listOptions;
-        if (arrayList == null) {
+        Context localizedContext = context.createConfigurationContext(configuration);
+        Checks.checkResult(localizedContext, "createConfigurationContext(...)");
+        ContextWrapper contextWrapper = new ContextWrapper(localizedContext);
+        ArrayList options = editorSettings.listOptions;
+        if (options == null) {
             // The list is stored on the settings before it is filled, so each re-read below finds
             // it non-null on this thread.
-            arrayList = new ArrayList();
-            editorSettings.listOptions = arrayList;
-            String string = contextWrapper.getString(R.string.ratio);
-            Checks.checkResult(string, "getString(...)");
+            options = new ArrayList();
+            editorSettings.listOptions = options;
+            String ratioLabel = contextWrapper.getString(R.string.ratio);
+            Checks.checkResult(ratioLabel, "getString(...)");
             // Order here is the display order. Only the background entry passes 1 as its second
             // argument.
-            arrayList.add(new OptionItem(string, 0, R.drawable.ic_aspect_ratio));
-            ArrayList arrayList2 = editorSettings.listOptions;
-            if (arrayList2 == null) {
+            options.add(new OptionItem(ratioLabel, 0, R.drawable.ic_aspect_ratio));
+            ArrayList optionsForBackground = editorSettings.listOptions;
+            if (optionsForBackground == null) {
                 Checks.throwUninitialized("listOptions");
                 throw null;
             }
-            String string2 = contextWrapper.getString(R.string.background);
-            Checks.checkResult(string2, "getString(...)");
-            arrayList2.add(new OptionItem(string2, 1, R.drawable.ic_background));
-            ArrayList arrayList3 = editorSettings.listOptions;
-            if (arrayList3 == null) {
+            String backgroundLabel = contextWrapper.getString(R.string.background);
+            Checks.checkResult(backgroundLabel, "getString(...)");
+            optionsForBackground.add(new OptionItem(backgroundLabel, 1, R.drawable.ic_background));
+            ArrayList optionsForText = editorSettings.listOptions;
+            if (optionsForText == null) {
                 Checks.throwUninitialized("listOptions");
                 throw null;
             }
-            String string3 = contextWrapper.getString(R.string.text);
-            Checks.checkResult(string3, "getString(...)");
-            arrayList3.add(new OptionItem(string3, 0, R.drawable.ic_text));
-            ArrayList arrayList4 = editorSettings.listOptions;
-            if (arrayList4 == null) {
+            String textLabel = contextWrapper.getString(R.string.text);
+            Checks.checkResult(textLabel, "getString(...)");
+            optionsForText.add(new OptionItem(textLabel, 0, R.drawable.ic_text));
+            ArrayList optionsForSticker = editorSettings.listOptions;
+            if (optionsForSticker == null) {
                 Checks.throwUninitialized("listOptions");
                 throw null;
             }
-            String string4 = contextWrapper.getString(R.string.sticker);
-            Checks.checkResult(string4, "getString(...)");
-            arrayList4.add(new OptionItem(string4, 0, R.drawable.ic_sticker));
-            ArrayList arrayList5 = editorSettings.listOptions;
-            if (arrayList5 == null) {
+            String stickerLabel = contextWrapper.getString(R.string.sticker);
+            Checks.checkResult(stickerLabel, "getString(...)");
+            optionsForSticker.add(new OptionItem(stickerLabel, 0, R.drawable.ic_sticker));
+            ArrayList optionsForAddPhoto = editorSettings.listOptions;
+            if (optionsForAddPhoto == null) {
                 Checks.throwUninitialized("listOptions");
                 throw null;
             }
-            String string5 = contextWrapper.getString(R.string.add_photo);
-            Checks.checkResult(string5, "getString(...)");
-            arrayList5.add(new OptionItem(string5, 0, R.drawable.ic_gallery_add));
-            ArrayList arrayList6 = editorSettings.listOptions;
-            if (arrayList6 == null) {
+            String addPhotoLabel = contextWrapper.getString(R.string.add_photo);
+            Checks.checkResult(addPhotoLabel, "getString(...)");
+            optionsForAddPhoto.add(new OptionItem(addPhotoLabel, 0, R.drawable.ic_gallery_add));
+            ArrayList optionsForAddObject = editorSettings.listOptions;
+            if (optionsForAddObject == null) {
                 Checks.throwUninitialized("listOptions");
                 throw null;
             }
-            String string6 = contextWrapper.getString(R.string.add_object);
-            Checks.checkResult(string6, "getString(...)");
-            arrayList6.add(new OptionItem(string6, 0, R.drawable.ic_object));
-            arrayList = editorSettings.listOptions;
-            if (arrayList == null) {
+            String addObjectLabel = contextWrapper.getString(R.string.add_object);
+            Checks.checkResult(addObjectLabel, "getString(...)");
+            optionsForAddObject.add(new OptionItem(addObjectLabel, 0, R.drawable.ic_object));
+            options = editorSettings.listOptions;
+            if (options == null) {
                 Checks.throwUninitialized("listOptions");
                 throw null;
             }
         }
-        return arrayList;
+        return options;
     }
 
     /**
@@ -208,114 +204,114 @@ public final class EditorViewModel extends ViewModel {
      */
     public final ArrayList getRatioOptions() {
         EditorSettings editorSettings = (EditorSettings) this.state;
-        ArrayList arrayList = editorSettings.listOptionsRatio;
-        if (arrayList == null) {
-            arrayList = new ArrayList();
-            editorSettings.listOptionsRatio = arrayList;
+        ArrayList ratios = editorSettings.listOptionsRatio;
+        if (ratios == null) {
+            ratios = new ArrayList();
+            editorSettings.listOptionsRatio = ratios;
             // Unlike getOptions, labels come from the plain context, so they follow its own locale
             // rather than the LanguageManager language.
             Context context = editorSettings.context;
-            String string = context.getString(R.string.origin);
-            Checks.checkResult(string, "getString(...)");
+            String originLabel = context.getString(R.string.origin);
+            Checks.checkResult(originLabel, "getString(...)");
             // The origin entry carries "4:3" as its ratio string, the same as the explicit 4:3
             // entry further down.
-            arrayList.add(new RatioItem(0, R.drawable.ic_crop_size_n, string, "4:3"));
-            ArrayList arrayList2 = editorSettings.listOptionsRatio;
-            if (arrayList2 == null) {
+            ratios.add(new RatioItem(0, R.drawable.ic_crop_size_n, originLabel, "4:3"));
+            ArrayList ratiosForCustom = editorSettings.listOptionsRatio;
+            if (ratiosForCustom == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
-            String string2 = context.getString(R.string.custom);
-            Checks.checkResult(string2, "getString(...)");
+            String customLabel = context.getString(R.string.custom);
+            Checks.checkResult(customLabel, "getString(...)");
             // The custom entry is the only one with 2 as first argument and an empty ratio string.
-            arrayList2.add(new RatioItem(2, R.drawable.ic_crop_size_free, string2, ""));
-            ArrayList arrayList3 = editorSettings.listOptionsRatio;
-            if (arrayList3 == null) {
+            ratiosForCustom.add(new RatioItem(2, R.drawable.ic_crop_size_free, customLabel, ""));
+            ArrayList ratiosFor1to1 = editorSettings.listOptionsRatio;
+            if (ratiosFor1to1 == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
-            String string3 = context.getString(R.string._1_1);
-            Checks.checkResult(string3, "getString(...)");
-            arrayList3.add(new RatioItem(0, R.drawable.ic_crop_size_1_1, string3, "1:1"));
-            ArrayList arrayList4 = editorSettings.listOptionsRatio;
-            if (arrayList4 == null) {
+            String label1to1 = context.getString(R.string._1_1);
+            Checks.checkResult(label1to1, "getString(...)");
+            ratiosFor1to1.add(new RatioItem(0, R.drawable.ic_crop_size_1_1, label1to1, "1:1"));
+            ArrayList ratiosFor3to4 = editorSettings.listOptionsRatio;
+            if (ratiosFor3to4 == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
-            String string4 = context.getString(R.string._3_4);
-            Checks.checkResult(string4, "getString(...)");
-            arrayList4.add(new RatioItem(0, R.drawable.ic_crop_size_3_4, string4, "3:4"));
-            ArrayList arrayList5 = editorSettings.listOptionsRatio;
-            if (arrayList5 == null) {
+            String label3to4 = context.getString(R.string._3_4);
+            Checks.checkResult(label3to4, "getString(...)");
+            ratiosFor3to4.add(new RatioItem(0, R.drawable.ic_crop_size_3_4, label3to4, "3:4"));
+            ArrayList ratiosFor4to3 = editorSettings.listOptionsRatio;
+            if (ratiosFor4to3 == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
-            String string5 = context.getString(R.string._4_3);
-            Checks.checkResult(string5, "getString(...)");
-            arrayList5.add(new RatioItem(0, R.drawable.ic_crop_size_4_3, string5, "4:3"));
-            ArrayList arrayList6 = editorSettings.listOptionsRatio;
-            if (arrayList6 == null) {
+            String label4to3 = context.getString(R.string._4_3);
+            Checks.checkResult(label4to3, "getString(...)");
+            ratiosFor4to3.add(new RatioItem(0, R.drawable.ic_crop_size_4_3, label4to3, "4:3"));
+            ArrayList ratiosFor16to9 = editorSettings.listOptionsRatio;
+            if (ratiosFor16to9 == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
-            String string6 = context.getString(R.string._16_9);
-            Checks.checkResult(string6, "getString(...)");
-            arrayList6.add(new RatioItem(0, R.drawable.ic_crop_size_16_9, string6, "16:9"));
-            ArrayList arrayList7 = editorSettings.listOptionsRatio;
-            if (arrayList7 == null) {
+            String label16to9 = context.getString(R.string._16_9);
+            Checks.checkResult(label16to9, "getString(...)");
+            ratiosFor16to9.add(new RatioItem(0, R.drawable.ic_crop_size_16_9, label16to9, "16:9"));
+            ArrayList ratiosFor9to16 = editorSettings.listOptionsRatio;
+            if (ratiosFor9to16 == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
-            String string7 = context.getString(R.string._9_16);
-            Checks.checkResult(string7, "getString(...)");
-            arrayList7.add(new RatioItem(0, R.drawable.ic_crop_size_9_16, string7, "9:16"));
-            ArrayList arrayList8 = editorSettings.listOptionsRatio;
-            if (arrayList8 == null) {
+            String label9to16 = context.getString(R.string._9_16);
+            Checks.checkResult(label9to16, "getString(...)");
+            ratiosFor9to16.add(new RatioItem(0, R.drawable.ic_crop_size_9_16, label9to16, "9:16"));
+            ArrayList ratiosFor2to3 = editorSettings.listOptionsRatio;
+            if (ratiosFor2to3 == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
-            String string8 = context.getString(R.string._2_3);
-            Checks.checkResult(string8, "getString(...)");
-            arrayList8.add(new RatioItem(0, R.drawable.ic_crop_size_2_3, string8, "2:3"));
-            ArrayList arrayList9 = editorSettings.listOptionsRatio;
-            if (arrayList9 == null) {
+            String label2to3 = context.getString(R.string._2_3);
+            Checks.checkResult(label2to3, "getString(...)");
+            ratiosFor2to3.add(new RatioItem(0, R.drawable.ic_crop_size_2_3, label2to3, "2:3"));
+            ArrayList ratiosFor3to2 = editorSettings.listOptionsRatio;
+            if (ratiosFor3to2 == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
-            String string9 = context.getString(R.string._3_2);
-            Checks.checkResult(string9, "getString(...)");
-            arrayList9.add(new RatioItem(0, R.drawable.ic_crop_size_3_2, string9, "3:2"));
-            ArrayList arrayList10 = editorSettings.listOptionsRatio;
-            if (arrayList10 == null) {
+            String label3to2 = context.getString(R.string._3_2);
+            Checks.checkResult(label3to2, "getString(...)");
+            ratiosFor3to2.add(new RatioItem(0, R.drawable.ic_crop_size_3_2, label3to2, "3:2"));
+            ArrayList ratiosFor4to5 = editorSettings.listOptionsRatio;
+            if (ratiosFor4to5 == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
-            String string10 = context.getString(R.string._4_5);
-            Checks.checkResult(string10, "getString(...)");
-            arrayList10.add(new RatioItem(0, R.drawable.ic_crop_size_4_5, string10, "4:5"));
-            ArrayList arrayList11 = editorSettings.listOptionsRatio;
-            if (arrayList11 == null) {
+            String label4to5 = context.getString(R.string._4_5);
+            Checks.checkResult(label4to5, "getString(...)");
+            ratiosFor4to5.add(new RatioItem(0, R.drawable.ic_crop_size_4_5, label4to5, "4:5"));
+            ArrayList ratiosFor5to4 = editorSettings.listOptionsRatio;
+            if (ratiosFor5to4 == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
-            String string11 = context.getString(R.string._5_4);
-            Checks.checkResult(string11, "getString(...)");
-            arrayList11.add(new RatioItem(0, R.drawable.ic_crop_size_5_4, string11, "5:4"));
-            ArrayList arrayList12 = editorSettings.listOptionsRatio;
-            if (arrayList12 == null) {
+            String label5to4 = context.getString(R.string._5_4);
+            Checks.checkResult(label5to4, "getString(...)");
+            ratiosFor5to4.add(new RatioItem(0, R.drawable.ic_crop_size_5_4, label5to4, "5:4"));
+            ArrayList ratiosFor1to2 = editorSettings.listOptionsRatio;
+            if (ratiosFor1to2 == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
-            String string12 = context.getString(R.string._1_2);
-            Checks.checkResult(string12, "getString(...)");
-            arrayList12.add(new RatioItem(0, R.drawable.ic_crop_size_1_2, string12, "1:2"));
-            arrayList = editorSettings.listOptionsRatio;
-            if (arrayList == null) {
+            String label1to2 = context.getString(R.string._1_2);
+            Checks.checkResult(label1to2, "getString(...)");
+            ratiosFor1to2.add(new RatioItem(0, R.drawable.ic_crop_size_1_2, label1to2, "1:2"));
+            ratios = editorSettings.listOptionsRatio;
+            if (ratios == null) {
                 Checks.throwUninitialized("listOptionsRatio");
                 throw null;
             }
         }
-        return arrayList;
+        return ratios;
     }
 
     /**
@@ -324,43 +320,43 @@ public final class EditorViewModel extends ViewModel {
      */
     public final String[] getCategories() {
         EditorSettings editorSettings = (EditorSettings) this.state;
-        String[] strArr = editorSettings.categories;
-        if (strArr == null) {
+        String[] categories = editorSettings.categories;
+        if (categories == null) {
             // The array is cached only after all nine slots are filled. If a lookup throws, the
             // field stays null and the next call starts again.
-            strArr = new String[9];
+            categories = new String[9];
             Context context = editorSettings.context;
-            String string = context.getString(R.string.cat);
-            Checks.checkResult(string, "getString(...)");
-            strArr[0] = string;
-            String string2 = context.getString(R.string.love);
-            Checks.checkResult(string2, "getString(...)");
-            strArr[1] = string2;
-            String string3 = context.getString(R.string.cloud);
-            Checks.checkResult(string3, "getString(...)");
-            strArr[2] = string3;
-            String string4 = context.getString(R.string.emoji);
-            Checks.checkResult(string4, "getString(...)");
-            strArr[3] = string4;
-            String string5 = context.getString(R.string.animal);
-            Checks.checkResult(string5, "getString(...)");
-            strArr[4] = string5;
+            String catLabel = context.getString(R.string.cat);
+            Checks.checkResult(catLabel, "getString(...)");
+            categories[0] = catLabel;
+            String loveLabel = context.getString(R.string.love);
+            Checks.checkResult(loveLabel, "getString(...)");
+            categories[1] = loveLabel;
+            String cloudLabel = context.getString(R.string.cloud);
+            Checks.checkResult(cloudLabel, "getString(...)");
+            categories[2] = cloudLabel;
+            String emojiLabel = context.getString(R.string.emoji);
+            Checks.checkResult(emojiLabel, "getString(...)");
+            categories[3] = emojiLabel;
+            String animalLabel = context.getString(R.string.animal);
+            Checks.checkResult(animalLabel, "getString(...)");
+            categories[4] = animalLabel;
             // Reuses the text string that also labels the text option in getOptions.
-            String string6 = context.getString(R.string.text);
-            Checks.checkResult(string6, "getString(...)");
-            strArr[5] = string6;
-            String string7 = context.getString(R.string.weather);
-            Checks.checkResult(string7, "getString(...)");
-            strArr[6] = string7;
-            String string8 = context.getString(R.string.spring);
-            Checks.checkResult(string8, "getString(...)");
-            strArr[7] = string8;
-            String string9 = context.getString(R.string.summer);
-            Checks.checkResult(string9, "getString(...)");
-            strArr[8] = string9;
-            editorSettings.categories = strArr;
+            String textLabel = context.getString(R.string.text);
+            Checks.checkResult(textLabel, "getString(...)");
+            categories[5] = textLabel;
+            String weatherLabel = context.getString(R.string.weather);
+            Checks.checkResult(weatherLabel, "getString(...)");
+            categories[6] = weatherLabel;
+            String springLabel = context.getString(R.string.spring);
+            Checks.checkResult(springLabel, "getString(...)");
+            categories[7] = springLabel;
+            String summerLabel = context.getString(R.string.summer);
+            Checks.checkResult(summerLabel, "getString(...)");
+            categories[8] = summerLabel;
+            editorSettings.categories = categories;
         }
-        return strArr;
+        return categories;
     }
 
     /**
@@ -369,10 +365,9 @@ public final class EditorViewModel extends ViewModel {
      */
     public final ArrayList loadStickers(EditorStep editorStep) {
         try {
-            String[] strArr;
+            String[] fileNames;
             EditorSettings editorSettings = (EditorSettings) this.state;
-            editorSettings.getClass();
-            ArrayList arrayList = new ArrayList();
+            ArrayList stickers = new ArrayList();
             // The folder is chosen by ordinal, so 0 to 8 follow the category order and any other
             // ordinal returns an empty list. Reordering EditorStep constants changes which folder
             // loads.
@@ -380,222 +375,222 @@ public final class EditorViewModel extends ViewModel {
             Context context = editorSettings.context;
             switch (ordinal) {
                 case 0:
-                    strArr = context.getAssets().list("sticker/cat");
+                    fileNames = context.getAssets().list("sticker/cat");
                     // A null listing gives an empty result for this folder.
-                    if (strArr != null) {
-                        for (String str : strArr) {
+                    if (fileNames != null) {
+                        for (String fileName : fileNames) {
                             // Each item keeps its asset path, for example "sticker/cat/" followed
                             // by the listed file name.
-                            String str2 = Intrinsics.stringPlus("sticker/cat/", str);
-                            InputStream open = context.getAssets().open(str2);
-                            Bitmap decodeStream;
+                            String assetPath = Intrinsics.stringPlus("sticker/cat/", fileName);
+                            InputStream stream = context.getAssets().open(assetPath);
+                            Bitmap bitmap;
                             // The stream is closed on both paths: with the thrown error when
                             // decoding fails, with null after success. It is always closed before
                             // the bitmap is checked.
                             try {
-                                decodeStream = BitmapFactory.decodeStream(open);
+                                bitmap = BitmapFactory.decodeStream(stream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableKt.closeFinally(open, th);
+                                    CloseableKt.closeFinally(stream, th);
                                 }
                             }
-                            CloseableKt.closeFinally(open, null);
+                            CloseableKt.closeFinally(stream, null);
                             // BitmapFactory returns null for data it cannot decode, and that null
                             // goes to checkResult as it is.
-                            Checks.checkResult(decodeStream, "use(...)");
-                            arrayList.add(new StickerItem(str2, decodeStream));
+                            Checks.checkResult(bitmap, "use(...)");
+                            stickers.add(new StickerItem(assetPath, bitmap));
                         }
                         break;
                     }
                     break;
                 case 1:
-                    strArr = context.getAssets().list("sticker/love");
-                    if (strArr != null) {
-                        for (String str3 : strArr) {
-                            String str4 = Intrinsics.stringPlus("sticker/love/", str3);
-                            InputStream open2 = context.getAssets().open(str4);
-                            Bitmap decodeStream2;
+                    fileNames = context.getAssets().list("sticker/love");
+                    if (fileNames != null) {
+                        for (String fileName : fileNames) {
+                            String assetPath = Intrinsics.stringPlus("sticker/love/", fileName);
+                            InputStream stream = context.getAssets().open(assetPath);
+                            Bitmap bitmap;
                             try {
-                                decodeStream2 = BitmapFactory.decodeStream(open2);
+                                bitmap = BitmapFactory.decodeStream(stream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableKt.closeFinally(open2, th);
+                                    CloseableKt.closeFinally(stream, th);
                                 }
                             }
-                            CloseableKt.closeFinally(open2, null);
-                            Checks.checkResult(decodeStream2, "use(...)");
-                            arrayList.add(new StickerItem(str4, decodeStream2));
+                            CloseableKt.closeFinally(stream, null);
+                            Checks.checkResult(bitmap, "use(...)");
+                            stickers.add(new StickerItem(assetPath, bitmap));
                         }
                         break;
                     }
                     break;
                 case 2:
-                    strArr = context.getAssets().list("sticker/cloud");
-                    if (strArr != null) {
-                        for (String str5 : strArr) {
-                            String str6 = Intrinsics.stringPlus("sticker/cloud/", str5);
-                            InputStream open3 = context.getAssets().open(str6);
-                            Bitmap decodeStream3;
+                    fileNames = context.getAssets().list("sticker/cloud");
+                    if (fileNames != null) {
+                        for (String fileName : fileNames) {
+                            String assetPath = Intrinsics.stringPlus("sticker/cloud/", fileName);
+                            InputStream stream = context.getAssets().open(assetPath);
+                            Bitmap bitmap;
                             try {
-                                decodeStream3 = BitmapFactory.decodeStream(open3);
+                                bitmap = BitmapFactory.decodeStream(stream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableKt.closeFinally(open3, th);
+                                    CloseableKt.closeFinally(stream, th);
                                 }
                             }
-                            CloseableKt.closeFinally(open3, null);
-                            Checks.checkResult(decodeStream3, "use(...)");
-                            arrayList.add(new StickerItem(str6, decodeStream3));
+                            CloseableKt.closeFinally(stream, null);
+                            Checks.checkResult(bitmap, "use(...)");
+                            stickers.add(new StickerItem(assetPath, bitmap));
                         }
                         break;
                     }
                     break;
                 case 3:
-                    strArr = context.getAssets().list("sticker/emoji");
-                    if (strArr != null) {
-                        for (String str7 : strArr) {
-                            String str8 = Intrinsics.stringPlus("sticker/emoji/", str7);
-                            InputStream open4 = context.getAssets().open(str8);
-                            Bitmap decodeStream4;
+                    fileNames = context.getAssets().list("sticker/emoji");
+                    if (fileNames != null) {
+                        for (String fileName : fileNames) {
+                            String assetPath = Intrinsics.stringPlus("sticker/emoji/", fileName);
+                            InputStream stream = context.getAssets().open(assetPath);
+                            Bitmap bitmap;
                             try {
-                                decodeStream4 = BitmapFactory.decodeStream(open4);
+                                bitmap = BitmapFactory.decodeStream(stream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableKt.closeFinally(open4, th);
+                                    CloseableKt.closeFinally(stream, th);
                                 }
                             }
-                            CloseableKt.closeFinally(open4, null);
-                            Checks.checkResult(decodeStream4, "use(...)");
-                            arrayList.add(new StickerItem(str8, decodeStream4));
+                            CloseableKt.closeFinally(stream, null);
+                            Checks.checkResult(bitmap, "use(...)");
+                            stickers.add(new StickerItem(assetPath, bitmap));
                         }
                         break;
                     }
                     break;
                 case 4:
-                    strArr = context.getAssets().list("sticker/animal");
-                    if (strArr != null) {
-                        for (String str9 : strArr) {
-                            String str10 = Intrinsics.stringPlus("sticker/animal/", str9);
-                            InputStream open5 = context.getAssets().open(str10);
-                            Bitmap decodeStream5;
+                    fileNames = context.getAssets().list("sticker/animal");
+                    if (fileNames != null) {
+                        for (String fileName : fileNames) {
+                            String assetPath = Intrinsics.stringPlus("sticker/animal/", fileName);
+                            InputStream stream = context.getAssets().open(assetPath);
+                            Bitmap bitmap;
                             try {
-                                decodeStream5 = BitmapFactory.decodeStream(open5);
+                                bitmap = BitmapFactory.decodeStream(stream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableKt.closeFinally(open5, th);
+                                    CloseableKt.closeFinally(stream, th);
                                 }
                             }
-                            CloseableKt.closeFinally(open5, null);
-                            Checks.checkResult(decodeStream5, "use(...)");
-                            arrayList.add(new StickerItem(str10, decodeStream5));
+                            CloseableKt.closeFinally(stream, null);
+                            Checks.checkResult(bitmap, "use(...)");
+                            stickers.add(new StickerItem(assetPath, bitmap));
                         }
                         break;
                     }
                     break;
                 case 5:
-                    strArr = context.getAssets().list("sticker/text");
-                    if (strArr != null) {
-                        for (String str11 : strArr) {
-                            String str12 = Intrinsics.stringPlus("sticker/text/", str11);
-                            InputStream open6 = context.getAssets().open(str12);
-                            Bitmap decodeStream6;
+                    fileNames = context.getAssets().list("sticker/text");
+                    if (fileNames != null) {
+                        for (String fileName : fileNames) {
+                            String assetPath = Intrinsics.stringPlus("sticker/text/", fileName);
+                            InputStream stream = context.getAssets().open(assetPath);
+                            Bitmap bitmap;
                             try {
-                                decodeStream6 = BitmapFactory.decodeStream(open6);
+                                bitmap = BitmapFactory.decodeStream(stream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableKt.closeFinally(open6, th);
+                                    CloseableKt.closeFinally(stream, th);
                                 }
                             }
-                            CloseableKt.closeFinally(open6, null);
-                            Checks.checkResult(decodeStream6, "use(...)");
-                            arrayList.add(new StickerItem(str12, decodeStream6));
+                            CloseableKt.closeFinally(stream, null);
+                            Checks.checkResult(bitmap, "use(...)");
+                            stickers.add(new StickerItem(assetPath, bitmap));
                         }
                         break;
                     }
                     break;
                 case 6:
-                    strArr = context.getAssets().list("sticker/weather");
-                    if (strArr != null) {
-                        for (String str13 : strArr) {
-                            String str14 = Intrinsics.stringPlus("sticker/weather/", str13);
-                            InputStream open7 = context.getAssets().open(str14);
-                            Bitmap decodeStream7;
+                    fileNames = context.getAssets().list("sticker/weather");
+                    if (fileNames != null) {
+                        for (String fileName : fileNames) {
+                            String assetPath = Intrinsics.stringPlus("sticker/weather/", fileName);
+                            InputStream stream = context.getAssets().open(assetPath);
+                            Bitmap bitmap;
                             try {
-                                decodeStream7 = BitmapFactory.decodeStream(open7);
+                                bitmap = BitmapFactory.decodeStream(stream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableKt.closeFinally(open7, th);
+                                    CloseableKt.closeFinally(stream, th);
                                 }
                             }
-                            CloseableKt.closeFinally(open7, null);
-                            Checks.checkResult(decodeStream7, "use(...)");
-                            arrayList.add(new StickerItem(str14, decodeStream7));
+                            CloseableKt.closeFinally(stream, null);
+                            Checks.checkResult(bitmap, "use(...)");
+                            stickers.add(new StickerItem(assetPath, bitmap));
                         }
                         break;
                     }
                     break;
                 case 7:
-                    strArr = context.getAssets().list("sticker/spring");
-                    if (strArr != null) {
-                        for (String str15 : strArr) {
-                            String str16 = Intrinsics.stringPlus("sticker/spring/", str15);
-                            InputStream open8 = context.getAssets().open(str16);
-                            Bitmap decodeStream8;
+                    fileNames = context.getAssets().list("sticker/spring");
+                    if (fileNames != null) {
+                        for (String fileName : fileNames) {
+                            String assetPath = Intrinsics.stringPlus("sticker/spring/", fileName);
+                            InputStream stream = context.getAssets().open(assetPath);
+                            Bitmap bitmap;
                             try {
-                                decodeStream8 = BitmapFactory.decodeStream(open8);
+                                bitmap = BitmapFactory.decodeStream(stream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableKt.closeFinally(open8, th);
+                                    CloseableKt.closeFinally(stream, th);
                                 }
                             }
-                            CloseableKt.closeFinally(open8, null);
-                            Checks.checkResult(decodeStream8, "use(...)");
-                            arrayList.add(new StickerItem(str16, decodeStream8));
+                            CloseableKt.closeFinally(stream, null);
+                            Checks.checkResult(bitmap, "use(...)");
+                            stickers.add(new StickerItem(assetPath, bitmap));
                         }
                         break;
                     }
                     break;
                 case 8:
-                    strArr = context.getAssets().list("sticker/summer");
-                    if (strArr != null) {
-                        for (String str17 : strArr) {
-                            String str18 = Intrinsics.stringPlus("sticker/summer/", str17);
-                            InputStream open9 = context.getAssets().open(str18);
-                            Bitmap decodeStream9;
+                    fileNames = context.getAssets().list("sticker/summer");
+                    if (fileNames != null) {
+                        for (String fileName : fileNames) {
+                            String assetPath = Intrinsics.stringPlus("sticker/summer/", fileName);
+                            InputStream stream = context.getAssets().open(assetPath);
+                            Bitmap bitmap;
                             try {
-                                decodeStream9 = BitmapFactory.decodeStream(open9);
+                                bitmap = BitmapFactory.decodeStream(stream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableKt.closeFinally(open9, th);
+                                    CloseableKt.closeFinally(stream, th);
                                 }
                             }
-                            CloseableKt.closeFinally(open9, null);
-                            Checks.checkResult(decodeStream9, "use(...)");
-                            arrayList.add(new StickerItem(str18, decodeStream9));
+                            CloseableKt.closeFinally(stream, null);
+                            Checks.checkResult(bitmap, "use(...)");
+                            stickers.add(new StickerItem(assetPath, bitmap));
                         }
                         break;
                     }
                     break;
             }
-            return arrayList;
+            return stickers;
         } catch (Throwable thrown) {
             // Any failure, including IOException from listing or opening assets, is rethrown
             // unchanged.
