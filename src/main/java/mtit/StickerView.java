@@ -51,7 +51,7 @@ public final class StickerView extends FrameLayout {
     public final Matrix startMatrix;
 
     /**
-     * onTouchEvent also writes these modes as bare literals 1 to 4, so keep the values unchanged.
+     * onTouchEvent compares and writes these modes, so keep the values unchanged.
      */
     private static final int NONE = 0;
     private static final int DRAG = 1;
@@ -77,8 +77,8 @@ public final class StickerView extends FrameLayout {
         paintHandle.setAntiAlias(true);
         paintHandle.setColor(Color.WHITE);
         this.handlePaint = paintHandle;
-        ViewConfiguration vc = ViewConfiguration.get(context);
-        this.touchSlop = vc.getScaledTouchSlop();
+        ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
+        this.touchSlop = viewConfiguration.getScaledTouchSlop();
 
         // Các handle ở bốn góc: đóng, xong, xoay, lật
         StickerHandle closeHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), R.drawable.ic_close), 0);
@@ -118,21 +118,20 @@ public final class StickerView extends FrameLayout {
         float paddingY = pivotY - sticker.getHeight();
         pivotX = ((position & 4) > 0 ? paddingX / 4.0f : (position & 8) > 0 ? (paddingX * 0.75f) : (paddingX / 2.0f));
         pivotY = ((position & 2) > 0 ? paddingY / 4.0f : (position & 16) > 0 ? (paddingY * 0.75f) : (paddingY / 2.0f));
-        Matrix m = sticker.matrix;
+        Matrix matrix = sticker.matrix;
         // The matrix is post-multiplied, not reset, so any transform the sticker already has is
         // kept.
-        m.postTranslate(pivotX, pivotY);
+        matrix.postTranslate(pivotX, pivotY);
 
         float scaleX = (float) getWidth() / sticker.getDrawable().getIntrinsicWidth();
         float scaleY = (float) getHeight() / sticker.getDrawable().getIntrinsicHeight();
         // Half the scale that fits the drawable in the view. Example: view 1000x2000, drawable
         // 500x500 gives min(2, 4) / 2 = 1.
         float scale = (scaleX <= scaleY ? scaleX : scaleY) / 2;
-        m.postScale(scale, scale, getWidth() / 2.0f, getHeight() / 2.0f);
+        matrix.postScale(scale, scale, getWidth() / 2.0f, getHeight() / 2.0f);
 
         currentSticker = sticker;
         this.invalidate();
-        return;
     }
     public static float distance(float x1, float y1, float x2, float y2) {
         double dx = (double) x1 - x2;
@@ -220,8 +219,7 @@ public final class StickerView extends FrameLayout {
             int count = handleList.size();
 
             for (int i = 0; i < count; ++i) {
-                Object t = handleList.get(i);
-                StickerHandle handle = (StickerHandle) t;
+                StickerHandle handle = (StickerHandle) handleList.get(i);
                 // A gravity outside 0 to 3 leaves the handle at its last position.
                 switch (handle.gravity) {
                     case 0:
@@ -338,10 +336,10 @@ public final class StickerView extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         if (changed) {
             RectF rect = this.frameRect;
-            rect.left = (float)left;
-            rect.top = (float)top;
-            rect.right = (float)right;
-            rect.bottom = (float)bottom;
+            rect.left = left;
+            rect.top = top;
+            rect.right = right;
+            rect.bottom = bottom;
         }
 
     }
@@ -349,17 +347,17 @@ public final class StickerView extends FrameLayout {
      * Discards the current transform. It recentres the sticker and scales it to half of the fit
      * along the view's shorter side. Example: view 1080x1920, sticker 540 wide gives 2 / 2 = 1.
      */
-    public final void onSizeChanged(int wid, int hgt, int xOld, int hgtOld) {
-        super.onSizeChanged(wid, hgt, xOld, hgtOld);
+    public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
         Sticker sticker = this.currentSticker;
         if (sticker != null) {
-            Matrix m = moveMatrix;
-            m.reset();
-            float viewWidth = (float) this.getWidth();
-            float viewHeight = (float) this.getHeight();
+            Matrix matrix = moveMatrix;
+            matrix.reset();
+            float viewWidth = this.getWidth();
+            float viewHeight = this.getHeight();
             float stickerWidth = sticker.getWidth();
             float stickerHeight = sticker.getHeight();
-            m.postTranslate((viewWidth - stickerWidth) / (float) 2, (viewHeight - stickerHeight) / (float) 2);
+            matrix.postTranslate((viewWidth - stickerWidth) / 2.0F, (viewHeight - stickerHeight) / 2.0F);
             float scale;
             if (viewWidth < viewHeight) {
                 scale = viewWidth / stickerWidth;
@@ -367,9 +365,9 @@ public final class StickerView extends FrameLayout {
                 scale = viewHeight / stickerHeight;
             }
 
-            m.postScale(scale / (float) 2, scale / (float) 2, viewWidth / 2.0F, viewHeight / 2.0F);
+            matrix.postScale(scale / 2.0F, scale / 2.0F, viewWidth / 2.0F, viewHeight / 2.0F);
             sticker.matrix.reset();
-            sticker.matrix.set(m);
+            sticker.matrix.set(matrix);
             this.invalidate();
         }
     }
@@ -379,7 +377,7 @@ public final class StickerView extends FrameLayout {
         SelectionListener selectionListener = view.listener;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
-                touchMode = 1;
+                touchMode = DRAG;
                 downX = event.getX();
                 downY = event.getY();
                 PointF center;
@@ -405,7 +403,7 @@ public final class StickerView extends FrameLayout {
                 final StickerHandle handle = this.findHandleAt();
                 activeHandle = handle;
                 if (activeHandle != null) {
-                    touchMode = 3;
+                    touchMode = ICON;
                     activeHandle.onActionDown(this, event);
                 }
 
@@ -414,9 +412,9 @@ public final class StickerView extends FrameLayout {
                     touchInside = sticker.contains(new float[]{this.downX, this.downY});
                     // Snapshot at finger down. Moves apply the total offset to this snapshot
                     // rather than adding steps, so rounding does not accumulate.
-                    Matrix m = startMatrix;
+                    Matrix matrix = startMatrix;
                     Sticker cur = this.currentSticker;
-                    m.set(cur.matrix);
+                    matrix.set(cur.matrix);
 
                 }
                 // A down outside both the sticker and every handle commits the sticker. Returning
@@ -431,18 +429,18 @@ public final class StickerView extends FrameLayout {
             }
 
             case MotionEvent.ACTION_UP:
-                if (touchMode == 3) {
+                if (touchMode == ICON) {
                     StickerHandle handle = activeHandle;
                     if (handle != null && currentSticker != null) {
                         handle.onActionUp(this, event);
                     }
                 }
 
-                if (touchMode == 1) {
+                if (touchMode == DRAG) {
                     float deltaX = Math.abs(event.getX() - downX);
                     float deltaY = Math.abs(event.getY() - downY);
                     // A tap means movement under the touch slop on both axes.
-                    if (deltaX < (float) this.touchSlop && deltaY < (float) this.touchSlop && currentSticker != null) {
+                    if (deltaX < this.touchSlop && deltaY < this.touchSlop && currentSticker != null) {
                         if (!this.touchInside) {
                             int index = CanvasEditorView.findStickerIndexAt(view,event.getX(), event.getY());
                             Log.d("ONCLICK OUTSIDE",String.valueOf(index));
@@ -451,11 +449,11 @@ public final class StickerView extends FrameLayout {
                             }
                         }
 
-                        touchMode = 4;
+                        touchMode = CLICK;
                     }
                 }
 
-                touchMode = 0;
+                touchMode = NONE;
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (touchMode != NONE && touchMode != CLICK) {
@@ -466,7 +464,7 @@ public final class StickerView extends FrameLayout {
                             Sticker moved = currentSticker;
                             moved.matrix.set(tempMatrix);
                         }
-                    } else if (touchMode == 2) {
+                    } else if (touchMode == ZOOM_WITH_TWO_FINGER) {
                         if (currentSticker != null && touchInside) {
                             // Scale and rotation are relative to the values taken at pointer down.
                             // Example: fingers 200 → 300 px apart and 10° → 40° give scale 1.5 and
@@ -479,7 +477,7 @@ public final class StickerView extends FrameLayout {
                             Sticker transformed = this.currentSticker;
                             transformed.matrix.set(tempMatrix);
                         }
-                    } else if (touchMode == 3 && currentSticker != null && activeHandle != null) {
+                    } else if (touchMode == ICON && currentSticker != null && activeHandle != null) {
                         activeHandle.onActionMove(this, event);
                     }
                 }
@@ -501,7 +499,7 @@ public final class StickerView extends FrameLayout {
                     float x1 = event.getX(1);
                     float y0 = event.getY(0);
                     float y1 = event.getY(1);
-                    midPoint.set((x0 + x1) / (float) 2, (y0 + y1) / (float) 2);
+                    midPoint.set((x0 + x1) / 2.0F, (y0 + y1) / 2.0F);
                     center = this.pointerCenter;
                 }
 
@@ -516,7 +514,7 @@ public final class StickerView extends FrameLayout {
                     // finger's down point missed every handle. It scales from where the sticker
                     // is now, so a drag before it is kept.
                     if (sticker.contains(this.touchPoints) && this.findHandleAt() == null) {
-                        this.touchMode = 2;
+                        this.touchMode = ZOOM_WITH_TWO_FINGER;
                         startMatrix.set(sticker.matrix);
                     }
                 }
@@ -524,7 +522,7 @@ public final class StickerView extends FrameLayout {
 
             case MotionEvent.ACTION_POINTER_UP:
                 // Lifting any finger ends the gesture, so the remaining finger does not drag.
-                touchMode = 0;
+                touchMode = NONE;
                 return true;
             default:
                 return true;
