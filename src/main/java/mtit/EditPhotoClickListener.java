@@ -47,12 +47,12 @@ public final class EditPhotoClickListener implements View.OnClickListener {
                      // possible, and older levels fall back to READ_EXTERNAL_STORAGE.
                      int sdk = Build.VERSION.SDK_INT;
                      ActivityResultLauncher launcher = activity.pickBackgroundLauncher;
-                     if (sdk >= 34) {
+                     if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
                         return;
                      }
 
-                     if (sdk >= 33) {
+                     if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                         launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                         return;
                      }
@@ -64,12 +64,12 @@ public final class EditPhotoClickListener implements View.OnClickListener {
                   // pickImageLauncher.
                   int sdk = Build.VERSION.SDK_INT;
                   ActivityResultLauncher launcher = activity.pickImageLauncher;
-                  if (sdk >= 34) {
+                  if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                      launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
                      return;
                   }
 
-                  if (sdk >= 33) {
+                  if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                      launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                      return;
                   }
@@ -82,7 +82,6 @@ public final class EditPhotoClickListener implements View.OnClickListener {
                try {
                   activity.getBinding().canvasView.flushStickers();
                   FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                  fragmentManager.getClass();
                   FragmentTransaction transaction = fragmentManager.beginTransaction();
                   transaction.setReorderingAllowed(true);
                   transaction.add(R.id.fl_tools, new EmojiPickerFragment());
@@ -99,7 +98,6 @@ public final class EditPhotoClickListener implements View.OnClickListener {
             try {
                activity.getBinding().canvasView.flushStickers();
                FragmentManager fragmentManager = activity.getSupportFragmentManager();
-               fragmentManager.getClass();
                FragmentTransaction transaction = fragmentManager.beginTransaction();
                transaction.setReorderingAllowed(true);
                transaction.add(R.id.fl_tools, new TextEditFragment());
@@ -115,7 +113,6 @@ public final class EditPhotoClickListener implements View.OnClickListener {
                return;
             }
 
-            ((Number)result).intValue();
             // Only after a successful commit are stickers flushed again and the paint view's extra
             // bitmap captured for the download state.
             viewModel = activity.getViewModel();
@@ -127,7 +124,6 @@ public final class EditPhotoClickListener implements View.OnClickListener {
             try {
                activity.getBinding().canvasView.flushStickers();
                FragmentManager fragmentManager = activity.getSupportFragmentManager();
-               fragmentManager.getClass();
                FragmentTransaction transaction = fragmentManager.beginTransaction();
                transaction.setReorderingAllowed(true);
                transaction.add(R.id.fl_tools, new BackgroundFragment());
@@ -141,7 +137,6 @@ public final class EditPhotoClickListener implements View.OnClickListener {
                return;
             }
 
-            ((Number)result).intValue();
             viewModel = activity.getViewModel();
             CanvasEditorView editorView = activity.getBinding().canvasView;
             editorView.flushStickers();
@@ -152,7 +147,6 @@ public final class EditPhotoClickListener implements View.OnClickListener {
          // A null extra bitmap throws here, before the state is replaced.
          NullChecks.checkNotNullParameter(extraBitmap, "downloadBitmap");
          LiveValue bitmapState = viewModel.downloadBitmapState;
-         Bitmap previous = (Bitmap)bitmapState.getValue();
          bitmapState.setValue(extraBitmap);
       } else {
          Object result;
@@ -160,7 +154,6 @@ public final class EditPhotoClickListener implements View.OnClickListener {
             // The edit menu skips both the sticker flush and the bitmap update, and any failure is
             // swallowed.
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            fragmentManager.getClass();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setReorderingAllowed(true);
             transaction.add(R.id.fl_tools, new EditMenuFragment());

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -43,12 +44,11 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
-            int i = this.action;
+            int action = this.action;
             EditPhotoActivity editPhotoActivity = this.activity;
             EditPhotoBinding editPhotoBinding = this.binding;
-            switch (i) {
+            switch (action) {
                 case 0:
-                    int i2 = EditPhotoActivity.STATIC_INIT;
                     NullChecks.checkNotNullParameter(editPhotoBinding, "$this_with");
                     NullChecks.checkNotNullParameter(editPhotoActivity, "this$0");
                     CanvasEditorView canvasEditorView = editPhotoBinding.canvasView;
@@ -58,12 +58,12 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
                     // The background is cleared to transparent while drawing so the saved PNG
                     // keeps transparent pixels. The original drawable is put back once drawing is
                     // done.
-                    canvasEditorView.setBackgroundColor(0);
+                    canvasEditorView.setBackgroundColor(Color.TRANSPARENT);
                     // The bitmap takes the view's current size. A view that has not been laid out
                     // yet has zero width or height, and createBitmap rejects zero dimensions.
-                    Bitmap createBitmap = Bitmap.createBitmap(canvasEditorView.getWidth(), canvasEditorView.getHeight(), Bitmap.Config.ARGB_8888);
-                    NullChecks.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-                    Canvas canvas = new Canvas(createBitmap);
+                    Bitmap snapshot = Bitmap.createBitmap(canvasEditorView.getWidth(), canvasEditorView.getHeight(), Bitmap.Config.ARGB_8888);
+                    NullChecks.checkNotNullExpressionValue(snapshot, "createBitmap(...)");
+                    Canvas canvas = new Canvas(snapshot);
                     // This layer applies the view's own alpha to the snapshot. For example, alpha
                     // 0.5 gives 127, because the int cast truncates 127.5.
                     canvas.saveLayerAlpha(null, (int) (canvasEditorView.getAlpha() * 255));
@@ -71,23 +71,21 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
                     canvas.restore();
                     canvasEditorView.setBackground(background);
                     EditorSettings editorSettings = (EditorSettings) viewModel.state;
-                    editorSettings.getClass();
                     FileHelper fileHelper = editorSettings.storage;
-                    fileHelper.getClass();
                     FileHelperFactory fileHelperFactory = FileHelper.factory;
                     Context context = fileHelper.context;
-                    FileHelper fileHelper2 = fileHelperFactory.create(context);
-                    String str = "";
+                    FileHelper appFileHelper = fileHelperFactory.create(context);
+                    String savedLocation = "";
                     // Below API 29 the image goes to a temp file in the helper's directory and the
                     // result is its absolute path. From API 29 on it goes through MediaStore and
                     // the result is the content URI.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         FileOutputStream fileOutputStream = null;
-                        File createTempFile = FileHelper.createTempFile(fileHelper2.directory, ".png");
+                        File tempFile = FileHelper.createTempFile(appFileHelper.directory, ".png");
                         try {
-                            fileOutputStream = new FileOutputStream(createTempFile);
+                            fileOutputStream = new FileOutputStream(tempFile);
                             // PNG is lossless, so the quality argument of 100 has no effect.
-                            if (!createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                            if (!snapshot.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
                                 throw new IOException("Failed to save bitmap.");
                             }
                         } catch (Throwable e) {
@@ -99,7 +97,7 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
                             throw e;
                         }
                         fileOutputStream.close();
-                        str = createTempFile.getAbsolutePath();
+                        savedLocation = tempFile.getAbsolutePath();
                     } else {
                         ContentResolver contentResolver = context.getContentResolver();
                         ContentValues contentValues = new ContentValues();
@@ -113,39 +111,38 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
                         contentValues.put("relative_path", "Pictures/".concat("Remove Background"));
                         // While is_pending is 1 the entry is hidden from other apps. It is reset
                         // to 0 only after the bitmap has been written.
-                        contentValues.put("is_pending", (Integer) 1);
-                        Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                        if (insert == null) {
+                        contentValues.put("is_pending", 1);
+                        Uri imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        if (imageUri == null) {
                             throw new IOException("Failed to create new MediaStore record.");
                         }
-                        OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                        OutputStream outputStream = contentResolver.openOutputStream(imageUri);
                         try {
-                            // A null stream leaves valueOf null, and the following check then
+                            // A null stream leaves compressed null, and the following check then
                             // throws. If compress returns false, an IOException is raised instead.
-                            Boolean valueOf = openOutputStream != null ? Boolean.valueOf(createBitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream)) : null;
-                            NullChecks.checkNotNull(valueOf);
-                            if (!valueOf.booleanValue()) {
+                            Boolean compressed = outputStream != null ? Boolean.valueOf(snapshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) : null;
+                            NullChecks.checkNotNull(compressed);
+                            if (!compressed.booleanValue()) {
                                 throw new IOException("Failed to save bitmap.");
                             }
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                CloseableKt.closeFinally(openOutputStream, e);
+                                CloseableKt.closeFinally(outputStream, e);
                             }
                         }
-                        CloseableKt.closeFinally(openOutputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                         contentValues.clear();
-                        contentValues.put("is_pending", (Integer) 0);
-                        contentResolver.update(insert, contentValues, null, null);
-                        str = insert.toString();
+                        contentValues.put("is_pending", 0);
+                        contentResolver.update(imageUri, contentValues, null, null);
+                        savedLocation = imageUri.toString();
                     }
                     // The result is either a file path or a content URI string, so whoever
                     // receives it must handle both forms.
-                    viewModel.resultChannel.setValue(new SavedImageResult(str));
+                    viewModel.resultChannel.setValue(new SavedImageResult(savedLocation));
                     return;
                 default:
-                    int i3 = EditPhotoActivity.STATIC_INIT;
                     NullChecks.checkNotNullParameter(editPhotoBinding, "$this_with");
                     NullChecks.checkNotNullParameter(editPhotoActivity, "this$0");
                     editPhotoBinding.canvasView.flushStickers();
