@@ -42,15 +42,14 @@ public final class ButtonClickListener implements View.OnClickListener {
         this.editor = textEditFragment;
     }
 
-    public ButtonClickListener(TextEditFragment textEditFragment, FragmentBinding fragmentBinding, int i) {
-        this.action = i;
+    public ButtonClickListener(TextEditFragment textEditFragment, FragmentBinding fragmentBinding, int action) {
+        this.action = action;
         this.editor = textEditFragment;
         this.binding = fragmentBinding;
     }
 
     // Renders the edited text into a bitmap and publishes the result or the failure.
     public static void onDoneClicked(FragmentBinding fragmentBinding, TextEditFragment textEditFragment) {
-        int defaultIndex = TextEditFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
         Intrinsics.checkNotNullParameter(textEditFragment, "");
         StrokedEditText editText = fragmentBinding.etText;
@@ -89,7 +88,6 @@ public final class ButtonClickListener implements View.OnClickListener {
     }
 
     public static void onFontClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
-        int defaultIndex = TextEditFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(textEditFragment, "");
         Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
         AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;
@@ -104,7 +102,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         textEditFragment.hideKeyboard();
         try {
             FragmentManager fragmentManager = textEditFragment.requireActivity().getSupportFragmentManager();
-            fragmentManager.getClass();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment shownFragment = textEditFragment.fontFragment;
             if (shownFragment == null) {
@@ -153,7 +150,6 @@ public final class ButtonClickListener implements View.OnClickListener {
     }
 
     public static void onEditClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
-        int defaultIndex = TextEditFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(textEditFragment, "");
         Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
         AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;
@@ -168,7 +164,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         textEditFragment.hideKeyboard();
         try {
             FragmentManager fragmentManager = textEditFragment.requireActivity().getSupportFragmentManager();
-            fragmentManager.getClass();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment shownFragment = textEditFragment.styleFragment;
             if (shownFragment == null) {
@@ -217,7 +212,6 @@ public final class ButtonClickListener implements View.OnClickListener {
     }
 
     public static void onKeyboardClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
-        int defaultIndex = TextEditFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(textEditFragment, "");
         Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
         AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;
