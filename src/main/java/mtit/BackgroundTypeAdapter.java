@@ -42,7 +42,7 @@ public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerVi
       this.types = CollectionsKt.listOf(new String[]{"image_gallery", "image_color_picker", "transparent", "color_picker"});
       this.colorsLazy$delegate = new LazyValue(new DispatchingFactory(2, this));
       // -1 is opaque white as an ARGB color int.
-      this.tintColor = -1;
+      this.tintColor = Color.WHITE;
    }
 
    @Override
@@ -69,9 +69,8 @@ public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerVi
          case -1974513430:
             if (type.equals("color_picker")) {
                backgroundFragment = (BackgroundFragment) listener;
-               backgroundFragment.getClass();
                backgroundFragment.getBinding().editor.getController().gestures.enabled = true;
-               backgroundFragment.getBinding().colorPicker.getSelector().setVisibility(8);
+               backgroundFragment.getBinding().colorPicker.getSelector().setVisibility(View.GONE);
                BackgroundBinding binding = backgroundFragment.getBinding();
                // The random color is picked only once, so reopening the picker keeps the color
                // chosen earlier.
@@ -83,19 +82,18 @@ public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerVi
                   int rgb = Color.rgb(Random.Default.nextInt(256), Random.Default.nextInt(256), Random.Default.nextInt(256));
                   viewModel.colorHolder.setValue(rgb);
                }
-               binding.colorContainer.setVisibility(0);
+               binding.colorContainer.setVisibility(View.VISIBLE);
             }
             return;
          case -1726194350:
             if (type.equals("transparent")) {
                backgroundFragment = (BackgroundFragment) listener;
-               backgroundFragment.getClass();
                View picker = backgroundFragment.getBinding().colorPicker;
                FragmentActivity activity = backgroundFragment.requireActivity();
                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                picker.setBackground(new CheckerboardDrawable(activity));
                backgroundFragment.getBinding().editor.getController().gestures.enabled = true;
-               backgroundFragment.getBinding().colorPicker.getSelector().setVisibility(8);
+               backgroundFragment.getBinding().colorPicker.getSelector().setVisibility(View.GONE);
                // Transparent clears any earlier color or image background state.
                EditorViewModel.setLoadingBackground(backgroundFragment.getViewModel(), 0, null, 2);
             }
@@ -103,11 +101,10 @@ public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerVi
          case -1054515890:
             if (type.equals("image_color_picker")) {
                backgroundFragment = (BackgroundFragment) listener;
-               backgroundFragment.getClass();
                // Editor gestures are turned off so touches reach the color selector. Every other
                // type turns them back on.
                backgroundFragment.getBinding().editor.getController().gestures.enabled = false;
-               backgroundFragment.getBinding().colorPicker.getSelector().setVisibility(0);
+               backgroundFragment.getBinding().colorPicker.getSelector().setVisibility(View.VISIBLE);
                backgroundFragment.getBinding().colorPicker.setColorListener(new BackgroundColorListener(backgroundFragment));
                backgroundFragment.getBinding().colorPicker.setLifecycleOwner(backgroundFragment);
             }
@@ -116,7 +113,7 @@ public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerVi
             if (type.equals("image_gallery")) {
                backgroundFragment = (BackgroundFragment) listener;
                backgroundFragment.getBinding().editor.getController().gestures.enabled = true;
-               backgroundFragment.getBinding().colorPicker.getSelector().setVisibility(8);
+               backgroundFragment.getBinding().colorPicker.getSelector().setVisibility(View.GONE);
                // Gallery selection only takes effect once the launcher returns a result.
                pickRequest = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                backgroundFragment.pickerLauncher.launch(pickRequest);
@@ -155,38 +152,38 @@ public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerVi
          String type = (String) types.get(position);
          BackgroundTypeViewHolder typeHolder = (BackgroundTypeViewHolder) recyclerViewHolder;
          int hashCode = type.hashCode();
-         ItemBackgroundBinding binding2 = typeHolder.binding;
+         ItemBackgroundBinding typeBinding = typeHolder.binding;
          // When an equals check fails, control falls into the next case. It ends at default and
          // returns without attaching a click listener.
          switch (hashCode) {
          case -1974513430:
             if (type.equals("color_picker")) {
-               binding2.imageView.setImageResource(R.drawable.ic_color_palette);
+               typeBinding.imageView.setImageResource(R.drawable.ic_color_palette);
                // The white tint matches the tintColor used for image_color_picker.
-               binding2.colorView.setBackgroundTintList(ColorStateList.valueOf(-1));
+               typeBinding.colorView.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
                clickListener = new ClickListener(new TypeClickAction(this, recyclerViewHolder, type, 3));
                break;
             }
          case -1726194350:
             if (type.equals("transparent")) {
-               binding2.imageView.setImageResource(R.drawable.ic_background_transparent);
-               binding2.colorView.setBackgroundTintList(ColorStateList.valueOf(-1));
+               typeBinding.imageView.setImageResource(R.drawable.ic_background_transparent);
+               typeBinding.colorView.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
                clickListener = new ClickListener(new TypeClickAction(this, recyclerViewHolder, type, 2));
                break;
             }
          case -1054515890:
             if (type.equals("image_color_picker")) {
-               binding2.imageView.setImageResource(R.drawable.ic_pick_color);
+               typeBinding.imageView.setImageResource(R.drawable.ic_pick_color);
                ColorStateList tintList = ColorStateList.valueOf(this.tintColor);
-               binding2.colorView.setBackgroundTintList(tintList);
+               typeBinding.colorView.setBackgroundTintList(tintList);
                clickListener = new ClickListener(new TypeClickAction(this, recyclerViewHolder, type, 1));
                break;
             }
          case -831439762:
             if (type.equals("image_gallery")) {
-               binding2.imageView.setImageResource(R.drawable.ic_gallery_add);
+               typeBinding.imageView.setImageResource(R.drawable.ic_gallery_add);
                ColorStateList tintList = ColorStateList.valueOf(Color.parseColor("#F6F5FE"));
-               binding2.colorView.setBackgroundTintList(tintList);
+               typeBinding.colorView.setBackgroundTintList(tintList);
                clickListener = new ClickListener(new TypeClickAction(this, recyclerViewHolder, type, 0));
                break;
             }
@@ -194,14 +191,14 @@ public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerVi
             return;
          }
 
-         binding2.cardView.setOnClickListener(clickListener);
+         typeBinding.cardView.setOnClickListener(clickListener);
       } else if (recyclerViewHolder instanceof ColorViewHolder) {
          // Example: with 4 types, position 5 maps to photo color index 1.
          int colorIndex = position - this.types.size();
          color = ((EditorViewModel) this.colorsLazy$delegate.getValue()).getPhotoColors()[colorIndex];
          binding = ((ColorViewHolder) recyclerViewHolder).binding;
          // White when not selected
-         int defaultColor = -1;
+         int defaultColor = Color.WHITE;
          // Only the selected swatch gets the highlight color. All the others stay white.
          binding.cardView.setCardBackgroundColor(selectedPosition == position ? Color.parseColor("#433AEE") : defaultColor);
          // Color.parseColor throws IllegalArgumentException for a malformed color string.
@@ -214,22 +211,22 @@ public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerVi
    }
 
    @Override
-   public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, int viewType) {
-       Intrinsics.checkNotNullParameter(recyclerView, "parent");
+   public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+       Intrinsics.checkNotNullParameter(parent, "parent");
        int missingId;
 
        ItemBackgroundBinding binding;
        // Type rows use the default layout. Color rows use item_background with the same three view
        // ids.
        if (viewType == 0) {
-           View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_background_default, recyclerView, false);
-           CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_view);
+           View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_background_default, parent, false);
+           CardView cardView = (CardView) ViewBindings.findChildViewById(itemView, R.id.cv_view);
            if (cardView != null) {
-               AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_);
+               AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_);
                if (imageView != null) {
-                   View colorView = ViewBindings.findChildViewById(inflate, R.id.v_color);
+                   View colorView = ViewBindings.findChildViewById(itemView, R.id.v_color);
                    if (colorView != null) {
-                       binding = new ItemBackgroundBinding((ConstraintLayout) inflate, cardView, imageView, colorView, 1);
+                       binding = new ItemBackgroundBinding((ConstraintLayout) itemView, cardView, imageView, colorView, 1);
                        return new BackgroundTypeViewHolder(binding);
                    }
                    missingId = R.id.v_color;
@@ -242,18 +239,18 @@ public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerVi
 
            // Views are checked in the order cv_view, iv_, v_color. Only the first missing one is
            // reported.
-           String resourceName = inflate.getResources().getResourceName(missingId);
+           String resourceName = itemView.getResources().getResourceName(missingId);
            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
        } else {
-           View inflate;
-           inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_background, recyclerView, false);
-           CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_view);
+           View itemView;
+           itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_background, parent, false);
+           CardView cardView = (CardView) ViewBindings.findChildViewById(itemView, R.id.cv_view);
            if (cardView != null) {
-               AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_);
+               AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_);
                if (imageView != null) {
-                   View colorView = ViewBindings.findChildViewById(inflate, R.id.v_color);
+                   View colorView = ViewBindings.findChildViewById(itemView, R.id.v_color);
                    if (colorView != null) {
-                       binding = new ItemBackgroundBinding((ConstraintLayout) inflate, cardView, imageView, colorView, 0);
+                       binding = new ItemBackgroundBinding((ConstraintLayout) itemView, cardView, imageView, colorView, 0);
                        return new ColorViewHolder(binding);
                    }
                    missingId = R.id.v_color;
@@ -264,7 +261,7 @@ public final class BackgroundTypeAdapter extends RecyclerView.Adapter<RecyclerVi
                missingId = R.id.cv_view;
            }
 
-           String resourceName = inflate.getResources().getResourceName(missingId);
+           String resourceName = itemView.getResources().getResourceName(missingId);
            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
        }
    }
