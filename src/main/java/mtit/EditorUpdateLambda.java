@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.lanvatro.canvasedit.CanvasEditorView;
 import com.lanvatro.removebackground.ui.activity.EditPhotoActivity;
@@ -17,26 +18,25 @@ public final class EditorUpdateLambda extends LambdaBase implements Function1 {
     public final EditPhotoBinding binding;
     public final EditPhotoActivity activity;
 
-    public EditorUpdateLambda(EditPhotoBinding editorBinding, EditPhotoActivity editPhotoActivity, int i) {
+    public EditorUpdateLambda(EditPhotoBinding editorBinding, EditPhotoActivity editPhotoActivity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.binding = editorBinding;
         this.activity = editPhotoActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         EditPhotoActivity editPhotoActivity = this.activity;
         EditPhotoBinding editorBinding = this.binding;
         switch (kind) {
             case 0: {
-                String ratio = (String) obj;
+                String ratio = (String) value;
                 Object result;
                 try {
                     LogTree tree = LogTrees.forest;
-                    int stability = EditPhotoActivity.STATIC_INIT;
                     tree.log("" + editPhotoActivity.getViewModel().loadingBackgroundState);
                     CanvasEditorView canvasView = editorBinding.canvasView;
                     Intrinsics.checkNotNull(ratio);
@@ -46,18 +46,17 @@ public final class EditorUpdateLambda extends LambdaBase implements Function1 {
                     result = ResultUtils.failure(e);
                 }
                 if (!(result instanceof FailureValue)) {
-                    Unit success = (Unit) result;
                     editorBinding.canvasView.getViewTreeObserver()
                             .addOnGlobalLayoutListener(new EditLayoutListener(editorBinding, editPhotoActivity, 0));
                 }
                 return unitValue;
             }
             case 1: {
-                LoadingBackgroundEditState backgroundState = (LoadingBackgroundEditState) obj;
+                LoadingBackgroundEditState backgroundState = (LoadingBackgroundEditState) value;
                 if (backgroundState.isLoading) {
-                    editorBinding.loadingView.setVisibility(0);
+                    editorBinding.loadingView.setVisibility(View.VISIBLE);
                 } else {
-                    editorBinding.loadingView.setVisibility(8);
+                    editorBinding.loadingView.setVisibility(View.GONE);
                 }
                 Drawable drawable = backgroundState.drawable;
                 if (drawable != null) {
@@ -90,9 +89,8 @@ public final class EditorUpdateLambda extends LambdaBase implements Function1 {
                     } else {
                         scale = targetWidth / sourceWidth;
                     }
-                    float two = 2;
-                    float dx = (targetWidth - sourceWidth * scale) / two;
-                    float dy = (targetHeight - sourceHeight * scale) / two;
+                    float dx = (targetWidth - sourceWidth * scale) / 2.0f;
+                    float dy = (targetHeight - sourceHeight * scale) / 2.0f;
                     Canvas canvas = new Canvas(target);
                     Matrix matrix = new Matrix();
                     matrix.postTranslate(dx, dy);
@@ -104,23 +102,22 @@ public final class EditorUpdateLambda extends LambdaBase implements Function1 {
                 }
                 Number color = backgroundState.color;
                 if (color != null) {
-                    int intValue = color.intValue();
-                    int stability = EditPhotoActivity.STATIC_INIT;
+                    int argb = color.intValue();
                     editPhotoActivity.getViewModel().loadingBackgroundState = null;
-                    editorBinding.canvasView.setBackgroundColorPaintViews(intValue);
+                    editorBinding.canvasView.setBackgroundColorPaintViews(argb);
                 }
                 return unitValue;
             }
             default: {
-                TextRenderState previewState = (TextRenderState) obj;
+                TextRenderState previewState = (TextRenderState) value;
                 if (previewState.loading) {
-                    editorBinding.loadingView.setVisibility(0);
+                    editorBinding.loadingView.setVisibility(View.VISIBLE);
                 } else {
-                    editorBinding.loadingView.setVisibility(8);
+                    editorBinding.loadingView.setVisibility(View.GONE);
                 }
-                String str = previewState.message;
-                if (str != null) {
-                    editPhotoActivity.showError(str);
+                String message = previewState.message;
+                if (message != null) {
+                    editPhotoActivity.showError(message);
                 }
                 Bitmap bitmap = previewState.bitmap;
                 if (bitmap != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
@@ -48,10 +49,10 @@ public final class LifecycleRouter implements ViewInitializer, Action {
             case 0:
                 EditPhotoActivity activity = (EditPhotoActivity) receiver;
                 EditPhotoBinding binding = activity.getBinding();
-                RecyclerView rv = binding.optionList;
-                LinearLayoutManager lm = new LinearLayoutManager(activity);
-                lm.setOrientation(0);
-                rv.setLayoutManager(lm);
+                RecyclerView optionList = binding.optionList;
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+                layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                optionList.setLayoutManager(layoutManager);
                 EditToolAdapter mainAdapter = new EditToolAdapter(activity, activity);
                 binding.optionList.setAdapter(mainAdapter);
                 CheckerboardDrawable canvasBackground = new CheckerboardDrawable(activity);
@@ -60,104 +61,101 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 EditorViewModel viewModel = activity.getViewModel();
                 // The image arrives as a string extra; when absent, null is passed straight to
                 // decodeBitmap.
-                String stringExtra = activity.getIntent().getStringExtra("EXTRA_STRING_VALUE");
-                // Throws NullPointerException here if the view model is null, before its state is
-                // read.
-                viewModel.getClass();
+                String imageSource = activity.getIntent().getStringExtra("EXTRA_STRING_VALUE");
                 EditorSettings settings = (EditorSettings) viewModel.state;
-                Bitmap bitmap = EmptyArrays.decodeBitmap(settings.context, stringExtra);
+                Bitmap bitmap = EmptyArrays.decodeBitmap(settings.context, imageSource);
                 // The bitmap is published before the observers below are registered.
                 viewModel.bitmapState.setValue(bitmap);
-                BindingClickListener onClickListener = new BindingClickListener(binding, 0);
-                binding.undoButton.setOnClickListener(onClickListener);
-                BindingClickListener onClickListener2 = new BindingClickListener(binding, 1);
-                binding.redoButton.setOnClickListener(onClickListener2);
-                EditPhotoClickListener2 onClickListener3 = new EditPhotoClickListener2(binding, activity, 0);
-                binding.applyButton.setOnClickListener(onClickListener3);
-                ActivityClickListener onClickListener4 = new ActivityClickListener(activity, 0);
-                binding.backButton.setOnClickListener(onClickListener4);
+                BindingClickListener undoListener = new BindingClickListener(binding, 0);
+                binding.undoButton.setOnClickListener(undoListener);
+                BindingClickListener redoListener = new BindingClickListener(binding, 1);
+                binding.redoButton.setOnClickListener(redoListener);
+                EditPhotoClickListener2 applyListener = new EditPhotoClickListener2(binding, activity, 0);
+                binding.applyButton.setOnClickListener(applyListener);
+                ActivityClickListener backListener = new ActivityClickListener(activity, 0);
+                binding.backButton.setOnClickListener(backListener);
                 canvasView.setListener(new CanvasListener(binding, activity));
-                EditPhotoClickListener2 onClickListener5 = new EditPhotoClickListener2(binding, activity, 1);
-                binding.dropdownText.setOnClickListener(onClickListener5);
+                EditPhotoClickListener2 dropdownListener = new EditPhotoClickListener2(binding, activity, 1);
+                binding.dropdownText.setOnClickListener(dropdownListener);
                 // Second phase: state observers, wired only after every view listener is in place.
-                EditPhotoBinding binding2 = activity.getBinding();
+                EditPhotoBinding editorBinding = activity.getBinding();
                 LiveValue textListState = activity.getViewModel().textState;
-                EditorUpdateLambda textListObserver = new EditorUpdateLambda(binding2, activity, 0);
+                EditorUpdateLambda textListObserver = new EditorUpdateLambda(editorBinding, activity, 0);
                 // Each observer is registered with the activity as its owner.
                 textListState.observe(activity, new ObserverAdapter(0, textListObserver));
                 LiveValue loadingBackgroundState = activity.getViewModel().backgroundState;
-                EditorUpdateLambda backgroundListObserver = new EditorUpdateLambda(binding2, activity, 1);
+                EditorUpdateLambda backgroundListObserver = new EditorUpdateLambda(editorBinding, activity, 1);
                 loadingBackgroundState.observe(activity, new ObserverAdapter(0, backgroundListObserver));
                 LiveValue bitmapState = activity.getViewModel().bitmapState;
-                BindingObserver bitmapObserver = new BindingObserver(binding2, 0);
+                BindingObserver bitmapObserver = new BindingObserver(editorBinding, 0);
                 bitmapState.observe(activity, new ObserverAdapter(0, bitmapObserver));
                 LiveValue selectableState = activity.getViewModel().renderState;
-                EditorUpdateLambda selectableObserver = new EditorUpdateLambda(binding2, activity, 2);
+                EditorUpdateLambda selectableObserver = new EditorUpdateLambda(editorBinding, activity, 2);
                 selectableState.observe(activity, new ObserverAdapter(0, selectableObserver));
                 LiveValue reloadBackgroundState = activity.getViewModel().reloadBackground;
-                BindingObserver reloadBackgroundObserver = new BindingObserver(binding2, 1);
+                BindingObserver reloadBackgroundObserver = new BindingObserver(editorBinding, 1);
                 reloadBackgroundState.observe(activity, new ObserverAdapter(0, reloadBackgroundObserver));
                 LiveValue backgroundTiledState = activity.getViewModel().resultChannel;
                 StateObserver backgroundTiledObserver = new StateObserver(4, activity);
                 backgroundTiledState.observe(activity, new ObserverAdapter(0, backgroundTiledObserver));
                 // Global layout listeners fire after measurement, once canvas and preview sizes
                 // are known.
-                binding2.canvasView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(1, binding2));
-                binding2.previewContainer.getViewTreeObserver().addOnGlobalLayoutListener(new EditLayoutListener(binding2, activity, 1));
-                // 8 is View.GONE; the loading view is hidden only after all wiring is done.
-                activity.getBinding().loadingView.setVisibility(8);
+                editorBinding.canvasView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(1, editorBinding));
+                editorBinding.previewContainer.getViewTreeObserver().addOnGlobalLayoutListener(new EditLayoutListener(editorBinding, activity, 1));
+                // The loading view is hidden only after all wiring is done.
+                activity.getBinding().loadingView.setVisibility(View.GONE);
                 return;
             default:
                 // Any kind other than 0 lands here, so host must then be a RemoveBgPhotoActivity.
-                RemoveBgPhotoActivity activity2 = (RemoveBgPhotoActivity) receiver;
-                RemoveBgBinding binding3 = activity2.getBinding();
-                binding3.btErase.setOnClickListener(new RemoveBgClickListener(activity2, 0));
-                BindingActionListener onClickListener6 = new BindingActionListener(binding3, 1, activity2);
-                binding3.closePanelButton.setOnClickListener(onClickListener6);
-                RemoveBgClickListener onClickListener7 = new RemoveBgClickListener(activity2, 2);
-                binding3.btRepair.setOnClickListener(onClickListener7);
-                RemoveBgClickListener onClickListener8 = new RemoveBgClickListener(activity2, 3);
-                binding3.btReset.setOnClickListener(onClickListener8);
-                RemoveBgClickListener onClickListener9 = new RemoveBgClickListener(activity2, 4);
-                binding3.btBrush.setOnClickListener(onClickListener9);
-                RemoveBgClickListener onClickListener10 = new RemoveBgClickListener(activity2, 5);
-                binding3.saveButton.setOnClickListener(onClickListener10);
-                RemoveBgClickListener onClickListener11 = new RemoveBgClickListener(activity2, 6);
-                binding3.backButton.setOnClickListener(onClickListener11);
-                RemoveBgClickListener onClickListener12 = new RemoveBgClickListener(activity2, 7);
-                binding3.autoButton.setOnClickListener(onClickListener12);
-                RemoveBgClickListener onClickListener13 = new RemoveBgClickListener(activity2, 8);
-                binding3.undoButton.setOnClickListener(onClickListener13);
-                RemoveBgClickListener onClickListener14 = new RemoveBgClickListener(activity2, 9);
-                binding3.redoButton.setOnClickListener(onClickListener14);
+                RemoveBgPhotoActivity removeBgActivity = (RemoveBgPhotoActivity) receiver;
+                RemoveBgBinding removeBgBinding = removeBgActivity.getBinding();
+                removeBgBinding.btErase.setOnClickListener(new RemoveBgClickListener(removeBgActivity, 0));
+                BindingActionListener closePanelListener = new BindingActionListener(removeBgBinding, 1, removeBgActivity);
+                removeBgBinding.closePanelButton.setOnClickListener(closePanelListener);
+                RemoveBgClickListener repairListener = new RemoveBgClickListener(removeBgActivity, 2);
+                removeBgBinding.btRepair.setOnClickListener(repairListener);
+                RemoveBgClickListener resetListener = new RemoveBgClickListener(removeBgActivity, 3);
+                removeBgBinding.btReset.setOnClickListener(resetListener);
+                RemoveBgClickListener brushListener = new RemoveBgClickListener(removeBgActivity, 4);
+                removeBgBinding.btBrush.setOnClickListener(brushListener);
+                RemoveBgClickListener saveListener = new RemoveBgClickListener(removeBgActivity, 5);
+                removeBgBinding.saveButton.setOnClickListener(saveListener);
+                RemoveBgClickListener removeBgBackListener = new RemoveBgClickListener(removeBgActivity, 6);
+                removeBgBinding.backButton.setOnClickListener(removeBgBackListener);
+                RemoveBgClickListener autoListener = new RemoveBgClickListener(removeBgActivity, 7);
+                removeBgBinding.autoButton.setOnClickListener(autoListener);
+                RemoveBgClickListener removeBgUndoListener = new RemoveBgClickListener(removeBgActivity, 8);
+                removeBgBinding.undoButton.setOnClickListener(removeBgUndoListener);
+                RemoveBgClickListener removeBgRedoListener = new RemoveBgClickListener(removeBgActivity, 9);
+                removeBgBinding.redoButton.setOnClickListener(removeBgRedoListener);
                 // Index 1 goes to the zoom button, after indices 2 through 9; indices do not
                 // follow button order.
-                RemoveBgClickListener onClickListener15 = new RemoveBgClickListener(activity2, 1);
-                binding3.zoomButton.setOnClickListener(onClickListener15);
-                TouchHandler touchHandler = new TouchHandler(1, activity2);
-                binding3.compareButton.setOnTouchListener(touchHandler);
-                SeekBarListener seekBarListener = new SeekBarListener(activity2, 0);
-                binding3.brushSizeBar.setOnSeekBarChangeListener(seekBarListener);
-                SeekBarListener seekBarListener2 = new SeekBarListener(activity2, 1);
-                binding3.offsetBar.setOnSeekBarChangeListener(seekBarListener2);
-                RemoveBgBinding binding4 = activity2.getBinding();
-                binding4.composeView.setContent(ComposableLambdas.create(768779277, new RemoveBgContent(11, activity2), null));
-                LiveValue resultState = activity2.getViewModel().resultState;
-                RemoveBgObserver resultObserver = new RemoveBgObserver(binding4, activity2, 0);
+                RemoveBgClickListener zoomListener = new RemoveBgClickListener(removeBgActivity, 1);
+                removeBgBinding.zoomButton.setOnClickListener(zoomListener);
+                TouchHandler touchHandler = new TouchHandler(1, removeBgActivity);
+                removeBgBinding.compareButton.setOnTouchListener(touchHandler);
+                SeekBarListener brushSizeListener = new SeekBarListener(removeBgActivity, 0);
+                removeBgBinding.brushSizeBar.setOnSeekBarChangeListener(brushSizeListener);
+                SeekBarListener offsetListener = new SeekBarListener(removeBgActivity, 1);
+                removeBgBinding.offsetBar.setOnSeekBarChangeListener(offsetListener);
+                RemoveBgBinding screenBinding = removeBgActivity.getBinding();
+                screenBinding.composeView.setContent(ComposableLambdas.create(768779277, new RemoveBgContent(11, removeBgActivity), null));
+                LiveValue resultState = removeBgActivity.getViewModel().resultState;
+                RemoveBgObserver resultObserver = new RemoveBgObserver(screenBinding, removeBgActivity, 0);
                 // This screen wraps observers with ObserverAdapter variant 1; the editor screen
                 // uses 0.
-                resultState.observe(activity2, new ObserverAdapter(1, resultObserver));
-                LiveValue fontSizeState = activity2.getViewModel().fontSizeState;
-                RemoveBgObserver fontSizeObserver = new RemoveBgObserver(binding4, activity2, 1);
-                fontSizeState.observe(activity2, new ObserverAdapter(1, fontSizeObserver));
-                LiveValue progressState = activity2.getViewModel().progressState;
-                RemoveBgObserver progressObserver = new RemoveBgObserver(binding4, activity2, 2);
-                progressState.observe(activity2, new ObserverAdapter(1, progressObserver));
-                LiveValue selectableState2 = activity2.getViewModel().selectableState;
-                StateObserver selectableObserver2 = new StateObserver(5, binding4);
-                selectableState2.observe(activity2, new ObserverAdapter(1, selectableObserver2));
+                resultState.observe(removeBgActivity, new ObserverAdapter(1, resultObserver));
+                LiveValue fontSizeState = removeBgActivity.getViewModel().fontSizeState;
+                RemoveBgObserver fontSizeObserver = new RemoveBgObserver(screenBinding, removeBgActivity, 1);
+                fontSizeState.observe(removeBgActivity, new ObserverAdapter(1, fontSizeObserver));
+                LiveValue progressState = removeBgActivity.getViewModel().progressState;
+                RemoveBgObserver progressObserver = new RemoveBgObserver(screenBinding, removeBgActivity, 2);
+                progressState.observe(removeBgActivity, new ObserverAdapter(1, progressObserver));
+                LiveValue removeBgSelectableState = removeBgActivity.getViewModel().selectableState;
+                StateObserver removeBgSelectableObserver = new StateObserver(5, screenBinding);
+                removeBgSelectableState.observe(removeBgActivity, new ObserverAdapter(1, removeBgSelectableObserver));
                 // The load task is started last, after every observer is attached.
-                RemoveBgLoadTask loadTask = new RemoveBgLoadTask(activity2, null);
+                RemoveBgLoadTask loadTask = new RemoveBgLoadTask(removeBgActivity, null);
                 CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new LaunchBlock(loadTask, null), 3);
                 return;
         }
@@ -189,25 +187,25 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 IndicatorView indicatorView = binding.indicator;
                 // Normal and checked dot widths come from the _7dp and _18dp dimens, as fractional
                 // pixels.
-                float dimension = indicatorView.getResources().getDimension(R.dimen._7dp);
-                float dimension2 = indicatorView.getResources().getDimension(R.dimen._18dp);
+                float normalWidth = indicatorView.getResources().getDimension(R.dimen._7dp);
+                float checkedWidth = indicatorView.getResources().getDimension(R.dimen._18dp);
                 indicatorView.H.slideMode = 4;
-                float p = DisplayUtils.dpToPx(4.0f);
+                float sliderGap = DisplayUtils.dpToPx(4.0f);
                 IndicatorConfig pageIndicatorParams = indicatorView.H;
-                pageIndicatorParams.sliderGap = p;
+                pageIndicatorParams.sliderGap = sliderGap;
                 pageIndicatorParams.indicatorStyle = 4;
                 // getDimensionPixelOffset truncates to whole pixels, unlike the fractional widths
                 // above.
-                float dimensionPixelOffset = indicatorView.getResources().getDimensionPixelOffset(R.dimen._7dp);
-                indicatorView.H.sliderHeight = dimensionPixelOffset;
+                float sliderHeight = indicatorView.getResources().getDimensionPixelOffset(R.dimen._7dp);
+                indicatorView.H.sliderHeight = sliderHeight;
                 // Normal and checked colors are both white, so only width marks the current page.
-                int a = ContextCompat.getColor(activity, R.color.white);
-                int a2 = ContextCompat.getColor(activity, R.color.white);
+                int normalColor = ContextCompat.getColor(activity, R.color.white);
+                int checkedColor = ContextCompat.getColor(activity, R.color.white);
                 IndicatorConfig params = indicatorView.H;
-                params.normalColor = a;
-                params.checkedColor = a2;
-                params.normalWidth = dimension;
-                params.checkedWidth = dimension2;
+                params.normalColor = normalColor;
+                params.checkedColor = checkedColor;
+                params.normalWidth = normalWidth;
+                params.checkedWidth = checkedWidth;
                 indicatorView.setOrientation(0);
                 // All indicator params are set before it is bound to the pager.
                 indicatorView.setupWithViewPager(viewPager);
@@ -217,11 +215,11 @@ public final class LifecycleRouter implements ViewInitializer, Action {
             default:
                 // API 34 and up also asks for READ_MEDIA_VISUAL_USER_SELECTED; 33 asks
                 // READ_MEDIA_IMAGES alone; older versions use READ_EXTERNAL_STORAGE.
-                int i = Build.VERSION.SDK_INT;
-                if (i >= 34) {
+                int sdk = Build.VERSION.SDK_INT;
+                if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ((MainActivity) receiver).permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
                     return;
-                } else if (i >= 33) {
+                } else if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                     ((MainActivity) receiver).permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                     return;
                 } else {
