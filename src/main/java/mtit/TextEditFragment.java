@@ -78,7 +78,7 @@ public final class TextEditFragment extends BaseFragment {
 
         @Override // CategoryListener
         public void onCategorySelected(EditorStep category) {
-            StyleBinding v = (StyleBinding) binding.getValue();
+            StyleBinding styleBinding = (StyleBinding) binding.getValue();
             // The switch uses ordinal positions, so reordering the enum constants changes which
             // branch runs. Ordinals 9 to 11 show the primary panel and record the category.
             // Ordinal 12 shows the secondary panel and leaves styleCategory unchanged. Any other
@@ -87,13 +87,13 @@ public final class TextEditFragment extends BaseFragment {
                 case 9:
                 case 10:
                 case 11:
-                    v.primaryPanel.setVisibility(View.VISIBLE);
-                    v.secondaryPanel.setVisibility(View.GONE);
+                    styleBinding.primaryPanel.setVisibility(View.VISIBLE);
+                    styleBinding.secondaryPanel.setVisibility(View.GONE);
                     getViewModel().styleCategory = category;
                     return;
                 case 12:
-                    v.primaryPanel.setVisibility(View.GONE);
-                    v.secondaryPanel.setVisibility(View.VISIBLE);
+                    styleBinding.primaryPanel.setVisibility(View.GONE);
+                    styleBinding.secondaryPanel.setVisibility(View.VISIBLE);
                     return;
                 default:
                     return;
@@ -107,97 +107,97 @@ public final class TextEditFragment extends BaseFragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
-            StyleBinding strokeClickListener = (StyleBinding) binding.getValue();
-            strokeClickListener.subcategoryList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+            StyleBinding styleBinding = (StyleBinding) binding.getValue();
+            styleBinding.subcategoryList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
 
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            EditorSettings strokeWatcher = (EditorSettings) getViewModel().state;
-            String[] controlsArray = strokeWatcher.labels;
+            EditorSettings settings = (EditorSettings) getViewModel().state;
+            String[] labels = settings.labels;
             // The labels are built once and cached on the settings object, so views recreated
             // later reuse the same array. Their order is color, outline, background, align.
-            if (controlsArray == null) {
-                controlsArray = new String[4];
-                Context context = strokeWatcher.context;
-                String string = context.getString(R.string.color);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                controlsArray[0] = string;
+            if (labels == null) {
+                labels = new String[4];
+                Context context = settings.context;
+                String label = context.getString(R.string.color);
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+                labels[0] = label;
 
-                string = context.getString(R.string.outline);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                controlsArray[1] = string;
+                label = context.getString(R.string.outline);
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+                labels[1] = label;
 
-                string = context.getString(R.string.background);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                controlsArray[2] = string;
+                label = context.getString(R.string.background);
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+                labels[2] = label;
 
-                string = context.getString(R.string.align);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                controlsArray[3] = string;
+                label = context.getString(R.string.align);
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+                labels[3] = label;
 
-                strokeWatcher.labels = controlsArray;
+                settings.labels = labels;
             }
 
-            SubcategoryAdapter subcategoryAdapter = new SubcategoryAdapter(activity, controlsArray, this);
-            strokeClickListener.subcategoryList.setAdapter(subcategoryAdapter);
-            strokeClickListener.styleList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+            SubcategoryAdapter subcategoryAdapter = new SubcategoryAdapter(activity, labels, this);
+            styleBinding.subcategoryList.setAdapter(subcategoryAdapter);
+            styleBinding.styleList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
 
-            FragmentActivity controlId = requireActivity();
-            Intrinsics.checkNotNullExpressionValue(controlId, "requireActivity(...)");
-            ColorAdapter colorAdapter = new ColorAdapter(controlId, this);
-            strokeClickListener.styleList.setAdapter(colorAdapter);
+            FragmentActivity hostActivity = requireActivity();
+            Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
+            ColorAdapter colorAdapter = new ColorAdapter(hostActivity, this);
+            styleBinding.styleList.setAdapter(colorAdapter);
 
-            OutlineSeekListener outlineSeekListener = new OutlineSeekListener(strokeClickListener, this);
-            strokeClickListener.outlineSeekBar.setOnSeekBarChangeListener(outlineSeekListener);
+            OutlineSeekListener outlineSeekListener = new OutlineSeekListener(styleBinding, this);
+            styleBinding.outlineSeekBar.setOnSeekBarChangeListener(outlineSeekListener);
 
             // The listener is attached before the progress is restored, so restoring the progress
             // also reaches the listener, with fromUser set to false. A null value leaves the bar
             // where it is.
             Integer progress = (Integer) getViewModel().outlineState.getValue();
             if (progress != null) {
-                strokeClickListener.outlineSeekBar.setProgress(progress);
+                styleBinding.outlineSeekBar.setProgress(progress);
             }
             Integer percentValue = (Integer) getViewModel().outlineState.getValue();
             // The percent is shown in tenths with integer division. For example, 250 and 255 both
             // show "25%".
-            String strValue = String.valueOf(percentValue != null ? percentValue / 10 : null) + "%";
-            strokeClickListener.outlinePercent.setText(strValue);
+            String percentText = String.valueOf(percentValue != null ? percentValue / 10 : null) + "%";
+            styleBinding.outlinePercent.setText(percentText);
 
             // The second argument tells StyleClickListener which button it serves, from 0 to 6.
             // Keep each index matched to its button.
-            StyleClickListener colorClickListener = new StyleClickListener(this, 0);
-            strokeClickListener.btBold.setOnClickListener(colorClickListener);
+            StyleClickListener boldListener = new StyleClickListener(this, 0);
+            styleBinding.btBold.setOnClickListener(boldListener);
 
-            StyleClickListener outlineClickListener = new StyleClickListener(this, 1);
-            strokeClickListener.btItalic.setOnClickListener(outlineClickListener);
+            StyleClickListener italicListener = new StyleClickListener(this, 1);
+            styleBinding.btItalic.setOnClickListener(italicListener);
 
-            StyleClickListener backgroundClickListener = new StyleClickListener(this, 2);
-            strokeClickListener.btUnderline.setOnClickListener(backgroundClickListener);
+            StyleClickListener underlineListener = new StyleClickListener(this, 2);
+            styleBinding.btUnderline.setOnClickListener(underlineListener);
 
-            StyleClickListener alignClickListener = new StyleClickListener(this, 3);
-            strokeClickListener.btStrikethrough.setOnClickListener(alignClickListener);
+            StyleClickListener strikethroughListener = new StyleClickListener(this, 3);
+            styleBinding.btStrikethrough.setOnClickListener(strikethroughListener);
 
-            StyleClickListener strokeButtonListener = new StyleClickListener(this, 4);
-            strokeClickListener.btAlignLeft.setOnClickListener(strokeButtonListener);
+            StyleClickListener alignLeftListener = new StyleClickListener(this, 4);
+            styleBinding.btAlignLeft.setOnClickListener(alignLeftListener);
 
-            StyleClickListener shadowButtonListener = new StyleClickListener(this, 5);
-            strokeClickListener.btAlignCenter.setOnClickListener(shadowButtonListener);
+            StyleClickListener alignCenterListener = new StyleClickListener(this, 5);
+            styleBinding.btAlignCenter.setOnClickListener(alignCenterListener);
 
-            StyleClickListener opacityButtonListener = new StyleClickListener(this, 6);
-            strokeClickListener.btAlignRight.setOnClickListener(opacityButtonListener);
+            StyleClickListener alignRightListener = new StyleClickListener(this, 6);
+            styleBinding.btAlignRight.setOnClickListener(alignRightListener);
 
-            StrokeSeekListener strokeSeekListener = new StrokeSeekListener(strokeClickListener, this);
-            strokeClickListener.strokeSeekBar.setOnSeekBarChangeListener(strokeSeekListener);
+            StrokeSeekListener strokeSeekListener = new StrokeSeekListener(styleBinding, this);
+            styleBinding.strokeSeekBar.setOnSeekBarChangeListener(strokeSeekListener);
 
-            ShadowSeekListener shadowSeekListener = new ShadowSeekListener(strokeClickListener, this);
-            strokeClickListener.shadowSeekBar.setOnSeekBarChangeListener(shadowSeekListener);
+            ShadowSeekListener shadowSeekListener = new ShadowSeekListener(styleBinding, this);
+            styleBinding.shadowSeekBar.setOnSeekBarChangeListener(shadowSeekListener);
 
-            StyleBinding opacitySeekListener = (StyleBinding) binding.getValue();
+            StyleBinding observedBinding = (StyleBinding) binding.getValue();
             LiveValue fontSizeState = getViewModel().fontSizeState;
-            LifecycleOwner strokeColorObserver = getViewLifecycleOwner();
-            ToolbarStateUpdater shadowState = new ToolbarStateUpdater(opacitySeekListener, this);
+            LifecycleOwner viewOwner = getViewLifecycleOwner();
+            ToolbarStateUpdater toolbarUpdater = new ToolbarStateUpdater(observedBinding, this);
             // Bound to the view's lifecycle owner, not the fragment's.
-            fontSizeState.observe(strokeColorObserver, shadowState::invoke);
+            fontSizeState.observe(viewOwner, toolbarUpdater::invoke);
 
             ConstraintLayout root = ((StyleBinding) binding.getValue()).root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -276,9 +276,9 @@ public final class TextEditFragment extends BaseFragment {
             FontListAdapter fontListAdapter = new FontListAdapter(activity, list, this);
             fontBinding.fontList.setAdapter(fontListAdapter);
 
-            ConstraintLayout rvDrawables = ((FontBinding) binding.getValue()).root;
-            Intrinsics.checkNotNullExpressionValue(rvDrawables, "getRoot(...)");
-            return rvDrawables;
+            ConstraintLayout root = ((FontBinding) binding.getValue()).root;
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+            return root;
         }
 
         // Rethrows a checked exception without wrapping it
@@ -296,18 +296,18 @@ public final class TextEditFragment extends BaseFragment {
         FragmentBinding views = getBinding();
 
         // 6 is the action index DispatchClickListener uses for the back button.
-        DispatchClickListener isKeyboardVisible = new DispatchClickListener(6, this);
-        views.backButton.setOnClickListener(isKeyboardVisible);
+        DispatchClickListener backListener = new DispatchClickListener(6, this);
+        views.backButton.setOnClickListener(backListener);
 
-        ButtonClickListener colorButtonsListener = new ButtonClickListener(views, this);
+        ButtonClickListener doneListener = new ButtonClickListener(views, this);
         View doneButton = views.doneButton;
-        doneButton.setOnClickListener(colorButtonsListener);
+        doneButton.setOnClickListener(doneListener);
 
-        ButtonClickListener keyListener = new ButtonClickListener(this, views, 1);
-        views.btFont.setOnClickListener(keyListener);
+        ButtonClickListener fontListener = new ButtonClickListener(this, views, 1);
+        views.btFont.setOnClickListener(fontListener);
 
-        ButtonClickListener backKeyboardListener = new ButtonClickListener(this, views, 2);
-        views.btEdit.setOnClickListener(backKeyboardListener);
+        ButtonClickListener editListener = new ButtonClickListener(this, views, 2);
+        views.btEdit.setOnClickListener(editListener);
 
         // Done starts at half opacity and is neither clickable nor enabled.
         doneButton.setAlpha(0.5F);
@@ -315,58 +315,58 @@ public final class TextEditFragment extends BaseFragment {
         doneButton.setEnabled(false);
         views.etText.addTextChangedListener(new EditorTextWatcher(1, views));
 
-        ButtonClickListener keyboardisVisibleListener = new ButtonClickListener(this, views, 3);
-        views.btKeyboard.setOnClickListener(keyboardisVisibleListener);
+        ButtonClickListener keyboardListener = new ButtonClickListener(this, views, 3);
+        views.btKeyboard.setOnClickListener(keyboardListener);
 
         setupTextInput(views.etText);
 
         // This reads the same lazy binding again, so views refers to the same object as before.
         views = getBinding();
         LiveValue state = getViewModel().colorState;
-        LifecycleOwner charSequence = getViewLifecycleOwner();
-        ObserverFactory mtkView = new ObserverFactory(this, views);
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
+        ObserverFactory observerFactory = new ObserverFactory(this, views);
         // Each state is observed against the view's lifecycle owner. ValueObserver's index, from 0
         // to 5, chooses which state it applies, so each index must stay paired with its state.
-        state.observe(charSequence, mtkView::invoke);
+        state.observe(viewOwner, observerFactory::invoke);
 
         state = getViewModel().strokeState;
-        charSequence = getViewLifecycleOwner();
+        viewOwner = getViewLifecycleOwner();
         ValueObserver valueObserver = new ValueObserver(views, 0);
-        state.observe(charSequence, valueObserver::invoke);
+        state.observe(viewOwner, valueObserver::invoke);
 
         state = getViewModel().alignState;
-        charSequence = getViewLifecycleOwner();
+        viewOwner = getViewLifecycleOwner();
         valueObserver = new ValueObserver(views, 1);
-        state.observe(charSequence, valueObserver::invoke);
+        state.observe(viewOwner, valueObserver::invoke);
 
         state = getViewModel().outlineState;
-        charSequence = getViewLifecycleOwner();
+        viewOwner = getViewLifecycleOwner();
         valueObserver = new ValueObserver(views, 2);
-        state.observe(charSequence, valueObserver::invoke);
+        state.observe(viewOwner, valueObserver::invoke);
 
         state = getViewModel().fontFamilyState;
-        charSequence = getViewLifecycleOwner();
-        mtkView = new ObserverFactory(views, this);
-        state.observe(charSequence, mtkView::invoke);
+        viewOwner = getViewLifecycleOwner();
+        observerFactory = new ObserverFactory(views, this);
+        state.observe(viewOwner, observerFactory::invoke);
 
         state = getViewModel().opacityState;
-        charSequence = getViewLifecycleOwner();
+        viewOwner = getViewLifecycleOwner();
         valueObserver = new ValueObserver(views, 3);
-        state.observe(charSequence, valueObserver::invoke);
+        state.observe(viewOwner, valueObserver::invoke);
 
         state = getViewModel().shadowState;
-        charSequence = getViewLifecycleOwner();
+        viewOwner = getViewLifecycleOwner();
         valueObserver = new ValueObserver(views, 4);
-        state.observe(charSequence, valueObserver::invoke);
+        state.observe(viewOwner, valueObserver::invoke);
 
         state = getViewModel().fontSizeState;
-        charSequence = getViewLifecycleOwner();
+        viewOwner = getViewLifecycleOwner();
         valueObserver = new ValueObserver(views, 5);
-        state.observe(charSequence, valueObserver::invoke);
+        state.observe(viewOwner, valueObserver::invoke);
 
-        ConstraintLayout rot = views.root;
-        Intrinsics.checkNotNullExpressionValue(rot, "getRoot(...)");
-        return rot;
+        ConstraintLayout root = views.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
     }
 
     @Override
