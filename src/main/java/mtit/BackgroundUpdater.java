@@ -20,10 +20,10 @@ public final class BackgroundUpdater extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int i = this.mode;
+        int mode = this.mode;
         BackgroundBinding backgroundBinding = this.binding;
         BackgroundFragment backgroundFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
                 int color = ((Number) value).intValue();
                 EditorViewModel editorViewModel = backgroundFragment.getViewModel();
@@ -34,9 +34,9 @@ public final class BackgroundUpdater extends LambdaBase implements Function1 {
                 break;
             default:
                 LoadingBackgroundEditState state = (LoadingBackgroundEditState) value;
-                Integer num = state.color;
-                if (num != null) {
-                    backgroundBinding.colorPicker.setBackgroundColor(num.intValue());
+                Integer backgroundColor = state.color;
+                if (backgroundColor != null) {
+                    backgroundBinding.colorPicker.setBackgroundColor(backgroundColor.intValue());
                     EditorViewModel.setLoadingBackground(backgroundFragment.getViewModel(), state.color, null, 2);
                 }
                 Drawable drawable = state.drawable;

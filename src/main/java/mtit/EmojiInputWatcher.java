@@ -68,16 +68,17 @@ public final class EmojiInputWatcher implements TextWatcher {
         // processed.
         if (!editText.isInEditMode() && active && (enabled || EmojiCompat.isConfigured()) && before <= count
                 && charSequence instanceof Spannable) {
-            // Load state 1 processes just the changed range start..start+count. States 0 and 3
-            // register the span watcher, and any other state does nothing.
+            // LOAD_STATE_SUCCEEDED processes just the changed range start..start+count.
+            // LOAD_STATE_LOADING and LOAD_STATE_DEFAULT register the span watcher, and any other
+            // state does nothing.
             int loadState = EmojiCompat.get().getLoadState();
-            if (loadState != 0) {
-                if (loadState == 1) {
+            if (loadState != EmojiCompat.LOAD_STATE_LOADING) {
+                if (loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
                     final Spannable spannable = (Spannable) charSequence;
                     EmojiCompat.get().process(spannable, start, start + count);
                     return;
                 }
-                if (loadState != 3) {
+                if (loadState != EmojiCompat.LOAD_STATE_DEFAULT) {
                     return;
                 }
             }

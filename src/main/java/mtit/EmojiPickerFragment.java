@@ -31,8 +31,7 @@ public final class EmojiPickerFragment extends BaseFragment implements CategoryL
     public final LazyValue2 viewModel = new LazyValue2(() -> viewModel_delegate(this));
 
     public static final EmojiPickerBinding binding_delegate(final EmojiPickerFragment fragment) {
-        final EmojiPickerBinding pickerBinding = EmojiPickerBinding.inflate(fragment.getLayoutInflater());
-        return pickerBinding;
+        return EmojiPickerBinding.inflate(fragment.getLayoutInflater());
     }
 
     public static final EditorViewModel viewModel_delegate(final EmojiPickerFragment fragment) {

@@ -57,22 +57,22 @@ public final class FontListAdapter extends RecyclerView.Adapter<FontViewHolder> 
         FontListAdapter adapter = holder.adapter;
         // The path is read as an asset path, and a missing asset throws. A new typeface is created
         // on every bind, not cached.
-        Typeface typefaceCreateFromAsset = Typeface.createFromAsset(adapter.context.getAssets(), fontPath);
-        ((AppCompatTextView) binding.content).setTypeface(typefaceCreateFromAsset);
+        Typeface typeface = Typeface.createFromAsset(adapter.context.getAssets(), fontPath);
+        ((AppCompatTextView) binding.content).setTypeface(typeface);
         ((FrameLayout) binding.root).setOnClickListener(new ItemClickListener(adapter, 3, fontItem));
     }
 
     @Override
     public final FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches item views itself.
-        View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_font, parent, false);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_font, parent, false);
         int viewId = R.id.tv_desc;
-        AppCompatTextView appCompatTextView = viewInflate.findViewById(R.id.tv_desc);
+        AppCompatTextView descView = itemView.findViewById(R.id.tv_desc);
         // A layout without tv_desc fails here with its resource name, rather than later during
         // bind.
-        if (appCompatTextView != null) {
-            return new FontViewHolder(this, new ItemBinding((FrameLayout) viewInflate, 15, appCompatTextView));
+        if (descView != null) {
+            return new FontViewHolder(this, new ItemBinding((FrameLayout) itemView, 15, descView));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId)));
     }
 }

@@ -21,14 +21,14 @@ public final class LoadingBackgroundEditState {
      * error.
      */
     public LoadingBackgroundEditState(boolean isLoading, Drawable drawable, Integer color, String error, int mask) {
-        boolean isLoading2 = (mask & 1) != 0 ? false : isLoading;
-        Drawable drawable2 = (mask & 2) != 0 ? null : drawable;
-        Integer color2 = (mask & 4) != 0 ? null : color;
-        String error2 = (mask & 8) != 0 ? null : error;
-        this.isLoading = isLoading2;
-        this.drawable = drawable2;
-        this.color = color2;
-        this.error = error2;
+        boolean loadingValue = (mask & 1) != 0 ? false : isLoading;
+        Drawable drawableValue = (mask & 2) != 0 ? null : drawable;
+        Integer colorValue = (mask & 4) != 0 ? null : color;
+        String errorValue = (mask & 8) != 0 ? null : error;
+        this.isLoading = loadingValue;
+        this.drawable = drawableValue;
+        this.color = colorValue;
+        this.error = errorValue;
     }
 
     @Override
@@ -39,21 +39,21 @@ public final class LoadingBackgroundEditState {
         if (!(obj instanceof LoadingBackgroundEditState)) {
             return false;
         }
-        LoadingBackgroundEditState loadingBackgroundEditState = (LoadingBackgroundEditState) obj;
+        LoadingBackgroundEditState other = (LoadingBackgroundEditState) obj;
         // All four fields take part, matching the fields hashed below.
-        return this.isLoading == loadingBackgroundEditState.isLoading && Intrinsics.areEqual(this.drawable, loadingBackgroundEditState.drawable) && Intrinsics.areEqual(this.color, loadingBackgroundEditState.color) && Intrinsics.areEqual(this.error, loadingBackgroundEditState.error);
+        return this.isLoading == other.isLoading && Intrinsics.areEqual(this.drawable, other.drawable) && Intrinsics.areEqual(this.color, other.color) && Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override
     public final int hashCode() {
         // Standard 31-multiplier fold in field order; a null field contributes 0.
-        int iHashCode = Boolean.hashCode(this.isLoading) * 31;
+        int hash = Boolean.hashCode(this.isLoading) * 31;
         Drawable drawable = this.drawable;
-        int iHashCode2 = (iHashCode + (drawable == null ? 0 : drawable.hashCode())) * 31;
-        Integer num = this.color;
-        int iHashCode3 = (iHashCode2 + (num == null ? 0 : num.hashCode())) * 31;
-        String str = this.error;
-        return iHashCode3 + (str != null ? str.hashCode() : 0);
+        int hashWithDrawable = (hash + (drawable == null ? 0 : drawable.hashCode())) * 31;
+        Integer color = this.color;
+        int hashWithColor = (hashWithDrawable + (color == null ? 0 : color.hashCode())) * 31;
+        String error = this.error;
+        return hashWithColor + (error != null ? error.hashCode() : 0);
     }
 
     @Override

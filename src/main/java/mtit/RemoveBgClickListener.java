@@ -29,7 +29,6 @@ public final class RemoveBgClickListener implements View.OnClickListener {
       RemoveBgPhotoActivity activity = this.activity;
       switch (action) {
          case 0: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             ObservableState dragging = activity.getViewModel().isDragging();
             dragging.getValue();
             dragging.setValue(Boolean.FALSE);
@@ -38,7 +37,6 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             return;
          }
          case 1: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             ObservableState zooming = activity.getViewModel().isZooming();
             Boolean next;
             if ((Boolean) zooming.getValue()) {
@@ -52,7 +50,6 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             return;
          }
          case 2: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             ObservableState dragging = activity.getViewModel().isDragging();
             dragging.getValue();
             dragging.setValue(Boolean.TRUE);
@@ -61,16 +58,15 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             return;
          }
          case 3: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
-            ObservableState strokeWidth = viewModel.getMaskImageState();
-            strokeWidth.getValue();
+            ObservableState maskImageState = viewModel.getMaskImageState();
+            maskImageState.getValue();
             Bitmap cropBitmap = viewModel.getCropBitmap();
             if (cropBitmap == null) {
                Intrinsics.throwUninitializedPropertyAccessException("bitmapEditedOrigin");
                throw null;
             }
-            strokeWidth.setValue(new BitmapWrapper(cropBitmap));
+            maskImageState.setValue(new BitmapWrapper(cropBitmap));
             ObservableState cropPath = viewModel.getCropPathState();
             cropPath.getValue();
             Bitmap previewBitmap = viewModel.getPreviewBitmap();
@@ -89,32 +85,27 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             return;
          }
          case 4: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             Intrinsics.checkNotNull(view);
             activity.onToolSelected(view);
             return;
          }
          case 5: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
             PngSaveCoroutine job = new PngSaveCoroutine(viewModel, null);
             CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SuspendBlock(job, null), 3);
             return;
          }
          case 6: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             AppUtils.showExitDialog(activity, new RemoveBgClickListener(activity, 10));
             return;
          }
          case 7: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
             LoadBitmapJob job = new LoadBitmapJob(viewModel, viewModel.shaderPath, null);
             CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
             return;
          }
          case 8: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
             boolean noOptions = viewModel.getCropOptions().isEmpty();
             ObservableState options = viewModel.getOptionsState();
@@ -135,7 +126,6 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             return;
          }
          case 9: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
             if (!((List) viewModel.getPreviewState().getValue()).isEmpty()) {
                ObservableState preview = viewModel.getPreviewState();
@@ -147,15 +137,13 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             return;
          }
          case 10: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             activity.finish();
             return;
          }
          default: {
-            int mode = RemoveBgPhotoActivity.DEFAULT_MODE;
             CropViewModel viewModel = activity.getViewModel();
-            String stringExtra = activity.getIntent().getStringExtra("EXTRA_STRING_VALUE");
-            LoadBitmapJob job = new LoadBitmapJob(viewModel, stringExtra, null);
+            String imageSource = activity.getIntent().getStringExtra("EXTRA_STRING_VALUE");
+            LoadBitmapJob job = new LoadBitmapJob(viewModel, imageSource, null);
             CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
             return;
          }

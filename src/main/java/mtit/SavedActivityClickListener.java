@@ -23,12 +23,10 @@ public final class SavedActivityClickListener implements View.OnClickListener {
         // MainActivity.
         switch (currentMode) {
             case 0:
-                final int defaultMode = SavedActivity.DEFAULT_MODE;
                 activity.finish();
                 return;
 
             default:
-                final int defaultModeValue = SavedActivity.DEFAULT_MODE;
                 activity.finishAndRemoveTask();
                 Intent intent = new Intent(activity, MainActivity.class);
                 activity.startActivity(intent);

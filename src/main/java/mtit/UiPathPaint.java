@@ -43,7 +43,6 @@ public final class UiPathPaint implements PaintOperation {
     }
 
     public final int hashCode() {
-        int stability = ColorPalette.STABILITY;
         // The hash folds in the same eight fields that equals compares, so equal objects hash
         // alike.
         return this.drawPathMode.hashCode() + ((this.canvasSize.hashCode() + ((this.drawMode.hashCode() + HashUtils.combineBoolean(this.isErasing, HashUtils.combineLong(this.drawColor, HashUtils.combineFloat(this.brushSoftness, HashUtils.combineFloat(this.strokeWidth, this.path.hashCode() * 31, 31), 31), 31), 31)) * 31)) * 31);
