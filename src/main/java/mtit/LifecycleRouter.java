@@ -79,25 +79,25 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 binding.dropdownText.setOnClickListener(dropdownListener);
                 // Second phase: state observers, wired only after every view listener is in place.
                 EditPhotoBinding editorBinding = activity.getBinding();
-                LiveValue textListState = activity.getViewModel().textState;
-                EditorUpdateLambda textListObserver = new EditorUpdateLambda(editorBinding, activity, 0);
+                LiveValue ratioState = activity.getViewModel().textState;
+                EditorUpdateLambda ratioObserver = new EditorUpdateLambda(editorBinding, activity, 0);
                 // Each observer is registered with the activity as its owner.
-                textListState.observe(activity, new ObserverAdapter(0, textListObserver));
+                ratioState.observe(activity, new ObserverAdapter(0, ratioObserver));
                 LiveValue loadingBackgroundState = activity.getViewModel().backgroundState;
-                EditorUpdateLambda backgroundListObserver = new EditorUpdateLambda(editorBinding, activity, 1);
-                loadingBackgroundState.observe(activity, new ObserverAdapter(0, backgroundListObserver));
+                EditorUpdateLambda backgroundObserver = new EditorUpdateLambda(editorBinding, activity, 1);
+                loadingBackgroundState.observe(activity, new ObserverAdapter(0, backgroundObserver));
                 LiveValue bitmapState = activity.getViewModel().bitmapState;
                 BindingObserver bitmapObserver = new BindingObserver(editorBinding, 0);
                 bitmapState.observe(activity, new ObserverAdapter(0, bitmapObserver));
-                LiveValue selectableState = activity.getViewModel().renderState;
-                EditorUpdateLambda selectableObserver = new EditorUpdateLambda(editorBinding, activity, 2);
-                selectableState.observe(activity, new ObserverAdapter(0, selectableObserver));
+                LiveValue renderState = activity.getViewModel().renderState;
+                EditorUpdateLambda renderObserver = new EditorUpdateLambda(editorBinding, activity, 2);
+                renderState.observe(activity, new ObserverAdapter(0, renderObserver));
                 LiveValue reloadBackgroundState = activity.getViewModel().reloadBackground;
                 BindingObserver reloadBackgroundObserver = new BindingObserver(editorBinding, 1);
                 reloadBackgroundState.observe(activity, new ObserverAdapter(0, reloadBackgroundObserver));
-                LiveValue backgroundTiledState = activity.getViewModel().resultChannel;
-                StateObserver backgroundTiledObserver = new StateObserver(4, activity);
-                backgroundTiledState.observe(activity, new ObserverAdapter(0, backgroundTiledObserver));
+                LiveValue savedResultState = activity.getViewModel().resultChannel;
+                StateObserver savedResultObserver = new StateObserver(4, activity);
+                savedResultState.observe(activity, new ObserverAdapter(0, savedResultObserver));
                 // Global layout listeners fire after measurement, once canvas and preview sizes
                 // are known.
                 editorBinding.canvasView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(1, editorBinding));
