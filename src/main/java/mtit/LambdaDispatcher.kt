@@ -32,7 +32,7 @@ class LambdaDispatcher(
     fun run() {
         when (kind) {
             0 -> updateOutline(arg0, arg1, arg2)
-            1 -> relayoutChildren(arg0 as PassDelegate, arg1, arg2)
+            1 -> relayoutChildren(arg0, arg1, arg2)
             2 -> handleStateEvent(arg0, arg1, arg2)
             else -> detachListeners(arg0, arg1, arg2)
         }
@@ -60,115 +60,115 @@ class LambdaDispatcher(
         view.removePoolingContainerListener(arg2 as PoolingContainerListener)
     }
 
-    private fun handleStateEvent(j: Any?, lifecycle: Any?, source: Any?) {
-        j as LifecycleEventObserver
-        j.onStateChanged(lifecycle as LifecycleOwner, source as Lifecycle.Event)
+    private fun handleStateEvent(observer: Any?, owner: Any?, event: Any?) {
+        observer as LifecycleEventObserver
+        observer.onStateChanged(owner as LifecycleOwner, event as Lifecycle.Event)
     }
 
     fun loadCertificates(): List<*>? {
         return when (kind) {
             6 -> {
-                val client = arg0 as PinningConfig
-                val trustRootIndex = client.chainCleaner
+                val config = arg0 as PinningConfig
+                val chainCleaner = config.chainCleaner
                 @Suppress("UNCHECKED_CAST")
-                val certs = if (trustRootIndex != null) {
+                val certs = if (chainCleaner != null) {
                     val chain = arg1 as List<Certificate>
                     // A null result from clean falls back to the unchanged chain. Every
                     // certificate must be an X509Certificate, or the map below throws
                     // ClassCastException.
-                    trustRootIndex.clean(chain, arg2 as String) ?: arg1 as List<Certificate>
+                    chainCleaner.clean(chain, arg2 as String) ?: arg1 as List<Certificate>
                 } else arg1 as List<Certificate>
                 certs.map { it as X509Certificate }
             }
             else -> {
-                val client = arg0 as PinningConfig
+                val config = arg0 as PinningConfig
                 // This branch requires a chain cleaner and throws NullPointerException without
                 // one; the host comes from the address URL.
-                val trustRootIndex = client.chainCleaner!!
+                val chainCleaner = config.chainCleaner!!
                 val peerCertificates = (arg1 as Handshake).peerCertificates
-                trustRootIndex.clean(peerCertificates, (arg2 as Address).url.host)
+                chainCleaner.clean(peerCertificates, (arg2 as Address).url.host)
             }
         }
     }
 
-    private fun scaleEraserPath(target: Any?, forKind: Any?, animValue: Any?): Any? {
+    private fun scaleEraserPath(target: Any?, oldSize: Any?, sizeState: Any?): Any? {
         val path = target as PathHolder
-        val fromKind = (animValue as ObservableState).value as PixelSize
-        val toKind = forKind as PixelSize
-        return path.scaleToSize(fromKind, toKind)
+        val currentSize = (sizeState as ObservableState).value as PixelSize
+        val previousSize = oldSize as PixelSize
+        return path.scaleToSize(currentSize, previousSize)
     }
 
-    private fun resolveDependency(c0: Any?, c1: Any?, c2: Any?): Any? {
-        val a = c0 as ComponentCallbacks
-        return a.getKoinScope().get(AppDependency::class, c1 as Qualifier?, c2 as ParametersDefinition?)
+    private fun resolveDependency(owner: Any?, qualifier: Any?, parameters: Any?): Any? {
+        val callbacks = owner as ComponentCallbacks
+        return callbacks.getKoinScope().get(AppDependency::class, qualifier as Qualifier?, parameters as ParametersDefinition?)
     }
 
-    private fun updateOutline(a: Any?, b: Any?, c: Any?) {
+    private fun updateOutline(outlineRef: Any?, background: Any?, drawScope: Any?) {
         @Suppress("UNCHECKED_CAST")
-        a as Ref.ObjectRef<Any?>
-        b as ShapedBackground
+        outlineRef as Ref.ObjectRef<Any?>
+        background as ShapedBackground
         // The draw scope gives the size the outline is made for.
-        val scope = c as DrawScope
-        a.element = b.shape.outline(scope.width.toFloat(), scope.height.toFloat())
+        val scope = drawScope as DrawScope
+        outlineRef.element = background.shape.outline(scope.width.toFloat(), scope.height.toFloat())
     }
 
-    private fun relayoutChildren(a: Any?, b: Any?, c: Any?) {
-        a as PassDelegate
-        val delegate = a.layoutDelegate
+    private fun relayoutChildren(passDelegate: Any?, coordinator: Any?, layoutDelegate: Any?) {
+        passDelegate as PassDelegate
+        val delegate = passDelegate.layoutDelegate
         delegate.childCounter = 0
-        val e = delegate.layoutNode.childrenVector()
-        val j = e.size
-        if (j > 0) {
-            val c0 = e.content
+        val children = delegate.layoutNode.childrenVector()
+        val childCount = children.size
+        if (childCount > 0) {
+            val childNodes = children.content
             var i = 0
             do {
                 // Every child needs a lookahead pass here. placeOrder is set to Integer.MAX_VALUE
                 // before placement and the old order is kept, so a child left unplaced can be
                 // detected afterwards.
-                val p0 = (c0[i] as TreeNode).measureDelegate.lookaheadPass!!
-                p0.previousPlaceOrder = p0.placeOrder
-                p0.placeOrder = Integer.MAX_VALUE
-                if (p0.usageState == 2) {
-                    p0.usageState = 3
+                val lookahead = (childNodes[i] as TreeNode).measureDelegate.lookaheadPass!!
+                lookahead.previousPlaceOrder = lookahead.placeOrder
+                lookahead.placeOrder = Integer.MAX_VALUE
+                if (lookahead.usageState == 2) {
+                    lookahead.usageState = 3
                 }
                 i++
-            } while (i < j)
+            } while (i < childCount)
         }
-        a.applyToChildren(ChildAction.beforeLayout)
-        val s0 = a.innerCoordinator().lookaheadDelegate
-        if (s0 != null) {
-            val placing = s0.placingForAlignment
+        passDelegate.applyToChildren(ChildAction.beforeLayout)
+        val lookaheadDelegate = passDelegate.innerCoordinator().lookaheadDelegate
+        if (lookaheadDelegate != null) {
+            val placing = lookaheadDelegate.placingForAlignment
             // Children copy the alignment-placing flag only while placeChildren runs; it is reset
             // to false right after.
-            for (widget in (c as LayoutDelegate).layoutNode.childrenList()) {
-                (widget as TreeNode).nodeChain.outerCoordinator.lookaheadOrNull()?.placingForAlignment = placing
+            for (child in (layoutDelegate as LayoutDelegate).layoutNode.childrenList()) {
+                (child as TreeNode).nodeChain.outerCoordinator.lookaheadOrNull()?.placingForAlignment = placing
             }
         }
 
-        (b as LayoutCoordinator).measureResult().placeChildren()
-        if (a.innerCoordinator().lookaheadDelegate != null) {
-            for (widget in (c as LayoutDelegate).layoutNode.childrenList()) {
-                (widget as TreeNode).nodeChain.outerCoordinator.lookaheadOrNull()?.placingForAlignment = false
+        (coordinator as LayoutCoordinator).measureResult().placeChildren()
+        if (passDelegate.innerCoordinator().lookaheadDelegate != null) {
+            for (child in (layoutDelegate as LayoutDelegate).layoutNode.childrenList()) {
+                (child as TreeNode).nodeChain.outerCoordinator.lookaheadOrNull()?.placingForAlignment = false
             }
         }
 
         // The child list is read again after placement, when placeOrder values have been updated.
-        val e1 = a.layoutDelegate.layoutNode.childrenVector()
-        val j1 = e1.size
-        if (j1 > 0) {
-            val c1 = e1.content
+        val childrenAfter = passDelegate.layoutDelegate.layoutNode.childrenVector()
+        val childCountAfter = childrenAfter.size
+        if (childCountAfter > 0) {
+            val childNodesAfter = childrenAfter.content
             var i = 0
             do {
-                val p0 = (c1[i] as TreeNode).measureDelegate.lookaheadPass!!
-                val p1 = p0.previousPlaceOrder
-                val p2 = p0.placeOrder
+                val lookahead = (childNodesAfter[i] as TreeNode).measureDelegate.lookaheadPass!!
+                val previousOrder = lookahead.previousPlaceOrder
+                val newOrder = lookahead.placeOrder
                 // Children that were not placed again in this pass are marked as detached.
-                if (p1 != p2 && p2 == Integer.MAX_VALUE) {
-                    p0.markNotPlaced()
+                if (previousOrder != newOrder && newOrder == Integer.MAX_VALUE) {
+                    lookahead.markNotPlaced()
                 }
                 i++
-            } while (i < j1)
+            } while (i < childCountAfter)
         }
-        a.applyToChildren(ChildAction.afterLayout)
+        passDelegate.applyToChildren(ChildAction.afterLayout)
     }
 }
