@@ -49,13 +49,13 @@ public final class CanvasEditorView extends RelativeLayout {
     public static final int INITIAL_INDEX = 0;
 
     public CanvasEditorView(Context context, AttributeSet attributeSet) {
-        super(context, (AttributeSet) attributeSet, 0);
+        super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         elements = new ArrayList();
         redoStack = new ArrayList();
         paintView = new OverlayLayer(getContext(), new EditorRef(this));
         stickerView = new StickerView(getContext(), new EditorRef(this));
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         paintView.setLayoutParams(layoutParams);
         paintView.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         setBackground(new CheckerboardDrawable(getContext()));
@@ -65,8 +65,8 @@ public final class CanvasEditorView extends RelativeLayout {
         stickerView.setLayoutParams(layoutParams);
         stickerView.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         addView(stickerView);
-        stickerView.setVisibility(0);
-        paintView.setVisibility(0);
+        stickerView.setVisibility(View.VISIBLE);
+        paintView.setVisibility(View.VISIBLE);
     }
 
     public static void removeLastElement(CanvasEditorView view) {
@@ -96,17 +96,16 @@ public final class CanvasEditorView extends RelativeLayout {
         // Any sticker still being edited is committed first, so the new one is the only current
         // sticker.
         flushStickers();
-        stickerView.setVisibility(0);
-        StickerView stickerView2 = stickerView;
+        stickerView.setVisibility(View.VISIBLE);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         BitmapSticker bitmapSticker = new BitmapSticker(context, bitmap);
         // Before its first layout the sticker view has no size, so placing the sticker is deferred
         // until after layout.
-        if (stickerView2.isLaidOut()) {
-            stickerView2.placeSticker(bitmapSticker, 1);
+        if (stickerView.isLaidOut()) {
+            stickerView.placeSticker(bitmapSticker, 1);
         } else {
-            stickerView2.post(new PlaceStickerTask(stickerView2, bitmapSticker));
+            stickerView.post(new PlaceStickerTask(stickerView, bitmapSticker));
         }
         // Adding a sticker enables undo and disables redo. A null listener is simply not notified.
         SelectionListener selectionListener = listener;
@@ -120,10 +119,9 @@ public final class CanvasEditorView extends RelativeLayout {
     }
 
     public final void flushStickers() {
-        StickerView stickerView2 = stickerView;
         // Commits only while the sticker layer is visible; otherwise it does nothing.
-        if (stickerView2.getVisibility() == 0) {
-            stickerView2.commitSticker(stickerView2.currentSticker);
+        if (stickerView.getVisibility() == View.VISIBLE) {
+            stickerView.commitSticker(stickerView.currentSticker);
         }
     }
 
@@ -135,7 +133,6 @@ public final class CanvasEditorView extends RelativeLayout {
         if (ordinal == 0) {
             // Path elements carry no path data here, so this always fails
             Intrinsics.checkNotNull(null);
-            overlayLayer.getClass();
             Intrinsics.checkNotNullParameter(null, "pathAndPaint");
             throw null;
         }
@@ -160,29 +157,28 @@ public final class CanvasEditorView extends RelativeLayout {
      * the current sticker on the sticker layer. The canvas is cleared and the remaining elements
      * are redrawn in list order, which keeps their stacking order.
      */
-    public final void removeElementAt(int i) {
+    public final void removeElementAt(int index) {
         ArrayList elements = this.elements;
-        AddStickerCommand element = (AddStickerCommand) elements.get(i);
+        AddStickerCommand element = (AddStickerCommand) elements.get(index);
         Sticker sticker = element.sticker;
         Intrinsics.checkNotNull(sticker);
-        stickerView.setVisibility(0);
+        stickerView.setVisibility(View.VISIBLE);
         stickerView.setCurrentSticker(sticker);
-        elements.remove(i);
+        elements.remove(index);
         paintView.clearCanvas();
         // Redraw the remaining elements onto the cleared canvas
-        Iterator it2 = elements.iterator();
-        while (it2.hasNext()) {
-            drawElement((AddStickerCommand) it2.next());
+        Iterator iterator = elements.iterator();
+        while (iterator.hasNext()) {
+            drawElement((AddStickerCommand) iterator.next());
         }
-        ArrayList arrayList = this.redoStack;
-        arrayList.clear();
+        redoStack.clear();
         SelectionListener selectionListener = listener;
         if (selectionListener != null) {
             selectionListener.setUndoEnabled(true);
         }
         SelectionListener selectionListener2 = listener;
         if (selectionListener2 != null) {
-            selectionListener2.setRedoEnabled(true ^ arrayList.isEmpty());
+            selectionListener2.setRedoEnabled(!redoStack.isEmpty());
         }
     }
 
@@ -197,9 +193,9 @@ public final class CanvasEditorView extends RelativeLayout {
         }
         redoStack.add(elements.remove(elements.size() - 1));
         paintView.clearCanvas();
-        Iterator it2 = elements.iterator();
-        while (it2.hasNext()) {
-            drawElement((AddStickerCommand) it2.next());
+        Iterator iterator = elements.iterator();
+        while (iterator.hasNext()) {
+            drawElement((AddStickerCommand) iterator.next());
         }
         if (listener != null) {
             listener.setUndoEnabled(!elements.isEmpty());
@@ -230,24 +226,24 @@ public final class CanvasEditorView extends RelativeLayout {
      */
     public final List<Bitmap> getAddedBitmaps() {
         ArrayList elements = this.elements;
-        Iterator it2 = elements.iterator();
-        ArrayList arrayList = new ArrayList();
-        while (it2.hasNext()) {
-            Object next = it2.next();
-            if (((AddStickerCommand) next).type == ElementType.STICKER) {
-                arrayList.add(next);
+        Iterator iterator = elements.iterator();
+        ArrayList stickerElements = new ArrayList();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            if (((AddStickerCommand) element).type == ElementType.STICKER) {
+                stickerElements.add(element);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it3 = arrayList.iterator();
-        while (it3.hasNext()) {
-            Sticker sticker = ((AddStickerCommand) it3.next()).sticker;
+        ArrayList bitmaps = new ArrayList();
+        Iterator stickerIterator = stickerElements.iterator();
+        while (stickerIterator.hasNext()) {
+            Sticker sticker = ((AddStickerCommand) stickerIterator.next()).sticker;
             Bitmap bitmapOrNull = sticker != null ? sticker.getBitmap() : null;
             if (bitmapOrNull != null) {
-                arrayList2.add(bitmapOrNull);
+                bitmaps.add(bitmapOrNull);
             }
         }
-        return CollectionsKt.toList(arrayList2);
+        return CollectionsKt.toList(bitmaps);
     }
 
     public final void setListener(SelectionListener listener) {
@@ -255,12 +251,12 @@ public final class CanvasEditorView extends RelativeLayout {
         this.listener = listener;
     }
 
-    public final void setPaintViewAspectRatio(String str) {
+    public final void setPaintViewAspectRatio(String ratio) {
         Object result;
-        Intrinsics.checkNotNullParameter(str, "ratio");
+        Intrinsics.checkNotNullParameter(ratio, "ratio");
         flushStickers();
         try {
-            List parts = StringsKt.split(str, new String[]{":"}, false, 0);
+            List parts = StringsKt.split(ratio, new String[]{":"}, false, 0);
             if (parts.size() != 2) {
                 throw new IllegalArgumentException("Invalid ratio format. Use 'width:height' format.");
             }
@@ -270,14 +266,14 @@ public final class CanvasEditorView extends RelativeLayout {
                 throw new IllegalArgumentException("Invalid ratio format. Width and height must be integers.");
             }
             // Fit the ratio into the available area, either by full width or by full height
-            int intValue = (int) (((float) this.canvasWidth / ratioWidth.intValue()) * ratioHeight.intValue());
-            int intValue2 = (int) (((float) this.canvasHeight / ratioHeight.intValue()) * ratioWidth.intValue());
+            int fullWidthHeight = (int) (((float) this.canvasWidth / ratioWidth.intValue()) * ratioHeight.intValue());
+            int fullHeightWidth = (int) (((float) this.canvasHeight / ratioHeight.intValue()) * ratioWidth.intValue());
             ViewGroup.LayoutParams localLayoutParams = getLayoutParams();
-            if (intValue <= this.canvasHeight) {
+            if (fullWidthHeight <= this.canvasHeight) {
                 localLayoutParams.width = this.canvasWidth;
-                localLayoutParams.height = intValue;
+                localLayoutParams.height = fullWidthHeight;
             } else {
-                localLayoutParams.width = intValue2;
+                localLayoutParams.width = fullHeightWidth;
                 localLayoutParams.height = this.canvasHeight;
             }
             setLayoutParams(localLayoutParams);
@@ -286,7 +282,6 @@ public final class CanvasEditorView extends RelativeLayout {
             result = ResultUtils.failure(th);
         }
         if (!(result instanceof FailureValue)) {
-            Unit unit = (Unit) result;
             // Follow-up work is posted only when elements exist. It runs on a later main-thread
             // pass rather than inside this call.
             if (elements.size() > 0) {
@@ -317,8 +312,8 @@ public final class CanvasEditorView extends RelativeLayout {
     /**
      * Only the paint layer's background changes; the sticker layer stays transparent.
      */
-    public final void setBackgroundColorPaintViews(int i) {
-        ColorDrawable drawable = new ColorDrawable(i);
+    public final void setBackgroundColorPaintViews(int color) {
+        ColorDrawable drawable = new ColorDrawable(color);
         paintView.setBackground(drawable);
     }
 
