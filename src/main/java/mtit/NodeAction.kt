@@ -3,7 +3,7 @@ package mtit
 import kotlin.jvm.internal.Lambda
 
 /**
- * Kind is fixed at construction and chooses what invoke does. Every kind casts obj to the type it
+ * Kind is fixed at construction and chooses what invoke does. Every kind casts target to the type it
  * needs, so a value of another type throws ClassCastException.
  */
 class NodeAction(private val kind: Int) :
@@ -12,93 +12,93 @@ class NodeAction(private val kind: Int) :
     /**
      * Returns Unit for every kind except 12, which returns a Boolean.
      */
-    override fun invoke(obj: Any?): Any {
+    override fun invoke(target: Any?): Any {
         when (kind) {
             0 -> {
-                val entry = obj as Node
+                val entry = target as Node
                 NodeOps.refresh(entry)
             }
 
             1 -> {
-                val entry = obj as Node
+                val entry = target as Node
                 entry.release()
             }
 
             2 -> {
-                clearFlags(obj as FlagsHolder)
+                clearFlags(target as FlagsHolder)
             }
 
             3 -> {
-                clearFlags(obj as FlagsHolder)
+                clearFlags(target as FlagsHolder)
             }
 
             4 -> {
-                clearFlags(obj as FlagsHolder)
+                clearFlags(target as FlagsHolder)
             }
 
             5 -> {
-                clearFlags(obj as FlagsHolder)
+                clearFlags(target as FlagsHolder)
             }
 
             6 -> {
-                clearFlags(obj as FlagsHolder)
+                clearFlags(target as FlagsHolder)
             }
 
             7 -> {
-                clearFlags(obj as FlagsHolder)
+                clearFlags(target as FlagsHolder)
             }
 
             8 -> {
-                val l = obj as LayoutCallbackNode
-                if (l.isValidScope()) {
-                    l.owner.onNodeChanged(l)
+                val callbackNode = target as LayoutCallbackNode
+                if (callbackNode.isValidScope()) {
+                    callbackNode.owner.onNodeChanged(callbackNode)
                 }
             }
 
             // Kinds 9 and 10 share this entry; invalidateCoordinator tells them apart.
             9, 10 -> {
-                invalidateCoordinator(obj as ViewModelHost)
+                invalidateCoordinator(target as ViewModelHost)
             }
 
             11 -> {
-                val o = obj as ObserverNode
-                if (o.isValidScope()) o.target.onChanged()
+                val observerNode = target as ObserverNode
+                if (observerNode.isValidScope()) observerNode.target.onChanged()
             }
 
             12 -> {
-                val m = obj as ScopeOwner
+                val scopeOwner = target as ScopeOwner
                 // True when the scope is no longer valid.
-                return !m.isValidScope()
+                return !scopeOwner.isValidScope()
             }
 
             13 -> {
-                resetLayoutNode(obj as UiNode)
+                resetLayoutNode(target as UiNode)
             }
 
             14 -> {
-                resetLayoutNode(obj as UiNode)
+                resetLayoutNode(target as UiNode)
             }
 
             15 -> {
-                resetLayoutNode(obj as UiNode)
+                resetLayoutNode(target as UiNode)
             }
 
             16 -> {
-                resetLayoutNode(obj as UiNode)
+                resetLayoutNode(target as UiNode)
             }
 
             17 -> {
-                resetLayoutNode(obj as UiNode)
+                resetLayoutNode(target as UiNode)
             }
 
             18 -> {
-                resetLayoutNode(obj as UiNode)
+                resetLayoutNode(target as UiNode)
             }
 
             else -> {
                 // Any kind outside 0 to 18, including 19 and negative values, lands here and then
                 // in the last branch of resetLayoutNode.
-                resetLayoutNode(obj as UiNode)
+                resetLayoutNode(target as UiNode)
             }
         }
         return Unit
@@ -139,38 +139,33 @@ class NodeAction(private val kind: Int) :
     /**
      * Every branch does nothing when the node is not attached.
      */
-    private fun resetLayoutNode(entry: UiNode) {
+    private fun resetLayoutNode(layoutNode: UiNode) {
         when (kind) {
             13, 14 -> {
-                val layoutNode = entry
                 if (layoutNode.isAttached()) {
                     layoutNode.setChildFlag(false)
                 }
             }
 
             15, 16 -> {
-                val layoutNode = entry
                 if (layoutNode.isAttached()) {
                     layoutNode.setSizeFlag(false)
                 }
             }
 
             17 -> {
-                val layoutNode = entry
                 if (layoutNode.isAttached()) {
-                    UiNode.setFlagDeep(entry, false, 7)
+                    UiNode.setFlagDeep(layoutNode, false, 7)
                 }
             }
 
             18 -> {
-                val layoutNode = entry
                 if (layoutNode.isAttached()) {
-                    UiNode.clearFlagDeep(entry, false, 7)
+                    UiNode.clearFlagDeep(layoutNode, false, 7)
                 }
             }
 
             else -> {
-                val layoutNode = entry
                 if (layoutNode.isAttached()) {
                     layoutNode.resetFlags()
                 }
@@ -253,7 +248,7 @@ class NodeAction(private val kind: Int) :
      */
     companion object {
         @JvmField
-        val RESET_FLAGS_ONE = NodeAction(1)
+        val RELEASE_ONE = NodeAction(1)
         @JvmField
         val CLEAR_FLAG_TWO = NodeAction(2)
         @JvmField
@@ -265,17 +260,17 @@ class NodeAction(private val kind: Int) :
         @JvmField
         val COPY_FLAG_SIX = NodeAction(6)
         @JvmField
-        val RESET_FLAGS_SEVEN = NodeAction(7)
+        val CLEAR_FLAG_SEVEN = NodeAction(7)
         @JvmField
-        val MARK_EIGHT = NodeAction(8)
+        val NOTIFY_EIGHT = NodeAction(8)
         @JvmField
         val INVALIDATE_NINE = NodeAction(9)
         @JvmField
         val INVALIDATE_TEN = NodeAction(10)
         @JvmField
-        val MARK_ELEVEN = NodeAction(11)
+        val NOTIFY_ELEVEN = NodeAction(11)
         @JvmField
-        val CAST_TWELVE = NodeAction(12)
+        val IS_INVALID_TWELVE = NodeAction(12)
         @JvmField
         val RESET_THIRTEEN = NodeAction(13)
         @JvmField
