@@ -20,11 +20,11 @@ class SemanticsWrapper(
         role: RoleValue?,
         properties: (SemanticsConfig) -> Unit
     ): SemanticsWrapper {
-        val clone =
+        val childConfig =
             SemanticsConfig()
-        clone.isMergingSemanticsOfDescendants = false
-        clone.isClearingSemantics = false
-        properties(clone)
+        childConfig.isMergingSemanticsOfDescendants = false
+        childConfig.isClearingSemantics = false
+        properties(childConfig)
         val fakeModifier = FakeMeasure(properties)
         val wrapper = SemanticsWrapper(
             fakeModifier,
@@ -33,7 +33,7 @@ class SemanticsWrapper(
                 this.id + (if (role != null) 1000000000 else 2000000000),
                 true
             ),
-            clone
+            childConfig
         )
         // Because it is fake, it has no children of its own and takes its coordinator and ancestor
         // from this wrapper.
@@ -52,21 +52,21 @@ class SemanticsWrapper(
         list: ArrayList<SemanticsWrapper>,
         includeDeactivated: Boolean
     ) {
-        val modifiers = node.children()
-        val size = modifiers.size
+        val children = node.children()
+        val size = children.size
         // The loop reads index 0 before any bounds check, so it runs only when size is positive.
         if (size > 0) {
-            val modifiersArray =
-                modifiers.content
+            val childArray =
+                children.content
             var i = 0
             while (true) {
-                val target = modifiersArray[i] as UiNode
-                if (target.isAttached() && (includeDeactivated || !target.isDeactivated)) {
-                    if (target.nodes.has(8)) {
-                        list.add(ElementFormatter.createSemanticsNode(target, this.mergingEnabled))
+                val child = childArray[i] as UiNode
+                if (child.isAttached() && (includeDeactivated || !child.isDeactivated)) {
+                    if (child.nodes.has(8)) {
+                        list.add(ElementFormatter.createSemanticsNode(child, this.mergingEnabled))
                     } else {
                         collectSemanticsNodes(
-                            target, list, includeDeactivated
+                            child, list, includeDeactivated
                         )
                     }
                 }
@@ -115,9 +115,9 @@ class SemanticsWrapper(
             // A missing or unattached coordinator yields FloatRect.ZERO.
             val valid = if (coordinator.tailNode().isAttached) coordinator else null
             if (valid != null) {
-                val roundRect = LayoutCoordinatesKt.findRootCoordinates(valid).localBoundingBoxOf(valid, true)
-                if (roundRect != null) {
-                    return roundRect
+                val bounds = LayoutCoordinatesKt.findRootCoordinates(valid).localBoundingBoxOf(valid, true)
+                if (bounds != null) {
+                    return bounds
                 }
             }
         }
@@ -279,14 +279,14 @@ class SemanticsWrapper(
             val descriptionKey = SemanticsKeys.CONTENT_DESCRIPTION
             val map = this.config.props
             if (map.containsKey(descriptionKey) && list.isNotEmpty() && this.config.isMergingSemanticsOfDescendants) {
-                val title = map[descriptionKey] as List<String>?
-                val titleString: String? = title?.firstOrNull()
-                if (titleString != null) {
+                val descriptions = map[descriptionKey] as List<String>?
+                val description: String? = descriptions?.firstOrNull()
+                if (description != null) {
                     // The description child goes first and carries only the first description
                     // string.
                     list.add(
                         0,
-                        createVirtualChild(null, DescriptionAction(titleString, 1))
+                        createVirtualChild(null, DescriptionAction(description, 1))
                     )
                 }
             }

@@ -14,18 +14,18 @@ class VelocityDecay {
         this.friction = (spec as ExponentialFloatDecay).baseFriction
     }
 
-    fun computeVelocity(l: Long, xd: AnimVector, xd2: AnimVector): AnimVector {
-        // Created once from the first xd and reused, so its length is fixed by that first call.
+    fun computeVelocity(playTimeNanos: Long, initialValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+        // Created once from the first initialValue and reused, so its length is fixed by that first call.
         if (!::velocityVector.isInitialized) {
-            velocityVector = xd.newVector()
+            velocityVector = initialValue.newVector()
         }
-        val n = velocityVector.length()
-        for (i in 0..<n) {
-            xd.get(i)
-            val initial = xd2.get(i)
+        val length = velocityVector.length()
+        for (i in 0..<length) {
+            initialValue.get(i)
+            val initial = initialVelocity.get(i)
             val decay = spec as ExponentialFloatDecay
             // Nanoseconds are truncated to whole milliseconds before converting to seconds.
-            velocityVector.set(i, initial * exp(l / 1000000L / 1000.0f * decay.decayRate))
+            velocityVector.set(i, initial * exp(playTimeNanos / 1000000L / 1000.0f * decay.decayRate))
         }
         return velocityVector
     }

@@ -32,7 +32,6 @@ import mtit.RequestSettingsParcel
 import mtit.SplashBinding
 import mtit.SplashDelayTask
 import mtit.Utils
-import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 @SuppressLint("CustomSplashScreen")
@@ -57,10 +56,10 @@ class SplashActivity : BaseActivity() {
 
         // A failure here only shows an error. The consent and ads setup below still runs.
         runCatching {
-            val pi = packageManager.getPackageInfo(packageName, 0)
+            val packageInfo = packageManager.getPackageInfo(packageName, 0)
 
             // Append the version name to the label
-            binding.tvVersion.text = binding.tvVersion.text.toString() + " " + pi.versionName
+            binding.tvVersion.text = binding.tvVersion.text.toString() + " " + packageInfo.versionName
 
             ConfigRepository.getInstance(this).refresh()
 
@@ -102,7 +101,7 @@ class SplashActivity : BaseActivity() {
             consentInformation.updateRequested = true
         }
         val updater = consentInformation.updater
-        (updater.executor as Executor).execute(
+        updater.executor.execute(
             ConsentUpdateTask(updater, this, params, onSuccess, onFailure, 3)
         )
 

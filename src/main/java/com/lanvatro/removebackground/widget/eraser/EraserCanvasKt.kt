@@ -32,7 +32,6 @@ import mtit.OffsetValue
 import mtit.PathHolder
 import mtit.PathImpl
 import mtit.PixelSize
-import mtit.PointerChangeData
 import mtit.PointerEventData
 import mtit.PointerEventReader
 import mtit.PointerInputModifiers
@@ -75,108 +74,107 @@ fun EraserCanvas(
     changed1: Int,
     defaults: Int
 ) {
-    val composerImpl = composer
-    composerImpl.startRestartGroup(2096600157)
+    composer.startRestartGroup(2096600157)
     // Bits of `defaults` mark parameters that take their default value
     val checkerboardOn = if ((defaults and 0x100) != 0) false else checkerboard
     val removeLastPath: ((Any?) -> Any?)? =
         if ((defaults and 0x400) != 0) EmptyPathCallback.INSTANCE else onRemoveLastPath
 
     // Zoom state, kept across recompositions
-    composerImpl.startReplaceableGroup(-1275021755)
+    composer.startReplaceableGroup(-1275021755)
     val decaySpec = AnimationSpecs.decay(0.0f, 3)
-    composerImpl.startReplaceableGroup(407932998)
+    composer.startReplaceableGroup(407932998)
     // The zoom controller is created on first composition and again only when changed(null)
     // reports a change. Otherwise the same instance is kept.
-    val zoomStateChanged = composerImpl.changed(null)
-    var rememberedZoomState = composerImpl.rememberedValue()
+    val zoomStateChanged = composer.changed(null)
+    var rememberedZoomState = composer.rememberedValue()
     val empty = ComposerDefaults.EMPTY
     if (zoomStateChanged || rememberedZoomState === empty) {
         rememberedZoomState = ZoomController(30.0f, 1.0f, 0L, decaySpec)
-        composerImpl.updateRememberedValue(rememberedZoomState)
+        composer.updateRememberedValue(rememberedZoomState)
     }
     val zoomState = rememberedZoomState as ZoomController
-    composerImpl.endReplaceableGroup(false)
-    composerImpl.endReplaceableGroup(false)
+    composer.endReplaceableGroup(false)
+    composer.endReplaceableGroup(false)
 
-    var rememberedScope = composerImpl.rememberedValue()
+    var rememberedScope = composer.rememberedValue()
     if (rememberedScope === empty) {
         // One coroutine scope per composition, remembered and handed to the content for launching
         // work.
-        val holder = ScopeHolder(ScopeHolder.createScope(composerImpl))
-        composerImpl.updateRememberedValue(holder)
+        val holder = ScopeHolder(ScopeHolder.createScope(composer))
+        composer.updateRememberedValue(holder)
         rememberedScope = holder
     }
     val coroutineScope = (rememberedScope as ScopeHolder).scope
 
-    composerImpl.startReplaceableGroup(1510658718)
-    var rememberedTouch = composerImpl.rememberedValue()
+    composer.startReplaceableGroup(1510658718)
+    var rememberedTouch = composer.rememberedValue()
     val policy = EqualityPolicy.INSTANCE
     if (rememberedTouch === empty) {
         // touchPosition and magnifierPosition start from the same packed offset, and pointerCount
         // starts at 0.
         rememberedTouch = StateFactory.mutableState(OffsetValue(9205357640488583168L), policy)
-        composerImpl.updateRememberedValue(rememberedTouch)
+        composer.updateRememberedValue(rememberedTouch)
     }
     val touchPosition = rememberedTouch as ObservableState
-    composerImpl.endReplaceableGroup(false)
+    composer.endReplaceableGroup(false)
 
-    composerImpl.startReplaceableGroup(1510661392)
-    var rememberedCount = composerImpl.rememberedValue()
+    composer.startReplaceableGroup(1510661392)
+    var rememberedCount = composer.rememberedValue()
     if (rememberedCount === empty) {
         rememberedCount = MutableIntState(0)
-        composerImpl.updateRememberedValue(rememberedCount)
+        composer.updateRememberedValue(rememberedCount)
     }
     val pointerCount = rememberedCount as MutableIntState
-    composerImpl.endReplaceableGroup(false)
+    composer.endReplaceableGroup(false)
 
-    composerImpl.startReplaceableGroup(1510663518)
-    var rememberedMagnifier = composerImpl.rememberedValue()
+    composer.startReplaceableGroup(1510663518)
+    var rememberedMagnifier = composer.rememberedValue()
     if (rememberedMagnifier === empty) {
         rememberedMagnifier = StateFactory.mutableState(OffsetValue(9205357640488583168L), policy)
-        composerImpl.updateRememberedValue(rememberedMagnifier)
+        composer.updateRememberedValue(rememberedMagnifier)
     }
     val magnifierPosition = rememberedMagnifier as ObservableState
-    composerImpl.endReplaceableGroup(false)
+    composer.endReplaceableGroup(false)
 
     var modifierBase: UiModifier = ModifierRoot.INSTANCE
-    composerImpl.startReplaceableGroup(1510668063)
-    var rememberedOnChange = composerImpl.rememberedValue()
+    composer.startReplaceableGroup(1510668063)
+    var rememberedOnChange = composer.rememberedValue()
     if (rememberedOnChange === empty) {
         // The pointer handler writes pointerCount and touchPosition. Remembering it keeps one
         // instance across recompositions.
         rememberedOnChange = PointerStateWriter(pointerCount, 6, touchPosition)
-        composerImpl.updateRememberedValue(rememberedOnChange)
+        composer.updateRememberedValue(rememberedOnChange)
     }
     @Suppress("UNCHECKED_CAST")
     val onPointerChange = rememberedOnChange as (Any?, Any?) -> Any?
-    composerImpl.endReplaceableGroup(false)
+    composer.endReplaceableGroup(false)
     val fillModifier = BoxLayouts.FILL
     val pointerModifier = fillModifier.then(
         PointerInputModifiers.create(modifierBase, Unit, PointerCountHandler(onPointerChange, null))
     )
 
-    composerImpl.startReplaceableGroup(1510673671)
-    var rememberedSource = composerImpl.rememberedValue()
+    composer.startReplaceableGroup(1510673671)
+    var rememberedSource = composer.rememberedValue()
     if (rememberedSource === empty) {
         // The source and center lambdas read the touch state when the magnifier asks, so they need
         // no rebuilding on recomposition.
         rememberedSource = MagnifierSourceCenter(magnifierPosition, 25, touchPosition)
-        composerImpl.updateRememberedValue(rememberedSource)
+        composer.updateRememberedValue(rememberedSource)
     }
     @Suppress("UNCHECKED_CAST")
     val sourceCenter = rememberedSource as (Any?) -> Any?
-    composerImpl.endReplaceableGroup(false)
+    composer.endReplaceableGroup(false)
 
-    composerImpl.startReplaceableGroup(1510679622)
-    var rememberedCenter = composerImpl.rememberedValue()
+    composer.startReplaceableGroup(1510679622)
+    var rememberedCenter = composer.rememberedValue()
     if (rememberedCenter === empty) {
         rememberedCenter = MagnifierCenter(touchPosition, 1)
-        composerImpl.updateRememberedValue(rememberedCenter)
+        composer.updateRememberedValue(rememberedCenter)
     }
     @Suppress("UNCHECKED_CAST")
     val magnifierCenter = rememberedCenter as (Any?) -> Any?
-    composerImpl.endReplaceableGroup(false)
+    composer.endReplaceableGroup(false)
 
     // Magnifier shown while touching, where the platform supports it
     val magnifierSize = 100f
@@ -186,11 +184,11 @@ fun EraserCanvas(
     val sdkInt = Build.VERSION.SDK_INT
     // The magnifier is added only on API 28 and above. Level 28 uses the legacy factory and later
     // levels the modern one. Below 28, modifierBase stays ModifierRoot.
-    if (sdkInt >= 28) {
-        if (sdkInt < 28) {
+    if (sdkInt >= Build.VERSION_CODES.P) {
+        if (sdkInt < Build.VERSION_CODES.P) {
             throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
         }
-        val factory = if (sdkInt == 28) MagnifierElement.LEGACY else MagnifierElement.MODERN
+        val factory = if (sdkInt == Build.VERSION_CODES.P) MagnifierElement.LEGACY else MagnifierElement.MODERN
         modifierBase = MagnifierElement(
             sourceCenter, magnifierCenter, null, Float.NaN, false,
             size, cornerRadius, elevation, true, factory
@@ -200,20 +198,20 @@ fun EraserCanvas(
 
     // Zooming is on with two or more pointers, or in zoom mode
     val zoomEnabled = pointerCount.currentValue() >= 2 || zoomModeOn
-    composerImpl.startReplaceableGroup(1510694283)
+    composer.startReplaceableGroup(1510694283)
     // The double-tap handler is rebuilt when zoomModeOn or zoomState changes. The changed1 bits
     // can declare zoomModeOn changed (0x800) without a comparison; otherwise changedBoolean
     // compares the value.
-    val doubleTapChanged = (((changed1 and 0x1c00) xor 0xc00) > 2048 && composerImpl.changedBoolean(zoomModeOn) ||
-            (changed1 and 0xc00) == 2048) or composerImpl.changed(zoomState)
-    var rememberedDoubleTap = composerImpl.rememberedValue()
+    val doubleTapChanged = (((changed1 and 0x1c00) xor 0xc00) > 2048 && composer.changedBoolean(zoomModeOn) ||
+            (changed1 and 0xc00) == 2048) or composer.changed(zoomState)
+    var rememberedDoubleTap = composer.rememberedValue()
     if (doubleTapChanged || rememberedDoubleTap === empty) {
         rememberedDoubleTap = DoubleTapZoom(zoomModeOn, zoomState, null)
-        composerImpl.updateRememberedValue(rememberedDoubleTap)
+        composer.updateRememberedValue(rememberedDoubleTap)
     }
     @Suppress("UNCHECKED_CAST")
     val onDoubleTap = rememberedDoubleTap as (Any?, Any?) -> Any?
-    composerImpl.endReplaceableGroup(false)
+    composer.endReplaceableGroup(false)
     val propagation = GesturePropagation.ContentEdge
     val onTap = EmptyTapHandler.INSTANCE
     val zoomModifier = drawModifier.then(
@@ -222,32 +220,32 @@ fun EraserCanvas(
 
     // Layout node holding the canvas content
     val measurePolicy = BoxLayouts.measurePolicy(BoxLayouts.TOP_START, false)
-    val compositeKeyHash = composerImpl.compoundKeyHash
-    val localMap = composerImpl.currentCompositionLocalMap()
-    val materialized = ModifierMaterializer.materialize(composerImpl, zoomModifier)
+    val compositeKeyHash = composer.compoundKeyHash
+    val localMap = composer.currentCompositionLocalMap()
+    val materialized = ModifierMaterializer.materialize(composer, zoomModifier)
     val nodeFactory = UiNodeOps.nodeFactory
     // invalidApplier is reported before any node work if the composer's applier is not a
     // UiApplier.
-    if (composerImpl.applier !is UiApplier) {
+    if (composer.applier !is UiApplier) {
         ComposeHelpers.invalidApplier()
     }
-    composerImpl.startNode()
+    composer.startNode()
     // A node is created while inserting, and the existing one is reused otherwise.
-    if (composerImpl.inserting) {
-        composerImpl.createNode(nodeFactory)
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composerImpl.useNode()
+        composer.useNode()
     }
-    ComposeHelpers.updateNode(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
-    ComposeHelpers.updateNode(composerImpl, localMap, UiNodeOps.setLocals)
+    ComposeHelpers.updateNode(composer, measurePolicy, UiNodeOps.setMeasurePolicy)
+    ComposeHelpers.updateNode(composer, localMap, UiNodeOps.setLocals)
     val setKeyHash = UiNodeOps.setKeyHash
     // The key hash is written to the node only on insertion or when it differs from the remembered
     // one.
-    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-        composerImpl.updateRememberedValue(compositeKeyHash)
-        composerImpl.apply(compositeKeyHash, setKeyHash)
+    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        composer.updateRememberedValue(compositeKeyHash)
+        composer.apply(compositeKeyHash, setKeyHash)
     }
-    ComposeHelpers.updateNode(composerImpl, materialized, UiNodeOps.setModifier)
+    ComposeHelpers.updateNode(composer, materialized, UiNodeOps.setModifier)
 
     val content = EraserCanvas(
         paths, image, removeLastPath, brushScale, checkerboardOn, pathAlpha, pathHasAlpha, imageBitmap,
@@ -256,13 +254,13 @@ fun EraserCanvas(
     )
     BoxLayouts.boxWithConstraints(
         modifier, null, false,
-        ComposableLambdas.create(-834520775, content, composerImpl),
-        composerImpl,
+        ComposableLambdas.create(-834520775, content, composer),
+        composer,
         ((changed shr 27) and 0xe) or 0xc00,
         6
     )
-    composerImpl.endReplaceableGroup(true)
-    val restartScope = composerImpl.endRestartGroup()
+    composer.endReplaceableGroup(true)
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // The restart block re-invokes with the resolved checkerboardOn and removeLastPath, so
         // applied defaults carry over.
@@ -292,7 +290,7 @@ suspend fun PointerEventReader.awaitPanGesture(
         val changes = event.changes
         for (index in 0 until changes.size) {
             // A change already consumed elsewhere ends the gesture without calling onGesture.
-            if ((changes[index] as PointerChangeData).isConsumed()) {
+            if (changes[index].isConsumed()) {
                 return
             }
         }
@@ -321,7 +319,7 @@ suspend fun PointerEventReader.awaitPanGesture(
             // A change consumed in the final pass cancels the gesture
             val finalChanges = awaitEvent(PointerPass.Final).changes
             for (index in 0 until finalChanges.size) {
-                if ((finalChanges[index] as PointerChangeData).isConsumed()) {
+                if (finalChanges[index].isConsumed()) {
                     onCancel.invoke()
                     return
                 }
@@ -330,7 +328,7 @@ suspend fun PointerEventReader.awaitPanGesture(
         val currentChanges = event.changes
         var anyPressed = false
         for (index in 0 until currentChanges.size) {
-            if ((currentChanges[index] as PointerChangeData).pressed) {
+            if (currentChanges[index].pressed) {
                 anyPressed = true
                 break
             }
