@@ -112,13 +112,13 @@ public final class EditPhotoActivity extends BaseActivity {
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void showPopupWindow(View anchorView) {
         AppUtils.checkNotNullParameter(anchorView, "anchorView");
-        List<Bitmap> removedBitmaps = getBinding().canvasView.getAddedBitmaps();
+        List<Bitmap> addedBitmaps = getBinding().canvasView.getAddedBitmaps();
         ImageSelectListener listener = new ImageSelectListener(this);
-        BitmapAdapter adapter = new BitmapAdapter(removedBitmaps, listener);
+        BitmapAdapter adapter = new BitmapAdapter(addedBitmaps, listener);
         RecyclerView recyclerView = new RecyclerView(anchorView.getContext(), null);
         // The list is vertical and reversed, so the first item sits at the bottom, nearest the
         // anchor.
-        recyclerView.setLayoutManager(new LinearLayoutManager(anchorView.getContext(), 1, true));
+        recyclerView.setLayoutManager(new LinearLayoutManager(anchorView.getContext(), LinearLayoutManager.VERTICAL, true));
         recyclerView.setAdapter(adapter);
 
         final PopupWindow popupWindow = new PopupWindow(recyclerView, FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);

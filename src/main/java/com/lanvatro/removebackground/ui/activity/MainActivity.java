@@ -122,8 +122,8 @@ public final class MainActivity extends BaseActivity {
 
         IndicatorView indicatorView = mainBinding.indicator;
 
-        float width = indicatorView.getResources().getDimension(R.dimen._7dp);
-        float height = indicatorView.getResources().getDimension(R.dimen._18dp);
+        float normalWidth = indicatorView.getResources().getDimension(R.dimen._7dp);
+        float checkedWidth = indicatorView.getResources().getDimension(R.dimen._18dp);
 
         indicatorView.H.slideMode = 4;
         float sliderGap = DisplayUtils.dpToPx(4.0f);
@@ -131,34 +131,34 @@ public final class MainActivity extends BaseActivity {
         indicatorOptions.sliderGap = sliderGap;
         indicatorOptions.indicatorStyle = 4;
         // getDimensionPixelOffset truncates to whole pixels, unlike the getDimension calls used
-        // for width and height above.
-        float itemMargin = indicatorView.getResources().getDimensionPixelOffset(R.dimen._7dp);
-        indicatorView.H.sliderHeight = itemMargin;
+        // for normalWidth and checkedWidth above.
+        float sliderHeight = indicatorView.getResources().getDimensionPixelOffset(R.dimen._7dp);
+        indicatorView.H.sliderHeight = sliderHeight;
         int bgColor = ContextCompat.getColor(this, R.color.bt_unable);
         int mainColor = ContextCompat.getColor(this, R.color.main);
         IndicatorConfig sliderOptions = indicatorView.H;
         sliderOptions.normalColor = bgColor;
         sliderOptions.checkedColor = mainColor;
-        sliderOptions.normalWidth = width;
-        sliderOptions.checkedWidth = height;
+        sliderOptions.normalWidth = normalWidth;
+        sliderOptions.checkedWidth = checkedWidth;
         indicatorView.setOrientation(0);
         indicatorView.setupWithViewPager(viewPager);
 
-        AutoPageTask runnable = new AutoPageTask(
+        AutoPageTask autoPageTask = new AutoPageTask(
                 this,
                 adapter,
                 mainBinding,
                 8);
-        handler.postDelayed(runnable, delayMillis);
+        handler.postDelayed(autoPageTask, delayMillis);
 
         int adContainerId = R.id.cl_contains_ads;
         AdController adController = AdController.getInstance();
-        AdCallback buttonClickedCallback = new AdCallback();
+        AdCallback adCallback = new AdCallback();
         adController.showBanner(
                 this,
                 adContainerId,
                 2,
-                buttonClickedCallback,
+                adCallback,
                 1
         );
     }

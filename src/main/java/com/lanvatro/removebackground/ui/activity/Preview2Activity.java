@@ -1,6 +1,5 @@
 package com.lanvatro.removebackground.ui.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -36,18 +35,16 @@ public final class Preview2Activity extends BaseActivity {
         setMarginStatusHeightView(btCancel);
         ClickAction clickAction = new ClickAction(2, this);
         preview2Binding.btCancel.setOnClickListener(clickAction);
-        Intent intent1 = getIntent();
         // The extra is passed to Glide as a string model. When it is absent, ivPreview keeps
         // whatever the layout gives it.
-        String string = intent1.getStringExtra("EXTRA_STRING_VALUE");
-        if (string != null) {
+        String imagePath = getIntent().getStringExtra("EXTRA_STRING_VALUE");
+        if (imagePath != null) {
             RequestManager requestManager = Glide.with(this);
-            requestManager.load(string).into(preview2Binding.ivPreview);
+            requestManager.load(imagePath).into(preview2Binding.ivPreview);
         }
-        Intent intent2 = getIntent();
         // An absent extra reads as false, so the preview background color is applied only when the
         // caller sets it to true.
-        boolean hasBackground = intent2.getBooleanExtra("EXTRA_BOOLEAN_VALUE", false);
+        boolean hasBackground = getIntent().getBooleanExtra("EXTRA_BOOLEAN_VALUE", false);
         if (hasBackground) {
             int color = getColor(R.color.preview_background);
             preview2Binding.root.setBackgroundColor(color);

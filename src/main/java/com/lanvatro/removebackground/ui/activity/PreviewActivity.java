@@ -46,12 +46,12 @@ public final class PreviewActivity extends BaseActivity {
         getBinding().btBack.setOnClickListener(new PreviewClickListener(this, 0));
         getBinding().btSave.setOnClickListener(new PreviewClickListener(this, 1));
 
-        String mStringUri = getIntent().getStringExtra("EXTRA_STRING_VALUE");
-        if (mStringUri != null) {
-            setImagePath(mStringUri);
+        String path = getIntent().getStringExtra("EXTRA_STRING_VALUE");
+        if (path != null) {
+            setImagePath(path);
             // Load the image at the given path into the preview
             RequestManager requestManager = Glide.with(this);
-            requestManager.as(Drawable.class).load(mStringUri).into(getBinding().imagePreview);
+            requestManager.as(Drawable.class).load(path).into(getBinding().imagePreview);
         }
 
         PreviewScaleListener listener = new PreviewScaleListener(this);

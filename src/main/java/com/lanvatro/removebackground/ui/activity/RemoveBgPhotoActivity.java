@@ -46,25 +46,25 @@ public final class RemoveBgPhotoActivity extends BaseActivity {
     }
 
     public final void onToolSelected(View view) {
-        RemoveBgBinding p = getBinding();
+        RemoveBgBinding binding = getBinding();
         int id = view.getId();
         if (id == R.id.bt_erase) {
-            p.btErase.setColorFilter(ContextCompat.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
-            p.btErase.setBackgroundResource(R.drawable.bg_icon_selected);
-            deselectButton(p.btRepair);
-            deselectButton(p.btReset);
+            binding.btErase.setColorFilter(ContextCompat.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
+            binding.btErase.setBackgroundResource(R.drawable.bg_icon_selected);
+            deselectButton(binding.btRepair);
+            deselectButton(binding.btReset);
         } else if (id == R.id.bt_repair) {
-            p.btRepair.setColorFilter(ContextCompat.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
-            p.btRepair.setBackgroundResource(R.drawable.bg_icon_selected);
-            deselectButton(p.btErase);
-            deselectButton(p.btReset);
+            binding.btRepair.setColorFilter(ContextCompat.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
+            binding.btRepair.setBackgroundResource(R.drawable.bg_icon_selected);
+            deselectButton(binding.btErase);
+            deselectButton(binding.btReset);
         } else if (id == R.id.bt_brush) {
-            if (p.brushPanel.getVisibility() == View.VISIBLE) {
-                p.brushPanel.setVisibility(View.GONE);
-                p.btBrush.setColorFilter(ContextCompat.getColor(this, R.color.button_default), PorterDuff.Mode.SRC_IN);
+            if (binding.brushPanel.getVisibility() == View.VISIBLE) {
+                binding.brushPanel.setVisibility(View.GONE);
+                binding.btBrush.setColorFilter(ContextCompat.getColor(this, R.color.button_default), PorterDuff.Mode.SRC_IN);
             } else {
-                p.brushPanel.setVisibility(View.VISIBLE);
-                p.btBrush.setColorFilter(ContextCompat.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
+                binding.brushPanel.setVisibility(View.VISIBLE);
+                binding.btBrush.setColorFilter(ContextCompat.getColor(this, R.color.button_active), PorterDuff.Mode.SRC_IN);
             }
         }
     }

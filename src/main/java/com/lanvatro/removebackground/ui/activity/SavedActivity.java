@@ -35,7 +35,7 @@ public final class SavedActivity extends BaseActivity {
 
         InterstitialManager.getInstance().show(this, new AdStateListener());
 
-        String stringExtra = getIntent().getStringExtra("EXTRA_STRING_VALUE");
+        String imagePath = getIntent().getStringExtra("EXTRA_STRING_VALUE");
 
         SavedBinding binding = (SavedBinding) this.binding.getValue();
 
@@ -45,17 +45,17 @@ public final class SavedActivity extends BaseActivity {
 
         binding.btBack.setOnClickListener(new SavedActivityClickListener(this, 0));
         binding.btSettings.setOnClickListener(new SavedActivityClickListener(this, 1));
-        binding.btDownload.setOnClickListener(new ItemClickListener(binding, stringExtra, this, 0));
-        binding.btDelete.setOnClickListener(new ItemClickListener(binding, stringExtra, this, 1));
-        binding.btRename.setOnClickListener(new ItemClickListener(binding, stringExtra, this, 2));
-        binding.imagePreview.setOnClickListener(new ItemClickListener(binding, stringExtra, this, 4));
-        binding.btShare.setOnClickListener(new ShareClickListener(stringExtra, 2, this));
+        binding.btDownload.setOnClickListener(new ItemClickListener(binding, imagePath, this, 0));
+        binding.btDelete.setOnClickListener(new ItemClickListener(binding, imagePath, this, 1));
+        binding.btRename.setOnClickListener(new ItemClickListener(binding, imagePath, this, 2));
+        binding.imagePreview.setOnClickListener(new ItemClickListener(binding, imagePath, this, 4));
+        binding.btShare.setOnClickListener(new ShareClickListener(imagePath, 2, this));
 
         ((SavedBinding) this.binding.getValue()).imagePreview.setClipToOutline(true);
-        if (stringExtra != null) {
+        if (imagePath != null) {
             // Load the image at the given path into the preview
             RequestManager requestManager = Glide.with(this);
-            requestManager.as(Drawable.class).load(stringExtra).into(((SavedBinding) this.binding.getValue()).imagePreview);
+            requestManager.as(Drawable.class).load(imagePath).into(((SavedBinding) this.binding.getValue()).imagePreview);
         }
 
         AdManager.getInstance().loadBanner(this, R.id.cl_contains_ads, 2, new AdCallback(), 1);
