@@ -13,8 +13,8 @@ class CollectFlowJob(
         return job
     }
 
-    override fun invoke(value: Any?, value1: Any?): Any? {
-        (create(value, value1 as Continuation?) as CollectFlowJob).invokeSuspend(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        (create(value, completion as Continuation?) as CollectFlowJob).invokeSuspend(Unit)
         // invoke always reports suspension, whatever the body returned.
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }

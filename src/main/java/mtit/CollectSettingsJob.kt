@@ -13,8 +13,8 @@ class CollectSettingsJob(
         return job
     }
 
-    override fun invoke(value: Any?, value1: Any?): Any? {
-        return (create(value, value1 as Continuation?) as CollectSettingsJob).invokeSuspend(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value, completion as Continuation?) as CollectSettingsJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

@@ -19,8 +19,8 @@ class CollectorJob(
         return job
     }
 
-    override fun invoke(value: Any?, value1: Any?): Any? {
-        return (create(value, value1 as Continuation?) as CollectorJob).invokeSuspend(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value, completion as Continuation?) as CollectorJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

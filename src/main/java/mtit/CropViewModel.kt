@@ -132,16 +132,16 @@ class CropViewModel(
 
     suspend fun drawMasks(
         paths: List<PaintOperation>,
-        output: Bitmap?,
-        input: String
+        source: Bitmap?,
+        maskPath: String
     ): Bitmap? {
-        if (output == null) return null
-        // Draws on a mutable copy, so output itself is never changed. Returns null if the copy
+        if (source == null) return null
+        // Draws on a mutable copy, so source itself is never changed. Returns null if the copy
         // fails.
-        val bitmap = output.copy(output.config!!, true) ?: return null
+        val bitmap = source.copy(source.config!!, true) ?: return null
         val canvas = Canvas(bitmap)
         val canvasSize = PixelSize(canvas.width, canvas.height)
-        val mask = withContext(Dispatchers.IO) { BitmapLoader.load(context, input, true) }
+        val mask = withContext(Dispatchers.IO) { BitmapLoader.load(context, maskPath, true) }
         var shader: BitmapShader? = null
         if (mask != null) {
             shader = BitmapShader(mask, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
@@ -150,21 +150,21 @@ class CropViewModel(
         for (entry in paths) {
             val item = entry as UiPathPaint
             // Each path was recorded against its own canvas size and is rescaled to this bitmap.
-            val painter = com.lanvatro.removebackground.widget.eraser.PathScaler.scale(
+            val scaledPath = com.lanvatro.removebackground.widget.eraser.PathScaler.scale(
                 item.path,
                 canvasSize,
                 item.canvasSize
             )
-            val args = PaintImpl()
-            args.setBlendMode(if (item.drawPathMode !is EraseDrawMode) 1 else 0)
+            val pathPaint = PaintImpl()
+            pathPaint.setBlendMode(if (item.drawPathMode !is EraseDrawMode) 1 else 0)
             // Erasing strokes paint from the mask image through its shader; all others paint color
             // 0.
-            if (item.isErasing) args.setShader(shader) else args.setColor(0)
-            args.setStyle(1)
-            args.setStrokeWidth(BrushSize.toPixels(item.strokeWidth, canvasSize))
-            args.setStrokeCap(1)
+            if (item.isErasing) pathPaint.setShader(shader) else pathPaint.setColor(0)
+            pathPaint.setStyle(1)
+            pathPaint.setStrokeWidth(BrushSize.toPixels(item.strokeWidth, canvasSize))
+            pathPaint.setStrokeCap(1)
             val softness = item.brushSoftness
-            val paint: Paint = args.nativePaint
+            val paint: Paint = pathPaint.nativePaint
             // BlurMaskFilter expects a radius above zero, so the blur is added only for positive
             // softness.
             if (softness > 0.0f) {
@@ -175,7 +175,7 @@ class CropViewModel(
                     )
                 )
             }
-            canvas.drawPath(painter.internalPath, paint)
+            canvas.drawPath(scaledPath.internalPath, paint)
         }
         return bitmap
     }
@@ -185,34 +185,33 @@ class CropViewModel(
     val gestureState: CropTouchHandler get() = gestureDetector
 
     fun getOptions(): ArrayList<CropOption> {
-        val current = repository as ImageRepositoryImpl
+        val repositoryImpl = repository as ImageRepositoryImpl
         // The list is built once and cached on the repository. Every later call returns that same
         // list, with labels resolved from the repository context at first use.
-        var collection = current.listOptionsCrops
+        var options = repositoryImpl.listOptionsCrops
         // Build the crop options on first use.
-        if (collection == null) {
-            collection = ArrayList()
-            current.listOptionsCrops = collection
-            val c: Context = current.context
-            val args: ArrayList<CropOption> = collection
-            val items = args
+        if (options == null) {
+            options = ArrayList()
+            repositoryImpl.listOptionsCrops = options
+            val repositoryContext: Context = repositoryImpl.context
+            val items: ArrayList<CropOption> = options
             // Index 0 is the free option with ratio -1.0, and index 1 is custom with kind 2.
             // Ratios are width over height, so 16:9 is 1.7777778.
-            items.add(0, CropOption(0, R.drawable.ic_crop_size_n, c.getString(R.string.free), AspectRatio(-1.0f)))
-            items.add(1, CropOption(2, R.drawable.ic_crop_size_free, c.getString(R.string.custom), AspectRatio(1.0f)))
-            items.add(2, CropOption(0, R.drawable.ic_crop_size_1_1, c.getString(R.string._1_1), AspectRatio(1f)))
-            items.add(3, CropOption(0, R.drawable.ic_crop_size_3_4, c.getString(R.string._3_4), AspectRatio(0.75f)))
-            items.add(4, CropOption(0, R.drawable.ic_crop_size_4_3, c.getString(R.string._4_3), AspectRatio(1.3333334f)))
-            items.add(5, CropOption(0, R.drawable.ic_crop_size_16_9, c.getString(R.string._16_9), AspectRatio(1.7777778f)))
-            items.add(6, CropOption(0, R.drawable.ic_crop_size_9_16, c.getString(R.string._9_16), AspectRatio(0.5625f)))
-            items.add(7, CropOption(0, R.drawable.ic_crop_size_2_3, c.getString(R.string._2_3), AspectRatio(0.6666667f)))
-            items.add(8, CropOption(0, R.drawable.ic_crop_size_3_2, c.getString(R.string._3_2), AspectRatio(1.5f)))
-            items.add(9, CropOption(0, R.drawable.ic_crop_size_4_5, c.getString(R.string._4_5), AspectRatio(0.8f)))
-            items.add(10, CropOption(0, R.drawable.ic_crop_size_5_4, c.getString(R.string._5_4), AspectRatio(1.25f)))
-            items.add(11, CropOption(0, R.drawable.ic_crop_size_1_2, c.getString(R.string._1_2), AspectRatio(0.5f)))
-            collection = current.listOptionsCrops
+            items.add(0, CropOption(0, R.drawable.ic_crop_size_n, repositoryContext.getString(R.string.free), AspectRatio(-1.0f)))
+            items.add(1, CropOption(2, R.drawable.ic_crop_size_free, repositoryContext.getString(R.string.custom), AspectRatio(1.0f)))
+            items.add(2, CropOption(0, R.drawable.ic_crop_size_1_1, repositoryContext.getString(R.string._1_1), AspectRatio(1f)))
+            items.add(3, CropOption(0, R.drawable.ic_crop_size_3_4, repositoryContext.getString(R.string._3_4), AspectRatio(0.75f)))
+            items.add(4, CropOption(0, R.drawable.ic_crop_size_4_3, repositoryContext.getString(R.string._4_3), AspectRatio(1.3333334f)))
+            items.add(5, CropOption(0, R.drawable.ic_crop_size_16_9, repositoryContext.getString(R.string._16_9), AspectRatio(1.7777778f)))
+            items.add(6, CropOption(0, R.drawable.ic_crop_size_9_16, repositoryContext.getString(R.string._9_16), AspectRatio(0.5625f)))
+            items.add(7, CropOption(0, R.drawable.ic_crop_size_2_3, repositoryContext.getString(R.string._2_3), AspectRatio(0.6666667f)))
+            items.add(8, CropOption(0, R.drawable.ic_crop_size_3_2, repositoryContext.getString(R.string._3_2), AspectRatio(1.5f)))
+            items.add(9, CropOption(0, R.drawable.ic_crop_size_4_5, repositoryContext.getString(R.string._4_5), AspectRatio(0.8f)))
+            items.add(10, CropOption(0, R.drawable.ic_crop_size_5_4, repositoryContext.getString(R.string._5_4), AspectRatio(1.25f)))
+            items.add(11, CropOption(0, R.drawable.ic_crop_size_1_2, repositoryContext.getString(R.string._1_2), AspectRatio(0.5f)))
+            options = repositoryImpl.listOptionsCrops
         }
-        return collection!!
+        return options!!
     }
 
     // The remove-background screen's own state: where its image comes from and goes, and what its

@@ -97,12 +97,10 @@ class LoadBitmapJob(
             // Both bitmaps are reloaded from their paths, and new wrappers replace the old ones.
             editor.cropBitmap = BitmapLoader.load(context, editedPath)
             val editedImage = editor.maskImageState
-            val previousEdited = editedImage.value as BitmapWrapper?
             val edited = editor.cropBitmap
             editedImage.value = BitmapWrapper(edited)
             editor.previewBitmap = BitmapLoader.load(context, editor.shaderPath)
             val shaderImage = editor.cropPathState
-            val previousShader = shaderImage.value as BitmapWrapper?
             val shader = editor.previewBitmap
             shaderImage.value = BitmapWrapper(shader)
             uiState.setValue(EditorState(isLoading = false, progress = 100))

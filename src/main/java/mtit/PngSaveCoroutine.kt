@@ -23,22 +23,22 @@ internal suspend fun CropViewModel.savePngCoroutine() {
         val bitmap = (maskImageState.value as BitmapWrapper).bitmap
         // The strokes are drawn on a copy of the edited image, restoring strokes through the
         // original photo.
-        val mod = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
         // The path is the result only once the PNG is written; when processing, rendering or
         // encoding fails, the save fails.
-        if (mod != null) {
-            val modelW = layers()
-            val rawResult = drawMasks(modelW, mod, shaderPath)
-            if (rawResult != null) {
+        if (copy != null) {
+            val strokes = layers()
+            val rendered = drawMasks(strokes, copy, shaderPath)
+            if (rendered != null) {
                 val written = withContext(Dispatchers.IO) {
-                    FileOutputStream(outFile).use { fos: FileOutputStream -> rawResult.compress(Bitmap.CompressFormat.PNG, 100, fos) }
+                    FileOutputStream(outFile).use { stream: FileOutputStream -> rendered.compress(Bitmap.CompressFormat.PNG, 100, stream) }
                 }
                 if (written) return@runCatching outFile
             }
         }
         error("Failed to save bitmap.")
-    }.onSuccess { fileResult ->
-        uiEvents.postValue(ExportUpdate(exportMessage = fileResult))
+    }.onSuccess { savedPath ->
+        uiEvents.postValue(ExportUpdate(exportMessage = savedPath))
     }.onFailure { exportError ->
         uiEvents.postValue(ExportUpdate(exportError = exportError.message))
     }

@@ -12,15 +12,13 @@ class StateUpdateJob(
     @JvmField var mode: Any? = null
 
     override fun create(value: Any?, completion: Continuation?): Continuation {
-        val target = sink
-        val initial = initialValue
-        val job = StateUpdateJob(upstream, target, initial, completion)
+        val job = StateUpdateJob(upstream, sink, initialValue, completion)
         job.mode = value
         return job
     }
 
-    override fun invoke(value: Any?, value1: Any?): Any? {
-        return (create(value, value1 as Continuation?) as StateUpdateJob).invokeSuspend(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value, completion as Continuation?) as StateUpdateJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

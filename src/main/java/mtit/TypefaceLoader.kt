@@ -4,7 +4,7 @@ import android.graphics.Typeface
 
 class TypefaceLoader(
     @JvmField val kind: Int,
-    @JvmField val context: Any
+    @JvmField val owner: Any
 ) : LambdaBase<Any?>(4), FunctionBase4 {
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
         // Kind 0 resolves a typeface. Any other kind handles a transform event and launches a
@@ -15,7 +15,7 @@ class TypefaceLoader(
                 val key = second as LoaderKey?
                 val weight = (third as Weight).value
                 val style = (fourth as Style).value
-                val group = context as TypefaceGroup
+                val group = owner as TypefaceGroup
                 val source = group.resolver as TypefaceSource
                 val interceptor = source.interceptor
                 val adjustedKey = interceptor.adjust(key)
@@ -40,11 +40,11 @@ class TypefaceLoader(
                 val secondOffset = (second as OffsetValue).packedValue
                 val zoom = (third as Number).toFloat()
                 val time = (fourth as Number).toLong()
-                val owner = context as ScaleOwner
-                if (owner.transformEnabled) {
+                val scaleOwner = owner as ScaleOwner
+                if (scaleOwner.transformEnabled) {
                     // ScaleJob takes the second offset before the zoom and the first offset after
                     // it, so keep this argument order.
-                    CollectionUtils.launch(owner.nodeScope(), null, null, ScaleJob(owner, secondOffset, zoom, firstOffset, time, null), 3)
+                    CollectionUtils.launch(scaleOwner.nodeScope(), null, null, ScaleJob(scaleOwner, secondOffset, zoom, firstOffset, time, null), 3)
                 }
                 return Unit
             }
