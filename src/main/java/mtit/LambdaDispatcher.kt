@@ -52,12 +52,12 @@ class LambdaDispatcher(
         else -> loadCertificates()
     }
 
-    private fun detachListeners(arg0: Any?, arg1: Any?, arg2: Any?) {
-        val view: View = arg0 as View
-        val listener = arg1 as View.OnAttachStateChangeListener
+    private fun detachListeners(target: Any?, attachListener: Any?, poolingListener: Any?) {
+        val view: View = target as View
+        val listener = attachListener as View.OnAttachStateChangeListener
         view.removeOnAttachStateChangeListener(listener)
         // The pooling listener is removed from this view as well as the attach listener.
-        view.removePoolingContainerListener(arg2 as PoolingContainerListener)
+        view.removePoolingContainerListener(poolingListener as PoolingContainerListener)
     }
 
     private fun handleStateEvent(observer: Any?, owner: Any?, event: Any?) {
