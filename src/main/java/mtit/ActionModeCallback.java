@@ -12,5 +12,5 @@ public interface ActionModeCallback {
 
     void onDestroy(ActionMode mode);
 
-    boolean onItemClicked(ActionMode mode, MenuItem m);
+    boolean onItemClicked(ActionMode mode, MenuItem item);
 }

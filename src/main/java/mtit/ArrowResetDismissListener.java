@@ -8,18 +8,17 @@ import com.lanvatro.removebackground.ui.activity.EditPhotoActivity;
 public final class ArrowResetDismissListener implements PopupWindow.OnDismissListener {
   public final EditPhotoActivity activity;
 
-  public ArrowResetDismissListener(EditPhotoActivity editPhotoActivity) {
-    this.activity = editPhotoActivity;
+  public ArrowResetDismissListener(EditPhotoActivity activity) {
+    this.activity = activity;
   }
 
   @Override
   public final void onDismiss() {
-    EditPhotoActivity editPhotoActivity = this.activity;
-    int i = EditPhotoActivity.STATIC_INIT;
-    NullChecks.checkNotNullParameter(editPhotoActivity, "this$0");
+    EditPhotoActivity activity = this.activity;
+    NullChecks.checkNotNullParameter(activity, "this$0");
     // When the popup closes, the dropdown's end drawable goes back to the down arrow and the other
     // three slots are cleared.
-    editPhotoActivity
+    activity
         .getBinding()
         .dropdownText
         .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0);

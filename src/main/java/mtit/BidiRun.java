@@ -18,14 +18,14 @@ public final class BidiRun {
         this.isRtl = isRtl;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BidiRun)) {
+        if (!(other instanceof BidiRun)) {
             return false;
         }
-        BidiRun bidiRun = (BidiRun) obj;
+        BidiRun bidiRun = (BidiRun) other;
         return this.start == bidiRun.start && this.end == bidiRun.end && this.isRtl == bidiRun.isRtl;
     }
 

@@ -26,7 +26,7 @@ public final class BinderProxy extends BinderBase implements BinderInterface {
         transactNoResult(data, 4);
     }
 
-    public BinderProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public BinderProxy(IBinder remote, String descriptor, int unused) {
+        super(remote, descriptor, unused);
     }
 }

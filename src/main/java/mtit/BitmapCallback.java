@@ -12,9 +12,9 @@ public final class BitmapCallback extends LambdaBase implements Function1 {
     public static final BitmapCallback INSTANCE = new BitmapCallback(1);
 
     @Override
-    public final Object invoke(Object bitmap) {
-        Bitmap bitmap2 = (Bitmap) bitmap;
-        NullChecks.checkNotNullParameter(bitmap2, "it");
+    public final Object invoke(Object bitmapArg) {
+        Bitmap bitmap = (Bitmap) bitmapArg;
+        NullChecks.checkNotNullParameter(bitmap, "it");
         return Unit.INSTANCE;
     }
 

@@ -12,19 +12,19 @@ public final class BitmapContinuation extends ContinuationBase {
   public Bitmap bitmap;
   public Object result;
   public int label;
-  public final Loader this$0;
+  public final Loader owner;
 
-  public BitmapContinuation(Loader outer, Continuation completion) {
+  public BitmapContinuation(Loader owner, Continuation completion) {
     super(completion);
-    this.this$0 = outer;
+    this.owner = owner;
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // Setting the sign bit marks re-entry so loadBitmap continues from this frame's saved label
     // instead of starting fresh.
     this.label |= Integer.MIN_VALUE;
-    return Loader.loadBitmap(this.this$0, null, 0, this);
+    return Loader.loadBitmap(this.owner, null, 0, this);
   }
 }

@@ -7,7 +7,7 @@ public final class CloseAction implements CloseCallback {
     public static final CloseAction INSTANCE = new CloseAction();
 
     @Override
-    public final void accept(Object obj) {
-        ((LifecycleCallbacks) obj).dispatch();
+    public final void accept(Object callbacks) {
+        ((LifecycleCallbacks) callbacks).dispatch();
     }
 }

@@ -7,20 +7,20 @@ public final class ConfigApplier implements StoreUpdate {
     public final ValueStore target;
     public final String key;
 
-    public ConfigApplier(ValueStore epoxyModel, String key, int mode) {
+    public ConfigApplier(ValueStore target, String key, int mode) {
         this.mode = mode;
-        this.target = epoxyModel;
+        this.target = target;
         this.key = key;
     }
 
     @Override
     public final ValueStore apply(StoredValue config) {
-        int i = this.mode;
+        int mode = this.mode;
         ValueStore target = this.target;
         String key = this.key;
         // Mode 0 leaves target untouched: it edits a copy and flags the key in the copy's markers.
         // Other modes write into target.
-        switch (i) {
+        switch (mode) {
             case 0:
                 ValueStore copy = target.copy();
                 copy.put(key, config);

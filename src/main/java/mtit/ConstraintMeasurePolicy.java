@@ -7,9 +7,9 @@ public final class ConstraintMeasurePolicy implements LayoutPolicy {
     public static final ConstraintMeasurePolicy INSTANCE;
 
     @Override
-    public final LayoutResult measure(final MeasuringScope measureScope, final List list, final long n) {
-        int width = ConstraintsUtil.maxWidth(n);
-        int height = ConstraintsUtil.maxHeight(n);
+    public final LayoutResult measure(final MeasuringScope measureScope, final List measurables, final long constraints) {
+        int width = ConstraintsUtil.maxWidth(constraints);
+        int height = ConstraintsUtil.maxHeight(constraints);
         ValueLambda placement = ValueLambda.INSTANCE;
         return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }

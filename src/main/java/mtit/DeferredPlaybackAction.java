@@ -20,7 +20,6 @@ public final class DeferredPlaybackAction implements Runnable {
    public final void run() {
       // listener is read when run executes, not when the action is constructed.
       RelationshipListener listener = this.owner.listener;
-      boolean result = this.enabled;
-      listener.onRelationshipValidated(this.code, result);
+      listener.onRelationshipValidated(this.code, this.enabled);
    }
 }

@@ -9,7 +9,7 @@ public final class DisposableReleaser implements Consumer {
      * Every item passed must be Releasable, or the cast throws.
      */
     @Override
-    public final void accept(Object obj) {
-        ((Releasable) obj).release();
+    public final void accept(Object releasable) {
+        ((Releasable) releasable).release();
     }
 }

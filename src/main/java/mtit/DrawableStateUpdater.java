@@ -13,11 +13,11 @@ public final class DrawableStateUpdater implements ProgressListener {
     @Override
     public final void onProgressChanged() {
         DrawableAnimator animator = this.owner;
-        boolean z = animator.progress.getAnimatedFraction() == 1.0f;
+        boolean complete = animator.progress.getAnimatedFraction() == 1.0f;
         // Only a change in completion triggers a redraw, so progress ticks below 1.0 never
         // invalidate.
-        if (z != animator.complete) {
-            animator.complete = z;
+        if (complete != animator.complete) {
+            animator.complete = complete;
             animator.drawable.invalidateSelf();
         }
     }

@@ -4,8 +4,8 @@ import java.util.Set;
 
 public final class EventCollector extends ListenerDispatcher implements KeyValueListener {
     @Override
-    public final synchronized void onKeyValue(String str, String str2) {
-        dispatch(new KeyValueEvent(str, str2, 0));
+    public final synchronized void onKeyValue(String key, String value) {
+        dispatch(new KeyValueEvent(key, value, 0));
     }
 
     public EventCollector(Set set) {

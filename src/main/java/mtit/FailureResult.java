@@ -32,7 +32,7 @@ public final class FailureResult extends WorkResult {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("Failure {mOutputData=");
-      builder.append((Object) this.outputData);
+      builder.append(this.outputData);
       builder.append('}');
       return builder.toString();
    }

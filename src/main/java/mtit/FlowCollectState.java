@@ -15,8 +15,8 @@ public final class FlowCollectState extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.flowState = obj;
+    public final Object invokeSuspend(Object result) {
+        this.flowState = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.start(0.0f, null, this);
     }

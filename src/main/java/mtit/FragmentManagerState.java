@@ -26,10 +26,10 @@ public final class FragmentManagerState implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeStringList(this.browsingNames);
         parcel.writeStringList(this.addedNames);
-        parcel.writeTypedArray(this.backStack, i);
+        parcel.writeTypedArray(this.backStack, flags);
         parcel.writeInt(this.currentIndex);
         parcel.writeString(this.primaryName);
         parcel.writeStringList(this.fragmentStates);

@@ -5,18 +5,18 @@ public final class ImmutableListSlice extends BaseImmutableList {
     public final transient int offset;
     public final transient int length;
 
-    public ImmutableListSlice(int i, int i2, Object[] objArr) {
-        this.array = objArr;
-        this.offset = i;
-        this.length = i2;
+    public ImmutableListSlice(int offset, int length, Object[] array) {
+        this.array = array;
+        this.offset = offset;
+        this.length = length;
     }
 
     @Override
-    public final Object get(int i) {
-        Checks.checkElementIndex(i, this.length);
-        Object obj = this.array[i + i + this.offset];
-        obj.getClass();
-        return obj;
+    public final Object get(int index) {
+        Checks.checkElementIndex(index, this.length);
+        Object element = this.array[index + index + this.offset];
+        Checks.checkNotNull(element);
+        return element;
     }
 
     @Override

@@ -14,16 +14,15 @@ public final class KeyedHolder {
     * Equality and hash depend only on key and the exact class. The removed, active and listeners
     * fields are ignored, and a null key throws NullPointerException.
     */
-   public final boolean equals(Object obj) {
+   public final boolean equals(Object other) {
       boolean equal = true;
-      boolean same = true;
-      if (this == obj) {
-         equal = same;
-      } else if (obj != null) {
-         if (KeyedHolder.class != obj.getClass()) {
+      if (this == other) {
+         equal = true;
+      } else if (other != null) {
+         if (KeyedHolder.class != other.getClass()) {
             equal = false;
          } else {
-            Object otherKey = ((KeyedHolder)obj).key;
+            Object otherKey = ((KeyedHolder)other).key;
             equal = this.key.equals(otherKey);
          }
       } else {

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Reflection;
 public abstract class LambdaBase<R> implements FunctionBase<R>, Serializable {
     public final int arity;
 
-    public LambdaBase(int i) {
-        this.arity = i;
+    public LambdaBase(int arity) {
+        this.arity = arity;
     }
 
     @Override

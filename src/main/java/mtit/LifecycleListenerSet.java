@@ -3,7 +3,6 @@ package mtit;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -19,21 +18,21 @@ public final class LifecycleListenerSet implements LifecycleListener {
     public final void onDestroy() {
         // Callbacks run over the result of Util.getSnapshot rather than iterating the live
         // set.
-        for (Target target : (ArrayList<Target>) Util.getSnapshot((Set) this.listeners)) {
+        for (Target target : Util.getSnapshot(this.listeners)) {
             target.onDestroy();
         }
     }
 
     @Override
     public final void onStart() {
-        for (Target target : (ArrayList<Target>) Util.getSnapshot((Set) this.listeners)) {
+        for (Target target : Util.getSnapshot(this.listeners)) {
             target.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        for (Target target : (ArrayList<Target>) Util.getSnapshot((Set) this.listeners)) {
+        for (Target target : Util.getSnapshot(this.listeners)) {
             target.onStop();
         }
     }

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 public final class LinkedSetAdapter extends MapBackedCollection implements MapConvertible {
-    public LinkedSetAdapter(int i) {
-        super(i);
+    public LinkedSetAdapter(int expectedSize) {
+        super(expectedSize);
     }
 
     /**
