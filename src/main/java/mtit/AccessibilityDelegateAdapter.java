@@ -54,9 +54,9 @@ public final class AccessibilityDelegateAdapter extends AccessibilityHelper {
         RecyclerViewDelegate recyclerDelegate = this.owner;
         // With updates pending or no layout manager set, only the original delegate fills the
         // node info.
-        boolean z = recyclerDelegate.recyclerView.hasPendingAdapterUpdates();
+        boolean hasPendingUpdates = recyclerDelegate.recyclerView.hasPendingAdapterUpdates();
         View.AccessibilityDelegate accessibilityDelegate = this.originalDelegate;
-        if (!z) {
+        if (!hasPendingUpdates) {
             RecyclerView recyclerView = recyclerDelegate.recyclerView;
             if (recyclerView.getLayoutManager() != null) {
                 // The layout manager adds its item info first; the view's own delegate then
@@ -93,36 +93,35 @@ public final class AccessibilityDelegateAdapter extends AccessibilityHelper {
     }
 
     @Override
-    public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
+    public final boolean performAccessibilityAction(View view, int action, Bundle arguments) {
         boolean handled;
         RecyclerViewDelegate recyclerDelegate = this.owner;
         // Same guard as node info: no item-level handling with updates pending or when there is no
         // layout manager.
         if (recyclerDelegate.recyclerView.hasPendingAdapterUpdates() || recyclerDelegate.recyclerView.getLayoutManager() == null) {
-            return super.performAccessibilityAction(view, i, bundle);
+            return super.performAccessibilityAction(view, action, arguments);
         }
         AccessibilityHelper delegate = (AccessibilityHelper) delegates.get(view);
         if (delegate != null) {
-            handled = delegate.performAccessibilityAction(view, i, bundle);
+            handled = delegate.performAccessibilityAction(view, action, arguments);
         } else {
-            handled = super.performAccessibilityAction(view, i, bundle);
+            handled = super.performAccessibilityAction(view, action, arguments);
         }
         // True only when the delegate or the default handled the action; otherwise the result is
         // false.
         if (handled) {
             return true;
         }
-        RecyclerView.Recycler recycler = LayoutManagerAccess.recycler(recyclerDelegate.recyclerView.getLayoutManager());
         return false;
     }
 
     @Override
-    public final void sendAccessibilityEvent(View view, int i) {
+    public final void sendAccessibilityEvent(View view, int eventType) {
         AccessibilityHelper delegate = (AccessibilityHelper) delegates.get(view);
         if (delegate != null) {
-            delegate.sendAccessibilityEvent(view, i);
+            delegate.sendAccessibilityEvent(view, eventType);
         } else {
-            super.sendAccessibilityEvent(view, i);
+            super.sendAccessibilityEvent(view, eventType);
         }
     }
 

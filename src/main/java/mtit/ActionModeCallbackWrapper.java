@@ -5,8 +5,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionBarContextView;
-
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
@@ -28,7 +26,7 @@ public final class ActionModeCallbackWrapper extends ActionModeBase implements M
         MenuModel menuModel = new MenuModel(context);
         // New menu items default to show-as-action value 1, which is
         // MenuItem.SHOW_AS_ACTION_IF_ROOM.
-        menuModel.defaultShowAsAction = 1;
+        menuModel.defaultShowAsAction = MenuItem.SHOW_AS_ACTION_IF_ROOM;
         this.menu = menuModel;
         this.menu.callback = this;
     }
@@ -51,8 +49,7 @@ public final class ActionModeCallbackWrapper extends ActionModeBase implements M
         // With no callback, item clicks return false and onMenuPrepared does nothing.
         this.callback = null;
         actionBar.animateToMode(false);
-        ActionBarContextView actionBarContextView = actionBar.contextView;
-        actionBarContextView.closeMode();
+        actionBar.contextView.closeMode();
         actionBar.overlayLayout.setHideOnContentScrollEnabled(actionBar.hideOnContentScroll);
         actionBar.actionMode = null;
     }
@@ -128,11 +125,11 @@ public final class ActionModeCallbackWrapper extends ActionModeBase implements M
     }
 
     @Override
-    public final void setTitleOptional(boolean z) {
+    public final void setTitleOptional(boolean titleOptional) {
         // Stored here and pushed to the bar. isTitleOptional reads the bar's state, not this
         // field.
-        this.titleOptional = z;
-        this.owner.contextView.setTitleOptional(z);
+        this.titleOptional = titleOptional;
+        this.owner.contextView.setTitleOptional(titleOptional);
     }
 
     @Override
@@ -158,12 +155,12 @@ public final class ActionModeCallbackWrapper extends ActionModeBase implements M
     }
 
     @Override
-    public final void setSubtitle(CharSequence charSequence) {
-        this.owner.contextView.setSubtitle(charSequence);
+    public final void setSubtitle(CharSequence subtitle) {
+        this.owner.contextView.setSubtitle(subtitle);
     }
 
     @Override
-    public final void setTitle(CharSequence charSequence) {
-        this.owner.contextView.setTitle(charSequence);
+    public final void setTitle(CharSequence title) {
+        this.owner.contextView.setTitle(title);
     }
 }

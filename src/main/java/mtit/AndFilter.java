@@ -11,10 +11,10 @@ public final class AndFilter implements Serializable, ValueFilter {
   }
 
   @Override
-  public final boolean matches(Object t) {
+  public final boolean matches(Object value) {
     // Stops at the first component that fails. An empty list matches every value.
     for (int i = 0; i < components.size(); i++) {
-      if (!((ValueFilter) components.get(i)).matches(t)) {
+      if (!((ValueFilter) components.get(i)).matches(value)) {
         return false;
       }
     }
@@ -22,9 +22,9 @@ public final class AndFilter implements Serializable, ValueFilter {
   }
 
   @Override
-  public final boolean equals(Object obj) {
-    if (obj instanceof AndFilter) {
-      AndFilter that = (AndFilter) obj;
+  public final boolean equals(Object other) {
+    if (other instanceof AndFilter) {
+      AndFilter that = (AndFilter) other;
       // Two filters are equal only if their component lists are equal in the same order.
       return components.equals(that.components);
     }
@@ -40,12 +40,12 @@ public final class AndFilter implements Serializable, ValueFilter {
   public final String toString() {
     StringBuilder result = new StringBuilder("Predicates.and(");
     boolean first = true;
-    for (Object o : components) {
+    for (Object component : components) {
       if (!first) {
         result.append(',');
       }
       first = false;
-      result.append(o);
+      result.append(component);
     }
     return result.append(')').toString();
   }

@@ -13,9 +13,9 @@ public final class AnimatedTransitionFrame extends LambdaBase implements Functio
    public final float scale;
    public final Object target;
 
-   public AnimatedTransitionFrame(Ref.ObjectRef ref, Object target, FrameClock clock, ValueInterpolator interpolator, MotionState easing, float scale, Function1 listener) {
+   public AnimatedTransitionFrame(Ref.ObjectRef owner, Object target, FrameClock clock, ValueInterpolator interpolator, MotionState easing, float scale, Function1 listener) {
       super(1);
-      this.owner = ref;
+      this.owner = owner;
       this.target = target;
       this.clock = clock;
       this.interpolator = interpolator;

@@ -10,14 +10,14 @@ public final class BitmapCropState {
     public final String error;
 
     /**
-     * Bits of i mark defaulted arguments: 1 forces isLoading false, 2 nulls result1, 4 nulls
+     * Bits of defaults mark defaulted arguments: 1 forces isLoading false, 2 nulls result1, 4 nulls
      * result2.
      */
-    public BitmapCropState(boolean isLoading, Bitmap result1, Bitmap result2, int i) {
-        // For example, i = 6 keeps the given isLoading but drops both bitmaps.
-        isLoading = (i & 1) != 0 ? false : isLoading;
-        result1 = (i & 2) != 0 ? null : result1;
-        result2 = (i & 4) != 0 ? null : result2;
+    public BitmapCropState(boolean isLoading, Bitmap result1, Bitmap result2, int defaults) {
+        // For example, defaults = 6 keeps the given isLoading but drops both bitmaps.
+        isLoading = (defaults & 1) != 0 ? false : isLoading;
+        result1 = (defaults & 2) != 0 ? null : result1;
+        result2 = (defaults & 4) != 0 ? null : result2;
 
         this.isLoading = isLoading;
         this.firstResult = result1;

@@ -13,15 +13,15 @@ public final class BorderCache {
     public PathHolder borderPath = null;
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BorderCache)) {
+        if (!(other instanceof BorderCache)) {
             return false;
         }
-        BorderCache other = (BorderCache) obj;
-        if (!Intrinsics.areEqual(this.imageBitmap, other.imageBitmap) || !Intrinsics.areEqual(this.canvas, other.canvas) || !Intrinsics.areEqual((Object) this.canvasDrawScope, (Object) other.canvasDrawScope) || !Intrinsics.areEqual(this.borderPath, other.borderPath)) {
+        BorderCache that = (BorderCache) other;
+        if (!Intrinsics.areEqual(this.imageBitmap, that.imageBitmap) || !Intrinsics.areEqual(this.canvas, that.canvas) || !Intrinsics.areEqual(this.canvasDrawScope, that.canvasDrawScope) || !Intrinsics.areEqual(this.borderPath, that.borderPath)) {
             return false;
         }
         return true;

@@ -38,7 +38,7 @@ public final class BoundServiceConnection implements ServiceConnection {
     /**
      * Initiate a bind to the service on behalf of this instance.
      */
-    public final void bindService(String str, Executor executor) {
+    public final void bindService(String name, Executor executor) {
         this.state = 3;
         // From API 31 on, unsafe intent launches are permitted during the bind. The previous
         // policy is always restored in the finally block.
@@ -47,7 +47,7 @@ public final class BoundServiceConnection implements ServiceConnection {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(prevPolicy).permitUnsafeIntentLaunch().build());
         }
         try {
-            this.isBound = this.manager.serviceBinder.bind(this.manager.context, str, this.bindRequest.createIntent(this.manager.context), this, 4225, executor);
+            this.isBound = this.manager.serviceBinder.bind(this.manager.context, name, this.bindRequest.createIntent(this.manager.context), this, 4225, executor);
 
             if (this.isBound) {
                 // Message 1, keyed by bindRequest, is a delayed timeout. Both onServiceConnected

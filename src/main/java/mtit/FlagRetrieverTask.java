@@ -22,7 +22,7 @@ public final class FlagRetrieverTask implements Runnable {
         switch (this.mode) {
             case 0:
                 SdkInitializer initializer = this.owner;
-                initializer.getClass();
+                Checks.checkNotNull(initializer);
                 AdsServices services = AdsServices.INSTANCE;
                 SettingsStore settings = services.settingsHolder.settings();
                 // Settings must finish loading before the flag is read under the settings lock.
@@ -50,10 +50,9 @@ public final class FlagRetrieverTask implements Runnable {
                 break;
             default:
                 SdkInitializer target = this.owner;
-                target.getClass();
+                Checks.checkNotNull(target);
                 ErrorEventListener listener = new ErrorEventListener("com.google.android.gms.ads.internal.report.IDynamiteErrorEventListener");
                 FlagLoader loader = target.flagLoader;
-                loader.getClass();
                 BinderProxy proxy;
                 try {
                     Context context = loader.context;

@@ -5,8 +5,8 @@ import com.airbnb.lottie.utils.MiscUtils;
 import java.util.List;
 
 public final class FloatKeyframeAnimation extends BaseListAdapter {
-    public FloatKeyframeAnimation(List list) {
-        super(list);
+    public FloatKeyframeAnimation(List keyframes) {
+        super(keyframes);
     }
 
     @Override

@@ -42,14 +42,14 @@ public final class FloatRect {
         return this.bottom - this.top;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FloatRect)) {
+        if (!(other instanceof FloatRect)) {
             return false;
         }
-        FloatRect floatRect = (FloatRect) obj;
+        FloatRect floatRect = (FloatRect) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with hashCode.
         return Float.compare(this.left, floatRect.left) == 0 && Float.compare(this.top, floatRect.top) == 0 && Float.compare(this.right, floatRect.right) == 0 && Float.compare(this.bottom, floatRect.bottom) == 0;

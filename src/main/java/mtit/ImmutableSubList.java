@@ -32,11 +32,11 @@ public final class ImmutableSubList extends BaseImmutableList {
   }
 
   @Override
-  public final Object get(int i) {
-    Checks.checkElementIndex(i, this.length);
+  public final Object get(int index) {
+    Checks.checkElementIndex(index, this.length);
     // The index is checked against this view's length before shifting, so it cannot reach parent
     // elements outside the view.
-    return this.parent.get(i + this.offset);
+    return this.parent.get(index + this.offset);
   }
 
   @Override

@@ -77,22 +77,22 @@ public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.C
             Math.max(combined.right, 0),
             Math.max(combined.bottom, 0));
     boolean isVisible = insets.isVisible(8);
-    int i = this.bottomInset;
+    int recordedBottom = this.bottomInset;
     int bottom = clamped.bottom;
     // With no recorded bottomInset or when type 8 is hidden, the clamped bottom is reported as is;
     // otherwise it is capped, e.g. bottom 900 with bottomInset 700 reports 700.
-    if (i <= 0 || !isVisible) {
+    if (recordedBottom <= 0 || !isVisible) {
       ActionCallback current = this.listener;
       // Without a listener nothing is reported; insets always come back unchanged.
       if (current == null) {
         return insets;
       }
-      ((ActionCallback) current).onImeChanged(bottom, isVisible);
+      current.onImeChanged(bottom, isVisible);
       return insets;
     } else if (this.listener == null) {
       return insets;
     } else {
-      ((ActionCallback) this.listener).onImeChanged(Math.min(bottom, i), isVisible);
+      this.listener.onImeChanged(Math.min(bottom, recordedBottom), isVisible);
       return insets;
     }
   }
