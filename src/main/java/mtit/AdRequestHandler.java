@@ -17,25 +17,25 @@ import java.util.concurrent.Executor;
 public final class AdRequestHandler implements AdRequestor {
     // Chosen by the constructor; selects which ad flow createAd and loadAd run.
     public final int variant;
-    public final Object language;
+    public final Object componentFactory;
 
-    public Object channelSubtype;
+    public Object loadedAd;
     public Object dependency;
     public final Context context;
 
     public AdRequestHandler(Context context, SdkVersion sdkVersion, FullScreenComponentFactory componentFactory, SerialExecutor executor) {
         this.variant = 1;
         this.context = context;
-        this.channelSubtype = sdkVersion;
-        this.language = componentFactory;
+        this.loadedAd = sdkVersion;
+        this.componentFactory = componentFactory;
         this.dependency = executor;
     }
 
     @Override
     public final Object createAd(AdLoadRequest adRequest, AdResponse adResponse, RequestCallbacks requestCallbacks) throws AdapterException, AdLoadException {
-        int i = this.variant;
-        Object obj = this.language;
-        switch (i) {
+        int variant = this.variant;
+        Object untypedFactory = this.componentFactory;
+        switch (variant) {
             case 0:
                 ConfigFlag flag = ConfigFlags.bannerInterscroller;
                 View view;
@@ -45,7 +45,6 @@ public final class AdRequestHandler implements AdRequestor {
                         view = (View) ObjectWrapper.unwrap(((BannerRtbAdapterProxy) this.dependency).getInterscrollerView());
                         BannerRtbAdapterProxy proxy = (BannerRtbAdapterProxy) this.dependency;
                         Parcel reply = proxy.transactForResult(proxy.obtainData(), 2);
-                        ClassLoader classLoader = ParcelUtils.classLoader;
                         transformView = reply.readInt() != 0;
                         reply.recycle();
                     } catch (RemoteException e) {
@@ -58,21 +57,20 @@ public final class AdRequestHandler implements AdRequestor {
                         PendingValue pending = FutureChains.transform(FutureChains.immediate(null), new InterscrollerTransform(5, this, view, adResponse), AdsExecutors.primary);
                         try {
                             view = (View) pending.get();
-                        } catch (InterruptedException | ExecutionException e2) {
-                            throw new AdapterException(e2);
+                        } catch (InterruptedException | ExecutionException e) {
+                            throw new AdapterException(e);
                         }
                     }
                 } else {
-                    view = (View) this.channelSubtype;
+                    view = (View) this.loadedAd;
                 }
-                BannerComponentFactory componentFactory = (BannerComponentFactory) obj;
-                BannerComponentFactoryImpl factoryImpl = (BannerComponentFactoryImpl) componentFactory;
+                BannerComponentFactoryImpl factoryImpl = (BannerComponentFactoryImpl) untypedFactory;
                 BannerAdComponent bannerComponent = new BannerAdComponent(factoryImpl.appComponent, factoryImpl.parent, new AdLoadParams(adRequest, adResponse, (String) requestCallbacks.adapterId), new BannerViewModule(view, null, new CallbackAdapter(16, requestCallbacks), (AdDimensions) adResponse.adSizes.get(0)));
                 ((ViewAttacher) bannerComponent.viewAttacher.get()).attach(view);
-                ((SignalsReceiver) requestCallbacks.listener).setSignals(new AdEventSignals((AdListenerEmitter) bannerComponent.adListenerEmitter.get(), (ImpressionEmitter) bannerComponent.impressionEmitter.get(), (ClickEmitter) bannerComponent.clickEmitter.get(), (OpenCloseEmitter) bannerComponent.openCloseEmitter.get(), bannerComponent.loadEmitter(), (AppEventEmitter) ((BannerComponentFactoryImpl) componentFactory).parent.appEventEmitter.get(), (VideoEmitter) bannerComponent.videoEmitter.get(), (RewardEmitter) bannerComponent.rewardEmitter.get(), (PaidEventEmitter) bannerComponent.paidEventEmitter.get(), (DisplayEmitter) bannerComponent.displayEmitter.get()));
+                ((SignalsReceiver) requestCallbacks.listener).setSignals(new AdEventSignals((AdListenerEmitter) bannerComponent.adListenerEmitter.get(), (ImpressionEmitter) bannerComponent.impressionEmitter.get(), (ClickEmitter) bannerComponent.clickEmitter.get(), (OpenCloseEmitter) bannerComponent.openCloseEmitter.get(), bannerComponent.loadEmitter(), (AppEventEmitter) factoryImpl.parent.appEventEmitter.get(), (VideoEmitter) bannerComponent.videoEmitter.get(), (RewardEmitter) bannerComponent.rewardEmitter.get(), (PaidEventEmitter) bannerComponent.paidEventEmitter.get(), (DisplayEmitter) bannerComponent.displayEmitter.get()));
                 return bannerComponent.build();
             case 1:
-                FullScreenAdComponent fullScreenComponent = ((FullScreenComponentFactory) obj).create(new AdLoadParams(adRequest, adResponse, (String) requestCallbacks.adapterId), new CallbackModule(new AdapterCallback(this, 27, requestCallbacks), 22, null));
+                FullScreenAdComponent fullScreenComponent = ((FullScreenComponentFactory) untypedFactory).create(new AdLoadParams(adRequest, adResponse, (String) requestCallbacks.adapterId), new CallbackModule(new AdapterCallback(this, 27, requestCallbacks), 22, null));
                 ((AdapterEventEmitter) fullScreenComponent.adapterEventEmitter.get()).addListener(new AdapterEventListener(0, (MediationAdapter) requestCallbacks.adapter), (Executor) this.dependency);
                 ((SignalsReceiver) requestCallbacks.listener).setSignals(new AdEventSignals((AdListenerEmitter) fullScreenComponent.adListenerEmitter.get(), (ImpressionEmitter) fullScreenComponent.impressionEmitter.get(), (ClickEmitter) fullScreenComponent.clickEmitter.get(), (OpenCloseEmitter) fullScreenComponent.openCloseEmitter.get(), (LoadEmitter) fullScreenComponent.loadEmitter.get(), (AppEventEmitter) fullScreenComponent.parent.appEventEmitter.get(), (VideoEmitter) fullScreenComponent.videoEmitter.get(), (RewardEmitter) fullScreenComponent.rewardEmitter.get(), (PaidEventEmitter) fullScreenComponent.paidEventEmitter.get(), (DisplayEmitter) fullScreenComponent.displayEmitter.get()));
                 return fullScreenComponent.build();
@@ -80,23 +78,22 @@ public final class AdRequestHandler implements AdRequestor {
                 if (!((AdConfiguration) adRequest.details.configuration).nativeTemplates.contains(Integer.toString(6))) {
                     throw new AdLoadException(2, "Unified must be used for RTB.");
                 }
-                NativeAdMapper mapper = NativeAdMapper.from((NativeAdData) this.channelSubtype);
+                NativeAdMapper mapper = NativeAdMapper.from((NativeAdData) this.loadedAd);
                 AdConfiguration configuration = (AdConfiguration) adRequest.details.configuration;
                 String templateId = Integer.toString(mapper.getTemplateId());
                 if (!configuration.nativeTemplates.contains(templateId)) {
                     throw new AdLoadException(1, "No corresponding native ad listener");
                 }
                 // Builds the native ad object graph and publishes its event signals.
-                NativeComponentFactory factory = (NativeComponentFactory) obj;
+                NativeComponentFactory factory = (NativeComponentFactory) untypedFactory;
                 AdLoadParams params = new AdLoadParams(adRequest, adResponse, (String) requestCallbacks.adapterId);
                 FixedValue mapperValue = new FixedValue(11, mapper);
-                AdLoadParams dataParams = new AdLoadParams(null, null, (NativeAdData) this.channelSubtype);
+                AdLoadParams dataParams = new AdLoadParams(null, null, (NativeAdData) this.loadedAd);
                 AppComponent app = factory.appComponent;
                 ResponseProvider responseProvider = new ResponseProvider(params);
                 NativeComponentFactory parent = factory.parent;
                 Provider configureProvider = ScopedProviders.of(new TripleFactory(parent.contextProvider, responseProvider, app.appInfo, 14));
                 Provider loadedListener = ScopedProviders.of(new DerivedFactory(configureProvider, 1));
-                int emptyCount = ProviderSet.emptyCount;
                 List loadedProviders = new ArrayList<>(1);
                 List loadedSets = new ArrayList<>(2);
                 loadedSets.add(parent.loadedListeners);
@@ -207,7 +204,6 @@ public final class AdRequestHandler implements AdRequestor {
                 DerivedFactory openCloseVideoListener = new DerivedFactory(openCloseSource, 0);
                 Provider assetVideoListener = Providers.pairOf(assetsProvider, app.appContextProvider, 24);
                 List videoProviders = new ArrayList<>(2);
-                Provider openCloseHandle = openCloseEmitter;
                 List videoSets = new ArrayList<>(1);
                 videoSets.add(parent.videoListeners);
                 videoProviders.add(openCloseVideoListener);
@@ -269,7 +265,7 @@ public final class AdRequestHandler implements AdRequestor {
                 Provider viewBinderProvider = ScopedProviders.of(new QuadFactory(app.executorModule, mapperProvider, nativeView, nativeAd, 12));
                 ViewRendererFactory viewRenderer = new ViewRendererFactory(app.executorModule, parent.settings);
                 DeferredProvider.setDelegate(nativeAd, ScopedProviders.of(new NativeAdFactory(nativeLoader, app.appContextProvider, mapperProvider, adapterResult, nativeView, responseWrapper, parent.jsEngine, mediaProvider, mediaContentProvider, clickHandlerProvider, mapperAdProvider, viewBinderProvider, viewRenderer, app.userAgentProvider, app.schedulerModule, app.executorModule, mapperViewProvider, imageProvider, app.activityTrackerProvider)));
-                ((SignalsReceiver) requestCallbacks.listener).setSignals(new AdEventSignals((AdListenerEmitter) adListenerEmitter.get(), (ImpressionEmitter) impressionEmitter.get(), (ClickEmitter) clickEmitter.get(), (OpenCloseEmitter) openCloseHandle.get(), (LoadEmitter) loadEmitter.get(), (AppEventEmitter) parent.appEventEmitter.get(), (VideoEmitter) videoEmitter.get(), (RewardEmitter) rewardEmitter.get(), (PaidEventEmitter) paidEventEmitter.get(), (DisplayEmitter) displayEmitter.get()));
+                ((SignalsReceiver) requestCallbacks.listener).setSignals(new AdEventSignals((AdListenerEmitter) adListenerEmitter.get(), (ImpressionEmitter) impressionEmitter.get(), (ClickEmitter) clickEmitter.get(), (OpenCloseEmitter) openCloseEmitter.get(), (LoadEmitter) loadEmitter.get(), (AppEventEmitter) parent.appEventEmitter.get(), (VideoEmitter) videoEmitter.get(), (RewardEmitter) rewardEmitter.get(), (PaidEventEmitter) paidEventEmitter.get(), (DisplayEmitter) displayEmitter.get()));
                 return (InternalNativeAd) nativeAd.get();
         }
     }
@@ -277,16 +273,16 @@ public final class AdRequestHandler implements AdRequestor {
     @Override
     public final void loadAd(AdLoadRequest adRequest, AdResponse adResponse, RequestCallbacks requestCallbacks) throws AdapterException {
         Context context = this.context;
-        int i = this.variant;
-        switch (i) {
+        int variant = this.variant;
+        switch (variant) {
             case 0:
                 try {
                     ((RtbAdapter) requestCallbacks.adapter).setWatermark(adResponse.watermark);
-                    boolean booleanValue = ((Boolean) AdsFlagStore.instance.reader.read(ConfigFlags.bannerInterscroller)).booleanValue();
+                    boolean interscrollerEnabled = ((Boolean) AdsFlagStore.instance.reader.read(ConfigFlags.bannerInterscroller)).booleanValue();
                     AdCallbackListener callbackListener = requestCallbacks.listener;
                     Object adapter = requestCallbacks.adapter;
                     JSONObject serverParameters = adResponse.serverParameters;
-                    if (booleanValue && adResponse.isInterscroller) {
+                    if (interscrollerEnabled && adResponse.isInterscroller) {
                         ((RtbAdapter) adapter).loadInterscrollerAd(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, ObjectWrapper.wrap(context), new BannerLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener, ((AdConfiguration) adRequest.details.configuration).adSize);
                         return;
                     } else {
@@ -303,12 +299,12 @@ public final class AdRequestHandler implements AdRequestor {
                 String unitParameters = TextUtil.stringify(adResponse.adUnitParameters);
                 AdRequestParcel requestParcel = configuration.requestParcel;
                 MediationCallback mediationCallback = (MediationCallback) requestCallbacks.listener;
-                mediationAdapter.getClass();
+                Checks.checkNotNull(mediationAdapter);
                 try {
                     mediationAdapter.delegate.loadAd(ObjectWrapper.wrap(context), requestParcel, parametersJson, unitParameters, mediationCallback);
                     return;
-                } catch (Throwable th) {
-                    throw new AdapterException(th);
+                } catch (Throwable failure) {
+                    throw new AdapterException(failure);
                 }
             default:
                 try {
@@ -324,8 +320,8 @@ public final class AdRequestHandler implements AdRequestor {
                         ((RtbAdapter) adapter).loadNativeAdWithOptions(adResponse.bidResponse, serverParameters.toString(), ((AdConfiguration) adRequest.details.configuration).requestParcel, ObjectWrapper.wrap(context), new NativeLoadCallback(this, requestCallbacks), (MediationCallback) callbackListener, ((AdConfiguration) adRequest.details.configuration).nativeAdOptions);
                         return;
                     }
-                } catch (RemoteException e2) {
-                    throw new AdapterException(e2);
+                } catch (RemoteException e) {
+                    throw new AdapterException(e);
                 }
         }
     }
@@ -333,13 +329,13 @@ public final class AdRequestHandler implements AdRequestor {
     public AdRequestHandler(Context context, NativeComponentFactory componentFactory, SdkVersion sdkVersion) {
         this.variant = 2;
         this.context = context;
-        this.language = componentFactory;
+        this.componentFactory = componentFactory;
         this.dependency = sdkVersion;
     }
 
     public AdRequestHandler(Context context, BannerComponentFactory componentFactory) {
         this.variant = 0;
         this.context = context;
-        this.language = componentFactory;
+        this.componentFactory = componentFactory;
     }
 }

@@ -3,14 +3,14 @@ package mtit;
 import mtit.compose.LayoutNode;
 
 /**
- * Per-node flags plus two counters. visible and minWidth each hold 1 when either flag of this
- * node's own pair is set, plus 1 per child whose counter is non-zero. For example, a preview layer
- * with two counting children holds 3.
+ * Per-node flags plus two counters. coordinateUsers and lookaheadCoordinateUsers each hold 1 when
+ * either flag of this node's own pair is set, plus 1 per child whose counter is non-zero. For
+ * example, a node whose placing reads coordinates, with two counting children, holds 3.
  */
 public final class LayerNode {
     public final LayoutNode owner;
-    public final LayoutCallback pendingLayout;
-    public LookaheadPass measurables;
+    public final LayoutCallback measureCallback;
+    public LookaheadPass lookaheadPass;
     public boolean relayoutWithoutParent;
     public boolean alignmentLinesRequired;
     public boolean paddedMeasurementsWarningEnabled;
@@ -20,22 +20,22 @@ public final class LayerNode {
     public boolean relayoutPending;
     public int measureOrder;
     public int placeOrder;
-    public boolean isAddedToFavorite;
-    public boolean isPreviewLayer;
-    public int visible;
-    public boolean isAdjustMaskMode;
-    public boolean isPreviewShape;
-    public int minWidth;
+    public boolean coordinatesReadByPlacing;
+    public boolean coordinatesReadByModifierPlacing;
+    public int coordinateUsers;
+    public boolean lookaheadCoordinatesReadByPlacing;
+    public boolean lookaheadCoordinatesReadByModifierPlacing;
+    public int lookaheadCoordinateUsers;
     public int phase;
     public long constraints;
-    public final MeasurePass nodeChainDelegate;
+    public final MeasurePass measurePass;
 
     public LayerNode(LayoutNode owner) {
         this.owner = owner;
         this.phase = 5;
-        this.nodeChainDelegate = new MeasurePass(this);
+        this.measurePass = new MeasurePass(this);
         this.constraints = SizeLimits.make(0, 0, 15);
-        this.pendingLayout = new LayoutCallback(13, this);
+        this.measureCallback = new LayoutCallback(13, this);
     }
 
     public final OuterLayer getOuterLayer() {
@@ -43,29 +43,29 @@ public final class LayerNode {
     }
 
     // Propagates a change between zero and non-zero up to the parent's counter.
-    public final void updateVisible(int i) {
-        int i2 = this.visible;
-        this.visible = i;
+    public final void updateCoordinateUsers(int count) {
+        int previous = this.coordinateUsers;
+        this.coordinateUsers = count;
         // Only a change across zero reaches the parent, so a change from 2 to 3 stops here.
         // Otherwise the walk goes up until a counter stays non-zero or the root is reached.
-        if ((i2 == 0) != (i == 0)) {
+        if ((previous == 0) != (count == 0)) {
             LayoutNode parent = this.owner.getParent();
             LayerNode parentLayer = parent != null ? parent.layerNode : null;
             if (parentLayer != null) {
-                parentLayer.updateVisible(i == 0 ? parentLayer.visible - 1 : parentLayer.visible + 1);
+                parentLayer.updateCoordinateUsers(count == 0 ? parentLayer.coordinateUsers - 1 : parentLayer.coordinateUsers + 1);
             }
         }
     }
 
     // Propagates a change between zero and non-zero up to the parent's counter.
-    public final void updateMinWidth(int i) {
-        int i2 = this.minWidth;
-        this.minWidth = i;
-        if ((i2 == 0) != (i == 0)) {
+    public final void updateLookaheadCoordinateUsers(int count) {
+        int previous = this.lookaheadCoordinateUsers;
+        this.lookaheadCoordinateUsers = count;
+        if ((previous == 0) != (count == 0)) {
             LayoutNode parent = this.owner.getParent();
             LayerNode parentLayer = parent != null ? parent.layerNode : null;
             if (parentLayer != null) {
-                parentLayer.updateMinWidth(i == 0 ? parentLayer.minWidth - 1 : parentLayer.minWidth + 1);
+                parentLayer.updateLookaheadCoordinateUsers(count == 0 ? parentLayer.lookaheadCoordinateUsers - 1 : parentLayer.lookaheadCoordinateUsers + 1);
             }
         }
     }
@@ -74,65 +74,65 @@ public final class LayerNode {
      * The node counts once if either flag is set. Setting the second flag, or clearing one while
      * the other remains, leaves the counter unchanged.
      */
-    public final void setPreviewLayer(boolean z) {
-        if (this.isPreviewLayer != z) {
-            this.isPreviewLayer = z;
-            int i = this.visible;
-            if (z && !this.isAddedToFavorite) {
-                updateVisible(i + 1);
+    public final void setCoordinatesReadByModifierPlacing(boolean read) {
+        if (this.coordinatesReadByModifierPlacing != read) {
+            this.coordinatesReadByModifierPlacing = read;
+            int users = this.coordinateUsers;
+            if (read && !this.coordinatesReadByPlacing) {
+                updateCoordinateUsers(users + 1);
             } else {
-                if (z || this.isAddedToFavorite) {
+                if (read || this.coordinatesReadByPlacing) {
                     return;
                 }
-                updateVisible(i - 1);
+                updateCoordinateUsers(users - 1);
             }
         }
     }
 
-    public final void setAddedToFavorite(boolean z) {
-        if (this.isAddedToFavorite != z) {
-            this.isAddedToFavorite = z;
-            int i = this.visible;
-            if (z && !this.isPreviewLayer) {
-                updateVisible(i + 1);
+    public final void setCoordinatesReadByPlacing(boolean read) {
+        if (this.coordinatesReadByPlacing != read) {
+            this.coordinatesReadByPlacing = read;
+            int users = this.coordinateUsers;
+            if (read && !this.coordinatesReadByModifierPlacing) {
+                updateCoordinateUsers(users + 1);
             } else {
-                if (z || this.isPreviewLayer) {
+                if (read || this.coordinatesReadByModifierPlacing) {
                     return;
                 }
-                updateVisible(i - 1);
+                updateCoordinateUsers(users - 1);
             }
         }
     }
 
     /**
-     * Same rule for minWidth, driven by the shape-preview and mask-mode flags.
+     * Same rule for lookaheadCoordinateUsers, driven by the two lookahead flags.
      */
-    public final void setPreviewShape(boolean z) {
-        if (this.isPreviewShape != z) {
-            this.isPreviewShape = z;
-            int i = this.minWidth;
-            if (z && !this.isAdjustMaskMode) {
-                updateMinWidth(i + 1);
+    public final void setLookaheadCoordinatesReadByModifierPlacing(boolean read) {
+        if (this.lookaheadCoordinatesReadByModifierPlacing != read) {
+            this.lookaheadCoordinatesReadByModifierPlacing = read;
+            int users = this.lookaheadCoordinateUsers;
+            if (read && !this.lookaheadCoordinatesReadByPlacing) {
+                updateLookaheadCoordinateUsers(users + 1);
             } else {
-                if (z || this.isAdjustMaskMode) {
+                if (read || this.lookaheadCoordinatesReadByPlacing) {
                     return;
                 }
-                updateMinWidth(i - 1);
+                updateLookaheadCoordinateUsers(users - 1);
             }
         }
     }
 
-    public final void setAdjustMaskMode(boolean z) {
-        if (this.isAdjustMaskMode != z) {
-            this.isAdjustMaskMode = z;
-            int i = this.minWidth;
-            if (z && !this.isPreviewShape) {
-                updateMinWidth(i + 1);
+    public final void setLookaheadCoordinatesReadByPlacing(boolean read) {
+        if (this.lookaheadCoordinatesReadByPlacing != read) {
+            this.lookaheadCoordinatesReadByPlacing = read;
+            int users = this.lookaheadCoordinateUsers;
+            if (read && !this.lookaheadCoordinatesReadByModifierPlacing) {
+                updateLookaheadCoordinateUsers(users + 1);
             } else {
-                if (z || this.isPreviewShape) {
+                if (read || this.lookaheadCoordinatesReadByModifierPlacing) {
                     return;
                 }
-                updateMinWidth(i - 1);
+                updateLookaheadCoordinateUsers(users - 1);
             }
         }
     }
@@ -142,7 +142,7 @@ public final class LayerNode {
      * remeasure only when a dirty flag was set.
      */
     public final void updateParentData() {
-        MeasurePass measurePass = this.nodeChainDelegate;
+        MeasurePass measurePass = this.measurePass;
         Object cachedParentData = measurePass.parentData;
         LayoutNode layoutNode = this.owner;
         LayerNode passOwner = measurePass.layerNode;
@@ -156,7 +156,7 @@ public final class LayerNode {
                 LayoutNode.requestRemeasure$default(parent, false, 7);
             }
         }
-        LookaheadPass lookaheadPass = this.measurables;
+        LookaheadPass lookaheadPass = this.lookaheadPass;
         if (lookaheadPass != null) {
             Object cachedLookaheadData = lookaheadPass.parentData;
             LayerNode lookaheadOwner = lookaheadPass.layerNode;
@@ -196,18 +196,18 @@ public final class LayerNode {
     // The names the layer-parameter step reads: children placing with this node's coordinates,
     // whether this node's own placing read them, and the measure pass.
     public final int getCoordinateUsers() {
-        return this.visible;
+        return this.coordinateUsers;
     }
 
     public final boolean getLayoutPending() {
-        return this.isAddedToFavorite;
+        return this.coordinatesReadByPlacing;
     }
 
     public final boolean getLookaheadLayoutPending() {
-        return this.isPreviewLayer;
+        return this.coordinatesReadByModifierPlacing;
     }
 
     public final MeasurePass getMeasurePass() {
-        return this.nodeChainDelegate;
+        return this.measurePass;
     }
 }
