@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
 import java.util.Arrays;
-import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionBase;
@@ -23,9 +22,9 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
     public final TwoArgFunction onClick;
     public final UiModifier modifier;
 
-    public BitmapCropContent(BitmapWrapper bitmapWrapper, ImageConfig imageConfig, SingleArgFunction onCropResult, CropStyle style, boolean enabled, FunctionBase shape, TwoArgFunction onClick, UiModifier modifier) {
+    public BitmapCropContent(BitmapWrapper bitmap, ImageConfig imageConfig, SingleArgFunction onCropResult, CropStyle style, boolean enabled, FunctionBase shape, TwoArgFunction onClick, UiModifier modifier) {
         super(3);
-        this.bitmap = bitmapWrapper;
+        this.bitmap = bitmap;
         this.imageConfig = imageConfig;
         this.onCropResult = onCropResult;
         this.theme = style;
@@ -49,9 +48,8 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
         // Only when the masked flags equal 18 and the composer is skipping does the whole body
         // return early.
         if (dirty == 18) {
-            UiComposerImpl skippingComposer = composer;
-            if (skippingComposer.getSkipping()) {
-                skippingComposer.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return result;
             }
         }
@@ -63,20 +61,19 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
         BitmapWrapper source = this.bitmap;
         NullChecks.checkParameter(source, "bitmap");
         NullChecks.checkParameter(contentScale, "contentScale");
-        UiComposerImpl composerImpl = composer;
-        composerImpl.startReplaceableGroup(300715059);
-        composerImpl.startReplaceableGroup(-1087939568);
+        composer.startReplaceableGroup(300715059);
+        composer.startReplaceableGroup(-1087939568);
         // Non-short-circuit | makes every changed() call run on each composition. The composer
         // records values per call, so the calls must stay in a fixed order and count.
-        boolean sourceChanged = composerImpl.changed(source) | composerImpl.changed(rect);
+        boolean sourceChanged = composer.changed(source) | composer.changed(rect);
         float imageWidth = scopeImpl.imageWidth;
-        boolean widthChanged = sourceChanged | composerImpl.changed(imageWidth);
+        boolean widthChanged = sourceChanged | composer.changed(imageWidth);
         float imageHeight = scopeImpl.imageHeight;
-        boolean heightChanged = widthChanged | composerImpl.changed(imageHeight);
-        boolean cropChanged = composerImpl.changed(contentScale) | heightChanged;
+        boolean heightChanged = widthChanged | composer.changed(imageHeight);
+        boolean cropChanged = composer.changed(contentScale) | heightChanged;
         // Remembered slots are matched by call order, so every
         // rememberedValue/updateRememberedValue pair below must keep its position.
-        Object cachedBitmap = composerImpl.rememberedValue();
+        Object cachedBitmap = composer.rememberedValue();
         Object empty = ComposerDefaults.EMPTY;
         if (cropChanged || cachedBitmap == empty) {
             // Crop the source to the visible rect; fall back to the source on failure.
@@ -98,64 +95,63 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
             if (croppedWrapper != null) {
                 source = croppedWrapper;
             }
-            composerImpl.updateRememberedValue(source);
+            composer.updateRememberedValue(source);
             cachedBitmap = source;
         }
         BitmapWrapper displayBitmap = (BitmapWrapper) cachedBitmap;
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composer.endGroup(false);
+        composer.endGroup(false);
         long constraints = scopeImpl.constraints;
         int maxWidth = ConstraintsUtil.maxWidth(constraints);
         int maxHeight = ConstraintsUtil.maxHeight(constraints);
         int width = displayBitmap.bitmap.getWidth();
         int height = displayBitmap.bitmap.getHeight();
-        composerImpl.startReplaceableGroup(958939119);
+        composer.startReplaceableGroup(958939119);
         LocalKey densityKey = UiLocals.DENSITY;
-        ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
+        ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
         int imageWidthPx = density.roundToPx(imageWidth);
         int imageHeightPx = density.roundToPx(imageHeight);
-        composerImpl.startReplaceableGroup(958943620);
+        composer.startReplaceableGroup(958943620);
         int bottomInset;
         // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Only in other orientations is the
         // system bars' bottom inset taken off the draw height.
-        if (((Configuration) composerImpl.consume(AndroidLocals.CONFIGURATION)).orientation == 1) {
+        if (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).orientation == Configuration.ORIENTATION_PORTRAIT) {
             bottomInset = 0;
         } else {
-            WeakHashMap holders = InsetsHolder.holders;
-            InsetsHolder insetsHolder = InsetsAccess.current(composerImpl);
-            ScreenDensity insetDensity = (ScreenDensity) composerImpl.consume(densityKey);
+            InsetsHolder insetsHolder = InsetsAccess.current(composer);
+            composer.consume(densityKey);
             bottomInset = insetsHolder.systemBars.currentInsets().bottom;
         }
-        composerImpl.endGroup(false);
+        composer.endGroup(false);
         // For example, 1080 px height with a 48 px bottom inset leaves 1032 px.
         int availableHeight = imageHeightPx - bottomInset;
         float widthDp = density.toDp(maxWidth);
         float heightDp = density.toDp(maxHeight);
-        composerImpl.endGroup(false);
+        composer.endGroup(false);
         CropMode cropType = config.cropType;
         CropStyles scaleMode = config.contentScale;
         CropOutline outline = config.cropOutline;
-        composerImpl.startReplaceableGroup(650302668);
-        composerImpl.startReplaceableGroup(-1580586374);
+        composer.startReplaceableGroup(650302668);
+        composer.startReplaceableGroup(-1580586374);
         // These values key the crop state and the input modifier. A change to any of them rebuilds
         // both, dropping the current zoom, pan and crop.
-        boolean keysChanged = composerImpl.changed(displayBitmap) | composerImpl.changed(imageWidthPx) | composerImpl.changed(availableHeight) | composerImpl.changed(scaleMode) | composerImpl.changed(cropType);
+        boolean keysChanged = composer.changed(displayBitmap) | composer.changed(imageWidthPx) | composer.changed(availableHeight) | composer.changed(scaleMode) | composer.changed(cropType);
         boolean fixedAspectRatio = config.featureActive;
-        boolean anyKeyChanged = keysChanged | composerImpl.changed(fixedAspectRatio);
-        Object cachedKeys = composerImpl.rememberedValue();
+        boolean anyKeyChanged = keysChanged | composer.changed(fixedAspectRatio);
+        Object cachedKeys = composer.rememberedValue();
         if (anyKeyChanged || cachedKeys == empty) {
             cachedKeys = new Object[]{displayBitmap, imageWidthPx, availableHeight, scaleMode, cropType, fixedAspectRatio};
-            composerImpl.updateRememberedValue(cachedKeys);
+            composer.updateRememberedValue(cachedKeys);
         }
         Object[] keys = (Object[]) cachedKeys;
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composer.endGroup(false);
+        composer.endGroup(false);
         long imageSize = ViewUtils.pack(width, height);
         long containerSize = ViewUtils.pack(maxWidth, maxHeight);
         long drawAreaSize = ViewUtils.pack(imageWidthPx, availableHeight);
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         NullChecks.checkParameter(keysCopy, "keys");
-        composerImpl.startReplaceableGroup(-1215046936);
+        composer.startReplaceableGroup(-1215046936);
         float handleSize = config.handleSize;
         AspectRatio aspectRatio = config.aspectRatio;
         float overlayRatio = config.overlayRatio;
@@ -171,9 +167,9 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
         // Every key is checked with |= so that each changed() call runs, even after one key has
         // already changed.
         for (Object key : stateKeys) {
-            stateKeysChanged |= composerImpl.changed(key);
+            stateKeysChanged |= composer.changed(key);
         }
-        Object cachedState = composerImpl.rememberedValue();
+        Object cachedState = composer.rememberedValue();
         if (stateKeysChanged || cachedState == empty) {
             // Only the STATIC branch requires a non-null aspectRatio. Every other crop type gets a
             // DynamicCropState.
@@ -186,111 +182,111 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
                     cachedState = new DynamicCropState(handleSize, imageSize, containerSize, drawAreaSize, aspectRatio, overlayRatio, maxZoom, fling, zoomable, pannable, rotatable, requiredSize, fixedRatio);
                     break;
             }
-            composerImpl.updateRememberedValue(cachedState);
+            composer.updateRememberedValue(cachedState);
         }
         CropState cropState = (CropState) cachedState;
-        composerImpl.endGroup(false);
+        composer.endGroup(false);
         Float scale = cropState.getScale();
         // Runs on every composition, not only when the scale changes.
         this.onCropResult.invoke(scale);
-        composerImpl.startReplaceableGroup(958985153);
-        boolean cropStateChanged = composerImpl.changed(cropState);
-        Object cachedDerived = composerImpl.rememberedValue();
+        composer.startReplaceableGroup(958985153);
+        boolean cropStateChanged = composer.changed(cropState);
+        Object cachedDerived = composer.rememberedValue();
         if (cropStateChanged || cachedDerived == empty) {
             cachedDerived = new StateHolder2(new DispatchingFactory(10, cropState));
-            composerImpl.updateRememberedValue(cachedDerived);
+            composer.updateRememberedValue(cachedDerived);
         }
         StateHolder2 dimState = (StateHolder2) cachedDerived;
-        composerImpl.endGroup(false);
+        composer.endGroup(false);
         CropStyle style = this.theme;
         long styleColor = style.overlayColor;
-        composerImpl.startReplaceableGroup(958991378);
-        boolean colorChanged = composerImpl.changed(styleColor);
-        Object cachedDimmed = composerImpl.rememberedValue();
+        composer.startReplaceableGroup(958991378);
+        boolean colorChanged = composer.changed(styleColor);
+        Object cachedDimmed = composer.rememberedValue();
         long targetColor = style.overlayColor;
         if (colorChanged || cachedDimmed == empty) {
             // Keeps the colour but scales its alpha by 0.7. For example, alpha 1.0 becomes 0.7 and
             // 0.5 becomes 0.35.
             long dimmed = ColorPalette.withAlpha(targetColor, ColorPalette.alpha(targetColor) * 0.7F);
             cachedDimmed = new ColorPalette(dimmed);
-            composerImpl.updateRememberedValue(cachedDimmed);
+            composer.updateRememberedValue(cachedDimmed);
         }
         long dimmedColor = ((ColorPalette) cachedDimmed).value;
-        composerImpl.endGroup(false);
+        composer.endGroup(false);
         AnimationSpecs tweenSpec = AnimationSpecs.tweenSpec(300, 0, Easings.STANDARD, 2);
         // While dimState is true, the overlay animates toward the dimmed colour over 300 ms.
         // Otherwise it animates toward the style colour.
         if ((Boolean) dimState.getValue()) {
             targetColor = dimmedColor;
         }
-        boolean colorSpaceChanged = composerImpl.changed(ColorPalette.colorSpace(targetColor));
-        Object cachedConverter = composerImpl.rememberedValue();
+        boolean colorSpaceChanged = composer.changed(ColorPalette.colorSpace(targetColor));
+        Object cachedConverter = composer.rememberedValue();
         // The converter depends on the target's colour space, so it is rebuilt only when that
         // space changes.
         if (colorSpaceChanged || cachedConverter == empty) {
             cachedConverter = (VectorConverter) ColorConverters.FOR_COLOR_SPACE.invoke(ColorPalette.colorSpace(targetColor));
-            composerImpl.updateRememberedValue(cachedConverter);
+            composer.updateRememberedValue(cachedConverter);
         }
         VectorConverter converter = (VectorConverter) cachedConverter;
-        StateHolder2 animatedColor = ColorAnimations.animate(new ColorPalette(targetColor), converter, tweenSpec, null, "ColorAnimation", null, composerImpl, 0, 8);
+        StateHolder2 animatedColor = ColorAnimations.animate(new ColorPalette(targetColor), converter, tweenSpec, null, "ColorAnimation", null, composer, 0, 8);
         boolean isEnabled = this.enabled;
         FloatRect overlayRect = cropState.getOverlayRect();
         FunctionBase shapeFunction = this.shape;
-        composerImpl.startReplaceableGroup(959009868);
+        composer.startReplaceableGroup(959009868);
         TwoArgFunction clickHandler = this.onClick;
-        boolean handlerChanged = composerImpl.changed(clickHandler) | composerImpl.changed(cropState);
-        Object cachedHandler = composerImpl.rememberedValue();
+        boolean handlerChanged = composer.changed(clickHandler) | composer.changed(cropState);
+        Object cachedHandler = composer.rememberedValue();
         // Rebuilt when either the click handler or the crop state changes, so the callback never
         // holds a stale crop state.
         if (handlerChanged || cachedHandler == empty) {
             cachedHandler = new DispatchingCallback(clickHandler, 23, cropState);
-            composerImpl.updateRememberedValue(cachedHandler);
+            composer.updateRememberedValue(cachedHandler);
         }
         SingleArgFunction gestureCallback = (SingleArgFunction) cachedHandler;
-        composerImpl.endGroup(false);
-        SharedUtils.trackCropGestures(isEnabled, displayBitmap, cropState.getCropRect(), outline, shapeFunction, gestureCallback, composerImpl, 64);
+        composer.endGroup(false);
+        SharedUtils.trackCropGestures(isEnabled, displayBitmap, cropState.getCropRect(), outline, shapeFunction, gestureCallback, composer, 64);
         UiModifier sizeModifier = BoxLayouts.size(widthDp, heightDp);
         Object[] inputKeys = Arrays.copyOf(keys, keys.length);
         CropStateCallback stateCallback = new CropStateCallback(cropState, 0);
         NullChecks.checkParameter(inputKeys, "keys");
         CropInputElement inputElement = new CropInputElement(cropState, inputKeys, null, null, null, stateCallback, null, null, null);
         UiModifier cropModifier = sizeModifier.then(new InputModifier(inputElement));
-        composerImpl.startReplaceableGroup(959019714);
-        boolean updateChanged = composerImpl.changed(cropState) | composerImpl.changed(config);
-        Object cachedUpdate = composerImpl.rememberedValue();
+        composer.startReplaceableGroup(959019714);
+        boolean updateChanged = composer.changed(cropState) | composer.changed(config);
+        Object cachedUpdate = composer.rememberedValue();
         // The remembered task is replaced whenever the crop state or the config changes.
         if (updateChanged || cachedUpdate == empty) {
             cachedUpdate = new UpdateCropPropertiesTask(cropState, config, null);
-            composerImpl.updateRememberedValue(cachedUpdate);
+            composer.updateRememberedValue(cachedUpdate);
         }
         TwoArgFunction updateTask = (TwoArgFunction) cachedUpdate;
-        composerImpl.endGroup(false);
-        Effects.launchedEffect(config, updateTask, composerImpl);
-        composerImpl.startReplaceableGroup(959025186);
-        Object cachedVisible = composerImpl.rememberedValue();
+        composer.endGroup(false);
+        Effects.launchedEffect(config, updateTask, composer);
+        composer.startReplaceableGroup(959025186);
+        Object cachedVisible = composer.rememberedValue();
         // Created once with the value false. It has no keys, so it survives every later
         // recomposition.
         if (cachedVisible == empty) {
             cachedVisible = StateFactory.mutableState(Boolean.FALSE, EqualityPolicy.INSTANCE);
-            composerImpl.updateRememberedValue(cachedVisible);
+            composer.updateRememberedValue(cachedVisible);
         }
         ObservableState visibleState = (ObservableState) cachedVisible;
-        composerImpl.endGroup(false);
-        composerImpl.startReplaceableGroup(959027293);
-        Object cachedReveal = composerImpl.rememberedValue();
+        composer.endGroup(false);
+        composer.startReplaceableGroup(959027293);
+        Object cachedReveal = composer.rememberedValue();
         if (cachedReveal == empty) {
             cachedReveal = new EnableFlagTask(visibleState, null);
-            composerImpl.updateRememberedValue(cachedReveal);
+            composer.updateRememberedValue(cachedReveal);
         }
         TwoArgFunction revealTask = (TwoArgFunction) cachedReveal;
-        composerImpl.endGroup(false);
-        // The key is the constant VoidResult.INSTANCE, so it is the same on every composition.
-        Effects.launchedEffect(result, revealTask, composerImpl);
+        composer.endGroup(false);
+        // The key is the constant Unit.INSTANCE, so it is the same on every composition.
+        Effects.launchedEffect(result, revealTask, composer);
         boolean isVisible = (Boolean) visibleState.getValue();
         float drawHandleSize = config.handleSize;
         FloatRect cropRect = cropState.getCropRect();
         long animatedColorValue = ((ColorPalette) animatedColor.getValue()).value;
-        SharedUtils.drawCropper(cropModifier, isVisible, this.bitmap, widthDp, heightDp, imageWidthPx, availableHeight, drawHandleSize, cropType, outline, this.theme, cropRect, animatedColorValue, this.modifier, composerImpl, 512, 0);
+        SharedUtils.drawCropper(cropModifier, isVisible, this.bitmap, widthDp, heightDp, imageWidthPx, availableHeight, drawHandleSize, cropType, outline, this.theme, cropRect, animatedColorValue, this.modifier, composer, 512, 0);
         return result;
     }
 }
