@@ -82,200 +82,196 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       // A value of 18 means no input changed, so the whole body is skipped when the composer
       // allows skipping.
       if(dirty == 18) {
-         UiComposerImpl impl = composer;
-         if(impl.getSkipping()) {
-            impl.skipToGroupEnd();
+         if(composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return unit;
          }
       }
 
-      UiComposerImpl impl = composer;
-      impl.startReplaceableGroup(329766826);
-      Object counterValue = impl.rememberedValue();
+      composer.startReplaceableGroup(329766826);
+      Object counterValue = composer.rememberedValue();
       Object empty = ComposerDefaults.EMPTY;
       // The counter is created once at 0 and shared with the pointer handlers below. Its value
       // keys the result bitmap and the onClear effect.
       if(counterValue == empty) {
          counterValue = new MutableIntState(0);
-         impl.updateRememberedValue(counterValue);
+         composer.updateRememberedValue(counterValue);
       }
 
       MutableIntState counter = (MutableIntState)counterValue;
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       long constraints = boxScope.constraints;
       ConstraintsUtil constraintsKey = new ConstraintsUtil(constraints);
-      impl.startReplaceableGroup(329770332);
-      Object resetValue = impl.rememberedValue();
+      composer.startReplaceableGroup(329770332);
+      Object resetValue = composer.rememberedValue();
       if(resetValue == empty) {
          resetValue = new ResetEffect(counter, null);
-         impl.updateRememberedValue(resetValue);
+         composer.updateRememberedValue(resetValue);
       }
 
       Function2 resetBlock = (Function2)resetValue;
-      impl.endReplaceableGroup(false);
-      CoroutineContext effectContext = impl.getEffectCoroutineContext();
+      composer.endReplaceableGroup(false);
+      CoroutineContext effectContext = composer.getEffectCoroutineContext();
       // The reset effect is rebuilt when the points list or the constraints change, so resetBlock
       // runs again for either.
-      boolean effectChanged = impl.changed(this.points) | impl.changed(constraintsKey);
-      Object effectValue = impl.rememberedValue();
+      boolean effectChanged = composer.changed(this.points) | composer.changed(constraintsKey);
+      Object effectValue = composer.rememberedValue();
       if(effectChanged || effectValue == empty) {
          effectValue = new RememberedEffect(effectContext, resetBlock);
-         impl.updateRememberedValue(effectValue);
+         composer.updateRememberedValue(effectValue);
       }
 
       RememberedEffect effect = (RememberedEffect)effectValue;
-      impl.startReplaceableGroup(329772890);
-      Object phaseValue = impl.rememberedValue();
+      composer.startReplaceableGroup(329772890);
+      Object phaseValue = composer.rememberedValue();
       EqualityPolicy policy = EqualityPolicy.INSTANCE;
       TouchPhase idle = TouchPhase.Idle;
       if(phaseValue == empty) {
          // The phase starts Idle. Every branch below sets it back to Idle after handling it, so
          // one pointer event is applied only once.
          phaseValue = StateFactory.mutableStateOf(idle, policy);
-         impl.updateRememberedValue(phaseValue);
+         composer.updateRememberedValue(phaseValue);
       }
 
       ObservableState phase = (ObservableState)phaseValue;
-      impl.endReplaceableGroup(false);
-      impl.startReplaceableGroup(329775516);
-      Object lastValue = impl.rememberedValue();
+      composer.endReplaceableGroup(false);
+      composer.startReplaceableGroup(329775516);
+      Object lastValue = composer.rememberedValue();
       if(lastValue == empty) {
-         // 9205357640488583168L is the packed "unspecified" offset
-         lastValue = StateFactory.mutableStateOf(new OffsetValue(9205357640488583168L), policy);
-         impl.updateRememberedValue(lastValue);
+         // OffsetValue.UNSPECIFIED is the packed "unspecified" offset
+         lastValue = StateFactory.mutableStateOf(new OffsetValue(OffsetValue.UNSPECIFIED), policy);
+         composer.updateRememberedValue(lastValue);
       }
 
       ObservableState lastPoint = (ObservableState)lastValue;
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       int width = ConstraintsUtil.maxWidth(constraints);
       int height = ConstraintsUtil.maxHeight(constraints);
-      impl.startReplaceableGroup(329781734);
+      composer.startReplaceableGroup(329781734);
       BitmapWrapper overlay = this.overlayImage;
-      boolean sizeChanged = impl.changed(overlay) | impl.changed(width) | impl.changed(height);
-      Object overlayValue = impl.rememberedValue();
+      boolean sizeChanged = composer.changed(overlay) | composer.changed(width) | composer.changed(height);
+      Object overlayValue = composer.rememberedValue();
       // The overlay is rescaled whenever it, the maximum width or the maximum height changes.
       if(sizeChanged || overlayValue == empty) {
          overlayValue = StateFactory.derivedStateOf(new ResizedBitmap(overlay, width, height, 0));
-         impl.updateRememberedValue(overlayValue);
+         composer.updateRememberedValue(overlayValue);
       }
 
       StateHolder2 scaledOverlay = (StateHolder2)overlayValue;
-      impl.endReplaceableGroup(false);
-      impl.startReplaceableGroup(329791831);
+      composer.endReplaceableGroup(false);
+      composer.startReplaceableGroup(329791831);
       BitmapWrapper source = this.image;
-      boolean imageChanged = impl.changed(source) | impl.changed(width) | impl.changed(height);
-      Object imageValue = impl.rememberedValue();
+      boolean imageChanged = composer.changed(source) | composer.changed(width) | composer.changed(height);
+      Object imageValue = composer.rememberedValue();
       if(imageChanged || imageValue == empty) {
          imageValue = StateFactory.derivedStateOf(new ResizedBitmap(source, width, height, 1));
-         impl.updateRememberedValue(imageValue);
+         composer.updateRememberedValue(imageValue);
       }
 
       StateHolder2 scaledImage = (StateHolder2)imageValue;
-      impl.endReplaceableGroup(false);
-      impl.startReplaceableGroup(329802804);
-      boolean blankChanged = impl.changed(width) | impl.changed(height);
-      Object blankValue = impl.rememberedValue();
+      composer.endReplaceableGroup(false);
+      composer.startReplaceableGroup(329802804);
+      boolean blankChanged = composer.changed(width) | composer.changed(height);
+      Object blankValue = composer.rememberedValue();
       if(blankChanged || blankValue == empty) {
          blankValue = StateFactory.derivedStateOf(new BlankBitmap(width, height));
-         impl.updateRememberedValue(blankValue);
+         composer.updateRememberedValue(blankValue);
       }
 
       StateHolder2 blankBitmap = (StateHolder2)blankValue;
-      impl.endReplaceableGroup(false);
-      MutableIntState counterHolder = counter;
-      int count = counterHolder.getIntValue();
-      impl.startReplaceableGroup(329811156);
-      boolean countChanged = impl.changed(count);
-      Object resultValue = impl.rememberedValue();
+      composer.endReplaceableGroup(false);
+      int count = counter.getIntValue();
+      composer.startReplaceableGroup(329811156);
+      boolean countChanged = composer.changed(count);
+      Object resultValue = composer.rememberedValue();
       // The result bitmap is rebuilt on every counter change.
       if(countChanged || resultValue == empty) {
          resultValue = StateFactory.derivedStateOf(new BitmapDerived(blankBitmap, 2));
-         impl.updateRememberedValue(resultValue);
+         composer.updateRememberedValue(resultValue);
       }
 
       StateHolder2 resultBitmap = (StateHolder2)resultValue;
-      impl.endReplaceableGroup(false);
-      Integer countKey = counterHolder.getIntValue();
-      impl.startReplaceableGroup(329816820);
+      composer.endReplaceableGroup(false);
+      Integer countKey = counter.getIntValue();
+      composer.startReplaceableGroup(329816820);
       Function1 clearCallback = this.onClear;
-      boolean clearChanged = impl.changed(clearCallback) | impl.changed(resultBitmap);
-      Object notifyValue = impl.rememberedValue();
+      boolean clearChanged = composer.changed(clearCallback) | composer.changed(resultBitmap);
+      Object notifyValue = composer.rememberedValue();
       if(clearChanged || notifyValue == empty) {
          notifyValue = new BitmapChangedEffect(clearCallback, resultBitmap, null);
-         impl.updateRememberedValue(notifyValue);
+         composer.updateRememberedValue(notifyValue);
       }
 
       Function2 notifyBlock = (Function2)notifyValue;
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       // Keyed on the counter, so each counter change relaunches the block that receives onClear
       // and the result bitmap.
-      Effects.launchedEffect(countKey, notifyBlock, impl);
+      Effects.launchedEffect(countKey, notifyBlock, composer);
       BitmapWrapper blank = (BitmapWrapper)blankBitmap.getValue();
-      impl.startReplaceableGroup(329820328);
-      boolean dimensionsChanged = impl.changed(height) | impl.changed(width);
-      boolean canvasChanged = impl.changed(blank) | dimensionsChanged;
-      Object canvasValue = impl.rememberedValue();
+      composer.startReplaceableGroup(329820328);
+      boolean dimensionsChanged = composer.changed(height) | composer.changed(width);
+      boolean canvasChanged = composer.changed(blank) | dimensionsChanged;
+      Object canvasValue = composer.rememberedValue();
       if(canvasChanged || canvasValue == empty) {
          canvasValue = StateFactory.derivedStateOf(new BitmapDerived(blankBitmap, 0));
-         impl.updateRememberedValue(canvasValue);
+         composer.updateRememberedValue(canvasValue);
       }
 
       StateHolder2 drawCanvas = (StateHolder2)canvasValue;
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       // The native canvas instance keys the offset state, so a new canvas yields a freshly derived
       // offset.
       Canvas nativeCanvas = CanvasAdapter.toAndroidCanvas(((DrawCanvas)drawCanvas.getValue()));
-      impl.startReplaceableGroup(329826340);
-      boolean nativeChanged = impl.changed(nativeCanvas);
-      Object offsetStateValue = impl.rememberedValue();
+      composer.startReplaceableGroup(329826340);
+      boolean nativeChanged = composer.changed(nativeCanvas);
+      Object offsetStateValue = composer.rememberedValue();
       if(nativeChanged || offsetStateValue == empty) {
          offsetStateValue = StateFactory.derivedStateOf(new BitmapDerived(drawCanvas, 1));
-         impl.updateRememberedValue(offsetStateValue);
+         composer.updateRememberedValue(offsetStateValue);
       }
 
       StateHolder2 canvasOffset = (StateHolder2)offsetStateValue;
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       OffsetValueHolder offsetNow = (OffsetValueHolder)canvasOffset.getValue();
-      impl.startReplaceableGroup(329834032);
-      boolean widthChanged = impl.changed(this.strokeWidth);
-      boolean smoothingChanged = impl.changed(this.smoothing) | widthChanged;
-      boolean alphaChanged = impl.changed(this.alpha) | smoothingChanged | impl.changed(offsetNow);
+      composer.startReplaceableGroup(329834032);
+      boolean widthChanged = composer.changed(this.strokeWidth);
+      boolean smoothingChanged = composer.changed(this.smoothing) | widthChanged;
+      boolean alphaChanged = composer.changed(this.alpha) | smoothingChanged | composer.changed(offsetNow);
       boolean darkMode = this.isDark;
-      boolean paintChanged = impl.changed(darkMode) | alphaChanged;
-      Object paintValue = impl.rememberedValue();
+      boolean paintChanged = composer.changed(darkMode) | alphaChanged;
+      Object paintValue = composer.rememberedValue();
       if(paintChanged || paintValue == empty) {
          // Paint for the in-progress stroke. It is rebuilt when width, smoothing, alpha, canvas
          // offset or dark mode change.
          paintValue = StateFactory.derivedStateOf(new StrokePaint(darkMode ? EraseDrawMode.INSTANCE : RestoreDrawMode.INSTANCE, this.smoothing, this.strokeWidth, scaledImage, canvasOffset, this.alpha));
-         impl.updateRememberedValue(paintValue);
+         composer.updateRememberedValue(paintValue);
       }
 
       StateHolder2 currentPaint = (StateHolder2)paintValue;
-      impl.endReplaceableGroup(false);
-      impl.startReplaceableGroup(329866922);
+      composer.endReplaceableGroup(false);
+      composer.startReplaceableGroup(329866922);
       // A width or alpha change swaps in a fresh empty path, so the pending stroke is dropped
       // instead of being redrawn with the new settings.
-      boolean pathReset = impl.changed(this.strokeWidth) | impl.changed(this.alpha);
-      Object pathValue = impl.rememberedValue();
+      boolean pathReset = composer.changed(this.strokeWidth) | composer.changed(this.alpha);
+      Object pathValue = composer.rememberedValue();
       if(pathReset || pathValue == empty) {
          pathValue = StateFactory.mutableStateOf(new PathImpl(), policy);
-         impl.updateRememberedValue(pathValue);
+         composer.updateRememberedValue(pathValue);
       }
 
       ObservableState currentPath = (ObservableState)pathValue;
-      impl.endReplaceableGroup(false);
-      impl.startReplaceableGroup(329876031);
+      composer.endReplaceableGroup(false);
+      composer.startReplaceableGroup(329876031);
       DrawCanvas target = (DrawCanvas)drawCanvas.getValue();
       float pathWidth = this.strokeWidth;
       float pathAlpha = this.alpha;
       boolean pathSmoothing = this.smoothing;
       TouchPhase current = (TouchPhase)phase.getValue();
-      impl.startReplaceableGroup(329874295);
-      TouchPhase down = TouchPhase.Down;
+      composer.startReplaceableGroup(329874295);
       ObservableState position = this.offset;
       // Down starts a subpath at the pointer and records it as the last point. If the pointer is
       // unspecified, the path is replaced by an empty one instead.
-      if(current == down) {
+      if(current == TouchPhase.Down) {
          if(OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf(position))) {
             PathHolder path = (PathHolder)currentPath.getValue();
             float startX = OffsetValue.getX(((OffsetValue)position.getValue()).packedValue);
@@ -293,7 +289,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       else if(current == TouchPhase.Move) {
          // The mask clears the sign bit of both 32-bit halves, so an unspecified last point
          // matches either way. A move with no last point then acts as the stroke's start.
-         if((((OffsetValue)lastPoint.getValue()).packedValue & 0x7FFFFFFF7FFFFFFFL) == 9205357640488583168L && OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf(position))) {
+         if((((OffsetValue)lastPoint.getValue()).packedValue & 0x7FFFFFFF7FFFFFFFL) == OffsetValue.UNSPECIFIED && OffsetValue.isSpecified(EraserCanvasKt.packedOffsetOf(position))) {
             PathHolder path = (PathHolder)currentPath.getValue();
             float startX = OffsetValue.getX(((OffsetValue)position.getValue()).packedValue);
             float startY = OffsetValue.getY(((OffsetValue)position.getValue()).packedValue);
@@ -349,7 +345,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
             buffers.tangent = new float[2];
          }
 
-         long endPoint = measure.getPosTan(length, buffers.position, buffers.tangent) ? OffsetValue.pack(buffers.position[0], buffers.position[1]) : 9205357640488583168L;
+         long endPoint = measure.getPosTan(length, buffers.position, buffers.tangent) ? OffsetValue.pack(buffers.position[0], buffers.position[1]) : OffsetValue.UNSPECIFIED;
          if(!OffsetValue.isSpecified(endPoint)) {
             endPoint = EraserCanvasKt.packedOffsetOf(position);
          }
@@ -371,81 +367,81 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
 
          // Position and last point return to unspecified so the next gesture starts a new subpath.
          // The path itself is reset by the launched task.
-         position.setValue(new OffsetValue(9205357640488583168L));
-         lastPoint.setValue(new OffsetValue(9205357640488583168L));
+         position.setValue(new OffsetValue(OffsetValue.UNSPECIFIED));
+         lastPoint.setValue(new OffsetValue(OffsetValue.UNSPECIFIED));
          phase.setValue(idle);
-         impl.startReplaceableGroup(-698851019);
-         boolean pathStateChanged = impl.changed(currentPath);
-         Object resetTaskValue = impl.rememberedValue();
+         composer.startReplaceableGroup(-698851019);
+         boolean pathStateChanged = composer.changed(currentPath);
+         Object resetTaskValue = composer.rememberedValue();
          if(pathStateChanged || resetTaskValue == empty) {
             resetTaskValue = new ResetPathTask(currentPath, null);
-            impl.updateRememberedValue(resetTaskValue);
+            composer.updateRememberedValue(resetTaskValue);
          }
 
          Function2 resetTask = (Function2)resetTaskValue;
-         impl.endReplaceableGroup(false);
+         composer.endReplaceableGroup(false);
          BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetTask);
       }
 
-      impl.endReplaceableGroup(false);
-      impl.startReplaceableGroup(329971869);
+      composer.endReplaceableGroup(false);
+      composer.startReplaceableGroup(329971869);
       Canvas drawingCanvas = CanvasAdapter.toAndroidCanvas(((DrawCanvas)drawCanvas.getValue()));
       // The canvas is fully cleared before each redraw. The overlay goes down first, then the
       // stored strokes, then the in-progress path on top.
       drawingCanvas.drawColor(ColorPalette.toArgb(ColorPalette.TRANSPARENT), PorterDuff.Mode.CLEAR);
-      impl.startReplaceableGroup(-437434369);
-      Object imagePaintValue = impl.rememberedValue();
+      composer.startReplaceableGroup(-437434369);
+      Object imagePaintValue = composer.rememberedValue();
       if(imagePaintValue == empty) {
          imagePaintValue = new PaintImpl();
-         impl.updateRememberedValue(imagePaintValue);
+         composer.updateRememberedValue(imagePaintValue);
       }
 
       PaintImpl imagePaint = (PaintImpl)imagePaintValue;
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       DrawCanvas.drawImage(target, (BitmapWrapper)scaledOverlay.getValue(), OffsetValue.pack(((OffsetValueHolder)canvasOffset.getValue()).x, ((OffsetValueHolder)canvasOffset.getValue()).y), imagePaint);
-      impl.startReplaceableGroup(329984883);
+      composer.startReplaceableGroup(329984883);
       // Each stored stroke keeps its own transformed path, keyed on its path, its own offset and
       // the current canvas offset.
-      for(Object object: this.points) {
-         PathHolder strokePath = ((EraserStroke)object).path;
-         float strokeSize = ((EraserStroke)object).strokeWidth;
-         float strokeAlpha = ((EraserStroke)object).alpha;
-         boolean strokeSmooth = ((EraserStroke)object).smoothing;
-         DrawPathMode strokePalette = ((EraserStroke)object).palette;
+      for(Object stored: this.points) {
+         PathHolder strokePath = ((EraserStroke)stored).path;
+         float strokeSize = ((EraserStroke)stored).strokeWidth;
+         float strokeAlpha = ((EraserStroke)stored).alpha;
+         boolean strokeSmooth = ((EraserStroke)stored).smoothing;
+         DrawPathMode strokePalette = ((EraserStroke)stored).palette;
          OffsetValueHolder offsetForPath = (OffsetValueHolder)canvasOffset.getValue();
-         impl.startReplaceableGroup(-1914752135);
-         boolean strokePathChanged = impl.changed(strokePath);
-         OffsetValueHolder strokeOffset = ((EraserStroke)object).offset;
-         boolean strokeOffsetChanged = strokePathChanged | impl.changed(strokeOffset);
-         boolean transformChanged = impl.changed(offsetForPath) | strokeOffsetChanged;
-         Object transformValue = impl.rememberedValue();
+         composer.startReplaceableGroup(-1914752135);
+         boolean strokePathChanged = composer.changed(strokePath);
+         OffsetValueHolder strokeOffset = ((EraserStroke)stored).offset;
+         boolean strokeOffsetChanged = strokePathChanged | composer.changed(strokeOffset);
+         boolean transformChanged = composer.changed(offsetForPath) | strokeOffsetChanged;
+         Object transformValue = composer.rememberedValue();
          if(transformChanged || transformValue == empty) {
             transformValue = StateFactory.derivedStateOf(new ComputedValue(5, strokePath, strokeOffset, canvasOffset));
-            impl.updateRememberedValue(transformValue);
+            composer.updateRememberedValue(transformValue);
          }
 
          StateHolder2 transformedPath = (StateHolder2)transformValue;
-         impl.endReplaceableGroup(false);
+         composer.endReplaceableGroup(false);
          BitmapWrapper imageNow = (BitmapWrapper)scaledImage.getValue();
          OffsetValueHolder offsetForPaint = (OffsetValueHolder)canvasOffset.getValue();
-         impl.startReplaceableGroup(-1914739194);
-         boolean paletteChanged = impl.changed(strokePalette);
-         boolean smoothChanged = impl.changed(strokeSmooth) | paletteChanged;
+         composer.startReplaceableGroup(-1914739194);
+         boolean paletteChanged = composer.changed(strokePalette);
+         boolean smoothChanged = composer.changed(strokeSmooth) | paletteChanged;
          // A stroke's paint is rebuilt when its palette, smoothing, width or alpha changes, or
          // when the scaled image or canvas offset changes.
-         boolean strokePaintChanged = impl.changed(imageNow) | smoothChanged | impl.changed(strokeSize) | impl.changed(offsetForPaint) | impl.changed(strokeAlpha);
-         Object strokePaintValue = impl.rememberedValue();
+         boolean strokePaintChanged = composer.changed(imageNow) | smoothChanged | composer.changed(strokeSize) | composer.changed(offsetForPaint) | composer.changed(strokeAlpha);
+         Object strokePaintValue = composer.rememberedValue();
          if(strokePaintChanged || strokePaintValue == empty) {
             strokePaintValue = StateFactory.derivedStateOf(new StrokePaint(strokePalette, strokeSmooth, strokeSize, scaledImage, canvasOffset, strokeAlpha));
-            impl.updateRememberedValue(strokePaintValue);
+            composer.updateRememberedValue(strokePaintValue);
          }
 
          StateHolder2 strokePaint = (StateHolder2)strokePaintValue;
-         impl.endReplaceableGroup(false);
+         composer.endReplaceableGroup(false);
          drawingCanvas.drawPath((Path)transformedPath.getValue(), (Paint)strokePaint.getValue());
       }
 
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       PathHolder finalPath = (PathHolder)currentPath.getValue();
       // The current path must be a PathImpl, as in the Up branch; anything else throws.
       if(!(finalPath instanceof PathImpl)) {
@@ -453,87 +449,87 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       }
 
       drawingCanvas.drawPath(((PathImpl)finalPath).internalPath, (Paint)currentPaint.getValue());
-      impl.endReplaceableGroup(false);
-      impl.endReplaceableGroup(false);
-      impl.startReplaceableGroup(330049771);
-      Object pressedValue = impl.rememberedValue();
+      composer.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
+      composer.startReplaceableGroup(330049771);
+      Object pressedValue = composer.rememberedValue();
       if(pressedValue == empty) {
          pressedValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
-         impl.updateRememberedValue(pressedValue);
+         composer.updateRememberedValue(pressedValue);
       }
 
       ObservableState pressed = (ObservableState)pressedValue;
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       UiModifier base = ModifierRoot.INSTANCE;
-      impl.startReplaceableGroup(330054414);
+      composer.startReplaceableGroup(330054414);
       MutableIntState size = this.sizeState;
       ObservableState downPosition = this.offset;
-      Object downValue = impl.rememberedValue();
+      Object downValue = composer.rememberedValue();
       if(downValue == empty) {
          // The handlers are remembered once and never rebuilt. They keep the state objects from
          // the first composition, so a different sizeState or offset passed later is not seen.
          downValue = new PointerDownHandler(size, pressed, phase, downPosition, counter);
-         impl.updateRememberedValue(downValue);
+         composer.updateRememberedValue(downValue);
       }
 
       Function1 onDown = (Function1)downValue;
-      impl.endReplaceableGroup(false);
-      impl.startReplaceableGroup(330067011);
+      composer.endReplaceableGroup(false);
+      composer.startReplaceableGroup(330067011);
       ObservableState movePosition = this.offset;
-      Object moveValue = impl.rememberedValue();
+      Object moveValue = composer.rememberedValue();
       if(moveValue == empty) {
          PointerCallbacks moveHandler = new PointerCallbacks(pressed, phase, movePosition, counter, 2);
-         impl.updateRememberedValue(moveHandler);
+         composer.updateRememberedValue(moveHandler);
          moveValue = moveHandler;
       }
 
       Function1 onMove = (Function1)moveValue;
-      impl.endReplaceableGroup(false);
-      impl.startReplaceableGroup(330077197);
-      Object upValue = impl.rememberedValue();
+      composer.endReplaceableGroup(false);
+      composer.startReplaceableGroup(330077197);
+      Object upValue = composer.rememberedValue();
       if(upValue == empty) {
          upValue = new StateCallbacks(9, pressed, phase, counter);
-         impl.updateRememberedValue(upValue);
+         composer.updateRememberedValue(upValue);
       }
 
       Function1 onUp = (Function1)upValue;
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       int sizeValue = this.sizeState.getIntValue();
-      impl.startReplaceableGroup(613283237);
-      impl.startReplaceableGroup(-549460481);
-      Object intervalValue = impl.rememberedValue();
+      composer.startReplaceableGroup(613283237);
+      composer.startReplaceableGroup(-549460481);
+      Object intervalValue = composer.rememberedValue();
       if(intervalValue == empty) {
          // The interval starts at 20. DragLoop is relaunched whenever the size changes and may
          // update it; the value read below goes to the motion handler.
          intervalValue = new MutableLongState(20L);
-         impl.updateRememberedValue(intervalValue);
+         composer.updateRememberedValue(intervalValue);
       }
 
       MutableLongState interval = (MutableLongState)intervalValue;
-      impl.endReplaceableGroup(false);
-      impl.startReplaceableGroup(-549458104);
-      Object lastSizeValue = impl.rememberedValue();
+      composer.endReplaceableGroup(false);
+      composer.startReplaceableGroup(-549458104);
+      Object lastSizeValue = composer.rememberedValue();
       if(lastSizeValue == empty) {
          lastSizeValue = new MutableIntState(sizeValue);
-         impl.updateRememberedValue(lastSizeValue);
+         composer.updateRememberedValue(lastSizeValue);
       }
 
       MutableIntState lastSize = (MutableIntState)lastSizeValue;
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       Integer sizeKey = sizeValue;
-      impl.startReplaceableGroup(-549455081);
-      boolean sizeKeyChanged = impl.changed(sizeValue);
-      Object intervalBlockValue = impl.rememberedValue();
+      composer.startReplaceableGroup(-549455081);
+      boolean sizeKeyChanged = composer.changed(sizeValue);
+      Object intervalBlockValue = composer.rememberedValue();
       if(sizeKeyChanged || intervalBlockValue == empty) {
          intervalBlockValue = new DragLoop(sizeValue, lastSize, interval, null);
-         impl.updateRememberedValue(intervalBlockValue);
+         composer.updateRememberedValue(intervalBlockValue);
       }
 
       Function2 intervalBlock = (Function2)intervalBlockValue;
-      impl.endReplaceableGroup(false);
-      Effects.launchedEffect(sizeKey, intervalBlock, impl);
+      composer.endReplaceableGroup(false);
+      Effects.launchedEffect(sizeKey, intervalBlock, composer);
       long intervalNow = interval.getLongValue();
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       PointerPass pass = PointerPass.Main;
       Intrinsics.checkNotNullParameter(onDown, "onDown");
       Intrinsics.checkNotNullParameter(onMove, "onMove");
@@ -545,52 +541,52 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       RoundedCornerShape rectangle = RoundedCornerShape.RECTANGLE;
       UiModifier boxModifier = DrawElements.background(background, fill, rectangle);
       Object measurePolicy = BoxLayouts.measurePolicy(BoxLayouts.TOP_START, false);
-      int keyHash = impl.compoundKeyHash;
-      Object localMap = impl.currentCompositionLocalMap();
-      UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+      int keyHash = composer.compoundKeyHash;
+      Object localMap = composer.currentCompositionLocalMap();
+      UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
       Function0 factory = UiNodeOps.nodeFactory;
-      if(!(impl.applier instanceof UiApplier)) {
+      if(!(composer.applier instanceof UiApplier)) {
          ComposeHelpers.invalidApplier();
          throw null;
       }
 
-      impl.startNode();
-      if(impl.inserting) {
-         impl.createNode(factory);
+      composer.startNode();
+      if(composer.inserting) {
+         composer.createNode(factory);
       }
       else {
-         impl.useNode();
+         composer.useNode();
       }
 
-      ComposeHelpers.updateNode(impl, measurePolicy, UiNodeOps.setMeasurePolicy);
-      ComposeHelpers.updateNode(impl, localMap, UiNodeOps.setLocals);
+      ComposeHelpers.updateNode(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
+      ComposeHelpers.updateNode(composer, localMap, UiNodeOps.setLocals);
       Function2 setHash = UiNodeOps.setKeyHash;
       // The key hash is written to the node only on insert or when it differs from the remembered
       // one.
-      if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-         impl.updateRememberedValue(keyHash);
-         impl.apply(keyHash, setHash);
+      if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         composer.updateRememberedValue(keyHash);
+         composer.apply(keyHash, setHash);
       }
 
-      ComposeHelpers.updateNode(impl, materialized, UiNodeOps.setModifier);
+      ComposeHelpers.updateNode(composer, materialized, UiNodeOps.setModifier);
       UiModifier canvasModifier = BoxLayouts.matchParentSize().then(!this.isEnabled ? gestures : base);
       float corner = 2;
       CornerSize radius = new CornerSize(corner);
       UiModifier clipped = DrawElements.clip(canvasModifier, new RoundedCornerShape(radius, radius, radius, radius));
       UiModifier checkered = EraserCanvasKt.transparencyChecker(clipped);
-      impl.startReplaceableGroup(-698709215);
+      composer.startReplaceableGroup(-698709215);
       float backgroundCorner = this.cornerSize;
-      boolean drawChanged = impl.changed(backgroundCorner) | impl.changed(scaledOverlay) | impl.changed(canvasOffset);
-      Object drawValue = impl.rememberedValue();
+      boolean drawChanged = composer.changed(backgroundCorner) | composer.changed(scaledOverlay) | composer.changed(canvasOffset);
+      Object drawValue = composer.rememberedValue();
       if(drawChanged || drawValue == empty) {
          drawValue = new BackgroundDraw(backgroundCorner, scaledOverlay, canvasOffset);
-         impl.updateRememberedValue(drawValue);
+         composer.updateRememberedValue(drawValue);
       }
 
       Function1 drawBlock = (Function1)drawValue;
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       UiModifier drawn = DrawElements.drawBehind(checkered, drawBlock);
-      long borderColor = ((ThemeColors)impl.consume(ThemeLocals.COLORS)).outline;
+      long borderColor = ((ThemeColors)composer.consume(ThemeLocals.COLORS)).outline;
       CornerSize borderRadius = new CornerSize(corner);
       RoundedCornerShape borderShape = new RoundedCornerShape(borderRadius, borderRadius, borderRadius, borderRadius);
       SolidBrush brush = new SolidBrush(borderColor);
@@ -598,25 +594,25 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
       UiModifier bordered = drawn.then(new BorderModifierNodeElement(1, brush, borderShape));
       // When highlighted, the background is half-alpha black; otherwise it is transparent.
       UiModifier imageModifier = DrawElements.background(this.isHighlighted ? ColorPalette.of(0x80000000L) : ColorPalette.TRANSPARENT, bordered, rectangle);
-      DrawElements.image((BitmapWrapper)resultBitmap.getValue(), imageModifier, impl);
-      impl.startReplaceableGroup(-698675230);
+      DrawElements.image((BitmapWrapper)resultBitmap.getValue(), imageModifier, composer);
+      composer.startReplaceableGroup(-698675230);
       // A 0.5-alpha copy of the scaled image is drawn only when smoothing is on and the image
       // exists.
       if(this.smoothing && ((BitmapWrapper)scaledImage.getValue()) != null) {
          BitmapWrapper faded = (BitmapWrapper)scaledImage.getValue();
          Intrinsics.checkNotNull(faded);
-         DrawElements.image(faded, DrawElements.alpha(BoxLayouts.matchParentSize(), 0.5f), impl);
+         DrawElements.image(faded, DrawElements.alpha(BoxLayouts.matchParentSize(), 0.5f), composer);
       }
 
-      impl.endReplaceableGroup(false);
+      composer.endReplaceableGroup(false);
       // showOutline requires a scaled image; a null image throws here.
       if(this.showOutline) {
          BitmapWrapper outlined = (BitmapWrapper)scaledImage.getValue();
          Intrinsics.checkNotNull(outlined);
-         DrawElements.image(outlined, BoxLayouts.matchParentSize(), impl);
+         DrawElements.image(outlined, BoxLayouts.matchParentSize(), composer);
       }
 
-      impl.endReplaceableGroup(true);
+      composer.endReplaceableGroup(true);
       return unit;
    }
 }
