@@ -10,9 +10,9 @@ public abstract class AlignmentLinesBase {
         this.owner = owner;
     }
 
-    public abstract long mapPosition(ViewModelHost host, long position);
+    public abstract long mapPosition(NodeCoordinator host, long position);
 
-    public abstract Map alignmentLinesOf(ViewModelHost host);
+    public abstract Map alignmentLinesOf(NodeCoordinator host);
 
-    public abstract int positionOf(ViewModelHost host, AlignmentKey key);
+    public abstract int positionOf(NodeCoordinator host, AlignmentKey key);
 }

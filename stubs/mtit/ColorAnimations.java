@@ -10,7 +10,7 @@ public final class ColorAnimations {
     private ColorAnimations() {
     }
 
-    public static StateHolder2 animate(ColorPalette target, VectorConverter converter, AnimationSpecs spec, Object visibilityThreshold, String label, Function1 finishedListener, UiComposerImpl composer, int changed, int defaults) {
-        return new StateHolder2(() -> target);
+    public static DerivedState animate(ColorPalette target, VectorConverter converter, AnimationSpecs spec, Object visibilityThreshold, String label, Function1 finishedListener, UiComposerImpl composer, int changed, int defaults) {
+        return new DerivedState(() -> target);
     }
 }

@@ -1,5 +1,7 @@
 package mtit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Stand-in for Compose's structural equality policy: two state values are the same when equals says so. */
 public final class EqualityPolicy {
     public static final EqualityPolicy INSTANCE = new EqualityPolicy();
@@ -8,6 +10,6 @@ public final class EqualityPolicy {
     }
 
     public boolean equivalent(Object a, Object b) {
-        return NullChecks.areEqual(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 }

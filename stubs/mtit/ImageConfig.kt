@@ -8,7 +8,7 @@ package mtit
 data class ImageConfig(
     @JvmField val cropType: CropMode,
     @JvmField val handleSize: Float,
-    @JvmField val contentScale: CropStyles,
+    @JvmField val contentScale: ContentScale,
     @JvmField val cropOutline: CropOutline,
     @JvmField val aspectRatio: AspectRatio,
     @JvmField val overlayRatio: Float,

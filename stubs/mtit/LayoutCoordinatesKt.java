@@ -6,16 +6,16 @@ public final class LayoutCoordinatesKt {
     }
 
     /** The coordinator at the top of [coordinates]' tree. */
-    public static ViewModelHost findRootCoordinates(ViewModelHost coordinates) {
-        ViewModelHost root = coordinates;
-        for (ViewModelHost parent = root.getParentCoordinates(); parent != null; parent = parent.getParentCoordinates()) {
+    public static NodeCoordinator findRootCoordinates(NodeCoordinator coordinates) {
+        NodeCoordinator root = coordinates;
+        for (NodeCoordinator parent = root.getParentCoordinates(); parent != null; parent = parent.getParentCoordinates()) {
             root = parent;
         }
         return root;
     }
 
     /** The bounds of [coordinates] in the window, clipped by the layers above them. */
-    public static FloatRect boundsInWindow(ViewModelHost coordinates) {
+    public static FloatRect boundsInWindow(NodeCoordinator coordinates) {
         return findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
     }
 }

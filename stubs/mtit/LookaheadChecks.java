@@ -1,7 +1,5 @@
 package mtit;
 
-import mtit.compose.LayoutNode;
-
 /** Stand-in for Compose UI's lookahead checks on a layout node. */
 public final class LookaheadChecks {
     private LookaheadChecks() {

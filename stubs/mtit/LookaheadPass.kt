@@ -11,7 +11,7 @@ class LookaheadPass {
     @JvmField var placeOrder = Int.MAX_VALUE
     @JvmField var usageState = 2
     @JvmField var isPlaced = false
-    @JvmField var layerNode: LayerNode? = null
+    @JvmField var nodeLayoutDelegate: NodeLayoutDelegate? = null
     @JvmField var parentData: Any? = null
     @JvmField var parentDataDirty = true
 

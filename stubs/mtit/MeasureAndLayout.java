@@ -1,7 +1,5 @@
 package mtit;
 
-import mtit.compose.LayoutNode;
-
 /** Stand-in for Compose's MeasureAndLayoutDelegate: the nodes its next layout pass lays out again. */
 public final class MeasureAndLayout {
     public final RelayoutNodes relayoutNodes = new RelayoutNodes();

@@ -5,19 +5,19 @@ package mtit;
  * outer layer, dirty until it reads it again.
  */
 public final class MeasurePass {
-    public final LayerNode layerNode;
+    public final NodeLayoutDelegate nodeLayoutDelegate;
     public Object parentData;
     public boolean parentDataDirty = true;
 
-    public MeasurePass(LayerNode layerNode) {
-        this.layerNode = layerNode;
+    public MeasurePass(NodeLayoutDelegate nodeLayoutDelegate) {
+        this.nodeLayoutDelegate = nodeLayoutDelegate;
     }
 
     /** Children whose placing reads this node's coordinates are laid out again. */
     public void invalidate() {
-        if (layerNode.owner instanceof UiNode) {
-            for (UiNode child : ((UiNode) layerNode.owner).children) {
-                if (child.layerNode.getLayoutPending() || child.layerNode.getLookaheadLayoutPending()) {
+        if (nodeLayoutDelegate.owner instanceof UiNode) {
+            for (UiNode child : ((UiNode) nodeLayoutDelegate.owner).children) {
+                if (child.nodeLayoutDelegate.getLayoutPending() || child.nodeLayoutDelegate.getLookaheadLayoutPending()) {
                     child.setChildFlag(false);
                 }
             }

@@ -1,7 +1,5 @@
 package mtit;
 
-import mtit.compose.LayoutNode;
-
 /** Stand-in for Compose's ancestor tests of semantics: which parent a semantics node belongs to. */
 public enum NodeFilter {
     /** A node with semantics that merges its descendants'. */

@@ -11,8 +11,8 @@ public final class NodeOps {
     }
 
     /** The coordinator [node] (of the given node kinds) sits on; it must have one. */
-    public static ViewModelHost requireCoordinator(NodeMeasure node, int kinds) {
-        ViewModelHost coordinator = node.coordinator;
+    public static NodeCoordinator requireCoordinator(SemanticsModifierNode node, int kinds) {
+        NodeCoordinator coordinator = node.coordinator;
         if (coordinator == null) {
             throw new IllegalStateException("Modifier node is not attached to a coordinator");
         }

@@ -2,5 +2,5 @@ package mtit;
 
 /** Stand-in for a compareBy selector: the value a scroll capture candidate is ordered by. */
 public interface NodeSelector {
-    Comparable<?> select(ParcelWriter candidate);
+    Comparable<?> select(ScrollCaptureCandidate candidate);
 }

@@ -1,6 +1,5 @@
 package mtit;
 
-import mtit.compose.LayoutNode;
 import android.content.Context;
 import android.view.View;
 

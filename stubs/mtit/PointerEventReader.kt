@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
  * Stand-in for Compose's AwaitPointerEventScope: a pointer input block waits here for the next
  * event of the pass it names.
  */
-class PointerEventReader(private var configuration: ViewConfigurationValues) : SettingsScope {
+class PointerEventReader(private var configuration: ViewConfigurationValues) : PointerInputScope {
     private var waiting: Continuation<PointerEventData>? = null
     private var waitingPass: PointerPass? = null
 

@@ -1,6 +1,5 @@
 package mtit;
 
-import mtit.compose.LayoutNode;
 import java.util.LinkedHashSet;
 
 /** Stand-in for Compose's set of layout nodes waiting to be laid out again. */

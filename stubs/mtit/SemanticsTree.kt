@@ -3,5 +3,5 @@ package mtit
 /** Stand-in for Compose's SemanticsOwner: the semantics of the node tree under [rootNode], unmerged. */
 class SemanticsTree(@JvmField val rootNode: UiNode) {
     fun getRoot(): SemanticsWrapper =
-        SemanticsWrapper(rootNode.outerSemantics ?: NodeMeasure(), false, rootNode, SemanticsConfig())
+        SemanticsWrapper(rootNode.outerSemantics ?: SemanticsModifierNode(), false, rootNode, SemanticsConfig())
 }

@@ -23,8 +23,8 @@ public final class StateFactory implements Function0<ObservableState> {
         return new ObservableState(value, policy);
     }
 
-    public static StateHolder2 derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
-        return new StateHolder2(calculation);
+    public static DerivedState derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
+        return new DerivedState(calculation);
     }
 
     @Override

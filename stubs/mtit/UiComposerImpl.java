@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -174,7 +175,7 @@ public final class UiComposerImpl {
             return true;
         }
         Object previous = rememberedValue();
-        if (previous == ComposerDefaults.EMPTY || !NullChecks.areEqual(previous, value)) {
+        if (previous == ComposerDefaults.EMPTY || !Intrinsics.areEqual(previous, value)) {
             writeSlot(value);
             return true;
         }

@@ -1,6 +1,5 @@
 package mtit;
 
-import mtit.compose.LayoutNode;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 

@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Ref;
 public final class AnimatedTransitionFrame extends LambdaBase implements Function1 {
    public final FrameClock clock;
    public final MotionState easing;
-   public final ValueInterpolator interpolator;
+   public final TwoWayConverter converter;
    public final Function1 next;
    public final Ref.ObjectRef owner;
    public final float scale;
    public final Object target;
 
-   public AnimatedTransitionFrame(Ref.ObjectRef owner, Object target, FrameClock clock, ValueInterpolator interpolator, MotionState easing, float scale, Function1 listener) {
+   public AnimatedTransitionFrame(Ref.ObjectRef owner, Object target, FrameClock clock, TwoWayConverter converter, MotionState easing, float scale, Function1 listener) {
       super(1);
       this.owner = owner;
       this.target = target;
       this.clock = clock;
-      this.interpolator = interpolator;
+      this.converter = converter;
       this.easing = easing;
       this.scale = scale;
       this.next = listener;
@@ -34,10 +34,9 @@ public final class AnimatedTransitionFrame extends LambdaBase implements Functio
       FrameClock frameClock = this.clock;
       // sync runs before currentValue is read, so the frame starts from the synced value.
       frameClock.sync();
-      ValueInterpolator valueInterpolator = this.interpolator;
       Object current = frameClock.currentValue();
       MotionState easingState = this.easing;
-      AnimationFrame frame = new AnimationFrame(targetValue, valueInterpolator, time, current, time, new EasingCallback(easingState, 0));
+      AnimationFrame frame = new AnimationFrame(targetValue, this.converter, time, current, time, new EasingCallback(easingState, 0));
       AnimationSpecs.runFrame(frame, time, this.scale, this.clock, this.easing, this.next);
       // Each frame replaces owner.element, so the ref holds only the latest frame.
       this.owner.element = frame;

@@ -4,6 +4,7 @@ import android.widget.PopupWindow;
 
 import com.lanvatro.removebackground.R;
 import com.lanvatro.removebackground.ui.activity.EditPhotoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrowResetDismissListener implements PopupWindow.OnDismissListener {
   public final EditPhotoActivity activity;
@@ -15,7 +16,7 @@ public final class ArrowResetDismissListener implements PopupWindow.OnDismissLis
   @Override
   public final void onDismiss() {
     EditPhotoActivity activity = this.activity;
-    NullChecks.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     // When the popup closes, the dropdown's end drawable goes back to the down arrow and the other
     // three slots are cleared.
     activity

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BackgroundDraw implements Function1<Object, Object> {
     public final float cornerSize;
-    public final StateHolder2 image;
-    public final StateHolder2 canvasOffset;
+    public final DerivedState image;
+    public final DerivedState canvasOffset;
 
-    public BackgroundDraw(float cornerSize, StateHolder2 image, StateHolder2 canvasOffset) {
+    public BackgroundDraw(float cornerSize, DerivedState image, DerivedState canvasOffset) {
         this.cornerSize = cornerSize;
         this.image = image;
         this.canvasOffset = canvasOffset;

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import androidx.lifecycle.MutableLiveData;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -27,7 +28,7 @@ public final class BackgroundPickedCallback implements ActivityResultCallback<Ur
         if (uri == null) {
             return;
         }
-        LiveValue state = fragment.getViewModel().backgroundState;
+        MutableLiveData state = fragment.getViewModel().backgroundState;
         try (InputStream input = fragment.requireContext().getContentResolver().openInputStream(uri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(input);
             if (bitmap == null) {

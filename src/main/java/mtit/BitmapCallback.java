@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument function that only requires a non-null bitmap and returns the unit value.
@@ -14,7 +15,7 @@ public final class BitmapCallback extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object bitmapArg) {
         Bitmap bitmap = (Bitmap) bitmapArg;
-        NullChecks.checkNotNullParameter(bitmap, "it");
+        Intrinsics.checkNotNullParameter(bitmap, "it");
         return Unit.INSTANCE;
     }
 

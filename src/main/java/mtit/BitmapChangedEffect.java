@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 /** Effect run after each change of the canvas: hands the drawn bitmap to the callback. */
 public final class BitmapChangedEffect implements Function2<Object, Continuation<? super Unit>, Object> {
     public final Function1 callback;
-    public final StateHolder2 result;
+    public final DerivedState result;
 
-    public BitmapChangedEffect(Function1 callback, StateHolder2 result, Continuation<?> completion) {
+    public BitmapChangedEffect(Function1 callback, DerivedState result, Continuation<?> completion) {
         this.callback = callback;
         this.result = result;
     }

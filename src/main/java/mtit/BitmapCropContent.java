@@ -7,6 +7,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that crops the bitmap, builds the crop state and draws the cropper. The
@@ -39,7 +40,7 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
         ImageScope scope = (ImageScope) scopeArg;
         UiComposerImpl composer = (UiComposerImpl) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        NullChecks.checkParameter(scope, "$this$ImageWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$ImageWithConstraints");
         // If bits 1–3 of the caller's flags are zero, the composer is asked whether the scope
         // changed: 4 if changed, 2 if not. For example, flags 0 with an unchanged scope give 2 &
         // 0x5b = 2.
@@ -55,12 +56,12 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
         }
         ImageScopeImpl scopeImpl = (ImageScopeImpl) scope;
         ImageConfig config = this.imageConfig;
-        CropStyles contentScale = config.contentScale;
+        ContentScale contentScale = config.contentScale;
         PixelRect rect = scopeImpl.rect;
-        NullChecks.checkParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         BitmapWrapper source = this.bitmap;
-        NullChecks.checkParameter(source, "bitmap");
-        NullChecks.checkParameter(contentScale, "contentScale");
+        Intrinsics.checkNotNullParameter(source, "bitmap");
+        Intrinsics.checkNotNullParameter(contentScale, "contentScale");
         composer.startReplaceableGroup(300715059);
         composer.startReplaceableGroup(-1087939568);
         // Non-short-circuit | makes every changed() call run on each composition. The composer
@@ -85,7 +86,7 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
                 // createBitmap throws if the rect reaches outside the source or has zero or
                 // negative size. For example, rect (10,20,110,220) gives a 100×200 crop.
                 Bitmap croppedBitmap = Bitmap.createBitmap(fullBitmap, left, top, rect.right - left, rect.bottom - top);
-                NullChecks.checkExpression(croppedBitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(croppedBitmap, "createBitmap(...)");
                 cropResult = new BitmapWrapper(croppedBitmap);
             } catch (Throwable error) {
                 cropResult = new FailureValue(error);
@@ -129,7 +130,7 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
         float heightDp = density.toDp(maxHeight);
         composer.endGroup(false);
         CropMode cropType = config.cropType;
-        CropStyles scaleMode = config.contentScale;
+        ContentScale scaleMode = config.contentScale;
         CropOutline outline = config.cropOutline;
         composer.startReplaceableGroup(650302668);
         composer.startReplaceableGroup(-1580586374);
@@ -150,7 +151,7 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
         long containerSize = ViewUtils.pack(maxWidth, maxHeight);
         long drawAreaSize = ViewUtils.pack(imageWidthPx, availableHeight);
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
-        NullChecks.checkParameter(keysCopy, "keys");
+        Intrinsics.checkNotNullParameter(keysCopy, "keys");
         composer.startReplaceableGroup(-1215046936);
         float handleSize = config.handleSize;
         AspectRatio aspectRatio = config.aspectRatio;
@@ -175,7 +176,7 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
             // DynamicCropState.
             switch (config.cropType) {
                 case Static:
-                    NullChecks.checkParameter(aspectRatio, "aspectRatio");
+                    Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
                     cachedState = new StaticCropState(maxZoom, overlayRatio, imageSize, containerSize, drawAreaSize, aspectRatio, fling, zoomable, pannable, rotatable, false);
                     break;
                 default:
@@ -193,10 +194,10 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
         boolean cropStateChanged = composer.changed(cropState);
         Object cachedDerived = composer.rememberedValue();
         if (cropStateChanged || cachedDerived == empty) {
-            cachedDerived = new StateHolder2(new DispatchingFactory(10, cropState));
+            cachedDerived = new DerivedState(new DispatchingFactory(10, cropState));
             composer.updateRememberedValue(cachedDerived);
         }
-        StateHolder2 dimState = (StateHolder2) cachedDerived;
+        DerivedState dimState = (DerivedState) cachedDerived;
         composer.endGroup(false);
         CropStyle style = this.theme;
         long styleColor = style.overlayColor;
@@ -228,7 +229,7 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
             composer.updateRememberedValue(cachedConverter);
         }
         VectorConverter converter = (VectorConverter) cachedConverter;
-        StateHolder2 animatedColor = ColorAnimations.animate(new ColorPalette(targetColor), converter, tweenSpec, null, "ColorAnimation", null, composer, 0, 8);
+        DerivedState animatedColor = ColorAnimations.animate(new ColorPalette(targetColor), converter, tweenSpec, null, "ColorAnimation", null, composer, 0, 8);
         boolean isEnabled = this.enabled;
         FloatRect overlayRect = cropState.getOverlayRect();
         FunctionBase shapeFunction = this.shape;
@@ -248,7 +249,7 @@ public final class BitmapCropContent extends LambdaBase<Object> implements Three
         UiModifier sizeModifier = BoxLayouts.size(widthDp, heightDp);
         Object[] inputKeys = Arrays.copyOf(keys, keys.length);
         CropStateCallback stateCallback = new CropStateCallback(cropState, 0);
-        NullChecks.checkParameter(inputKeys, "keys");
+        Intrinsics.checkNotNullParameter(inputKeys, "keys");
         CropInputElement inputElement = new CropInputElement(cropState, inputKeys, null, null, null, stateCallback, null, null, null);
         UiModifier cropModifier = sizeModifier.then(new InputModifier(inputElement));
         composer.startReplaceableGroup(959019714);

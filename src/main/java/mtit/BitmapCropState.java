@@ -1,6 +1,7 @@
 package mtit;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapCropState {
 
@@ -32,9 +33,9 @@ public final class BitmapCropState {
         if (!(o instanceof BitmapCropState)) return false;
         var that = (BitmapCropState) o;
         if (!(this.isLoading == that.isLoading)) return false;
-        if (!RuntimeChecks.valuesEqual(this.firstResult, that.firstResult)) return false;
-        if (!RuntimeChecks.valuesEqual(this.secondResult, that.secondResult)) return false;
-        if (!RuntimeChecks.valuesEqual(this.error, that.error)) return false;
+        if (!Intrinsics.areEqual(this.firstResult, that.firstResult)) return false;
+        if (!Intrinsics.areEqual(this.secondResult, that.secondResult)) return false;
+        if (!Intrinsics.areEqual(this.error, that.error)) return false;
         return true;
     }
 

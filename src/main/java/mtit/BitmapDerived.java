@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * the image sits on that canvas (its origin), 2 a copy of it as it is now.
  */
 public final class BitmapDerived implements Function0<Object> {
-    public final StateHolder2 state;
+    public final DerivedState state;
     public final int kind;
 
-    public BitmapDerived(StateHolder2 state, int kind) {
+    public BitmapDerived(DerivedState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -9,13 +9,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import androidx.lifecycle.MutableLiveData;
 import com.lanvatro.removebackground.R;
 import com.lanvatro.removebackground.widget.stroke_textview.StrokedEditText;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final int action;
-    public final FragmentBinding binding;
+    public final FragmentTextEditBinding binding;
     public final TextEditFragment editor;
 
     @Override
@@ -36,26 +37,26 @@ public final class ButtonClickListener implements View.OnClickListener {
         }
     }
 
-    public ButtonClickListener(FragmentBinding fragmentBinding, TextEditFragment textEditFragment) {
+    public ButtonClickListener(FragmentTextEditBinding fragmentBinding, TextEditFragment textEditFragment) {
         this.action = 0;
         this.binding = fragmentBinding;
         this.editor = textEditFragment;
     }
 
-    public ButtonClickListener(TextEditFragment textEditFragment, FragmentBinding fragmentBinding, int action) {
+    public ButtonClickListener(TextEditFragment textEditFragment, FragmentTextEditBinding fragmentBinding, int action) {
         this.action = action;
         this.editor = textEditFragment;
         this.binding = fragmentBinding;
     }
 
     // Renders the edited text into a bitmap and publishes the result or the failure.
-    public static void onDoneClicked(FragmentBinding fragmentBinding, TextEditFragment textEditFragment) {
+    public static void onDoneClicked(FragmentTextEditBinding fragmentBinding, TextEditFragment textEditFragment) {
         Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
         Intrinsics.checkNotNullParameter(textEditFragment, "");
         StrokedEditText editText = fragmentBinding.etText;
         editText.setCursorVisible(false);
         EditorViewModel editorViewModel = textEditFragment.getViewModel();
-        LiveValue renderState = editorViewModel.renderState;
+        MutableLiveData renderState = editorViewModel.renderState;
         Object result;
         try {
             renderState.setValue(new TextRenderState(true, Boolean.FALSE, null, null, 12));
@@ -87,7 +88,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         textEditFragment.closeEditor();
     }
 
-    public static void onFontClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
+    public static void onFontClicked(TextEditFragment textEditFragment, FragmentTextEditBinding fragmentBinding) {
         Intrinsics.checkNotNullParameter(textEditFragment, "");
         Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
         AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;
@@ -149,7 +150,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     }
 
-    public static void onEditClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
+    public static void onEditClicked(TextEditFragment textEditFragment, FragmentTextEditBinding fragmentBinding) {
         Intrinsics.checkNotNullParameter(textEditFragment, "");
         Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
         AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;
@@ -211,7 +212,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     }
 
-    public static void onKeyboardClicked(TextEditFragment textEditFragment, FragmentBinding fragmentBinding) {
+    public static void onKeyboardClicked(TextEditFragment textEditFragment, FragmentTextEditBinding fragmentBinding) {
         Intrinsics.checkNotNullParameter(textEditFragment, "");
         Intrinsics.checkNotNullParameter(fragmentBinding, "$this_with");
         AppCompatImageButton keyboardButton = fragmentBinding.btKeyboard;

@@ -3,7 +3,7 @@ package mtit;
 import android.app.Activity;
 
 /** Shows on the edit screen's undo and redo buttons whether the canvas has anything to undo or redo. */
-public final class CanvasListener implements SelectionListener {
+public final class CanvasListener implements UndoRedoListener {
     public final EditPhotoBinding binding;
     public final Activity activity;
 

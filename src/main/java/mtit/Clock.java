@@ -3,7 +3,7 @@ package mtit;
 public interface Clock {
   Clock copy();
 
-  FloatRect toInstant(ViewModelHost host, boolean clip);
+  FloatRect toInstant(NodeCoordinator host, boolean clip);
 
   boolean isFinished();
 

@@ -27,8 +27,8 @@ class CollectSettingsJob(
             ResultUtils.throwOnFailure(value)
         } else {
             ResultUtils.throwOnFailure(value)
-            // The receiver must be a SettingsScope. Anything else fails with ClassCastException.
-            val settingsScope = scope as SettingsScope
+            // The receiver must be a PointerInputScope. Anything else fails with ClassCastException.
+            val pointerScope = scope as PointerInputScope
             val zoomEnabled = owner.zoomEnabled
             val handler = owner.eventHandler
             val panEnabled = owner.panEnabled
@@ -40,7 +40,7 @@ class CollectSettingsJob(
             // The label is set before the call so that resumption only checks the result.
             stateLabel = 1
             val outcome = ViewUtils.runDetection(
-                settingsScope,
+                pointerScope,
                 SettingsCollector(firstCallback, handler, lambdaCallback, secondCallback, dismiss, transform, zoomEnabled, panEnabled, null),
                 this
             )

@@ -11,10 +11,10 @@ import com.lanvatro.removebackground.R;
 /** A strip of colour swatches (the editor's photo colours); a picked one goes to the listener. */
 public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final SeekListener listener;
+    public final ColorSelectListener listener;
     public final String[] colors;
 
-    public ColorAdapter(Context context, SeekListener listener) {
+    public ColorAdapter(Context context, ColorSelectListener listener) {
         this.context = context;
         this.listener = listener;
         this.colors = context.getResources().getStringArray(R.array.color_array_photo);

@@ -9,9 +9,9 @@ public final class ComputedValue implements Function0<Path> {
     public final int kind;
     public final PathHolder path;
     public final OffsetValueHolder strokeOffset;
-    public final StateHolder2 canvasOffset;
+    public final DerivedState canvasOffset;
 
-    public ComputedValue(int kind, PathHolder path, OffsetValueHolder strokeOffset, StateHolder2 canvasOffset) {
+    public ComputedValue(int kind, PathHolder path, OffsetValueHolder strokeOffset, DerivedState canvasOffset) {
         this.kind = kind;
         this.path = path;
         this.strokeOffset = strokeOffset;

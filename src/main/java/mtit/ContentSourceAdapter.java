@@ -13,17 +13,17 @@ public final class ContentSourceAdapter extends AlignmentLinesBase {
     }
 
     @Override
-    public final long mapPosition(ViewModelHost host, long position) {
+    public final long mapPosition(NodeCoordinator host, long position) {
         return host.toParentPosition(true, position);
     }
 
     @Override
-    public final Map alignmentLinesOf(ViewModelHost host) {
+    public final Map alignmentLinesOf(NodeCoordinator host) {
         return host.getMeasureResult().getAlignmentLines();
     }
 
     @Override
-    public final int positionOf(ViewModelHost host, AlignmentKey key) {
+    public final int positionOf(NodeCoordinator host, AlignmentKey key) {
         return host.getAlignmentPosition(key);
     }
 }

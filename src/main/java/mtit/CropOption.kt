@@ -2,7 +2,7 @@ package mtit
 
 /**
  * One crop proportion offered: its kind code, icon, label and ratio. Code 1 takes the source
- * image's ratio ([ZeroHolder]), code 2 leaves the ratio free ([OneHolder]), any other is the
+ * image's ratio ([OriginalRatio]), code 2 leaves the ratio free ([FreeRatio]), any other is the
  * option's own ratio.
  */
 class CropOption(
@@ -13,8 +13,8 @@ class CropOption(
 ) {
     @JvmField
     val kind: Any = when (code) {
-        1 -> ZeroHolder
-        2 -> OneHolder
+        1 -> OriginalRatio
+        2 -> FreeRatio
         else -> code
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Shader
 import android.os.CountDownTimer
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lanvatro.removebackground.R
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ class CropViewModel(
             ImageConfig(
                 CropMode.Dynamic,
                 50.0f,
-                CropStyles.DEFAULT,
+                ContentScale.DEFAULT,
                 CropOutline(OutlineShape()),
                 AspectPresets.items[2].aspectRatio,
                 0.9f,
@@ -86,9 +87,9 @@ class CropViewModel(
     fun selectOption(item: CropOption) {
         val current = _aspectRatio.value as ImageConfig
 
-        // aspect is null only for ZeroHolder options, which take the ratio of the source bitmap
+        // aspect is null only for OriginalRatio options, which take the ratio of the source bitmap
         // instead.
-        var aspect = item.aspectRatio.takeIf { item.kind != ZeroHolder }
+        var aspect = item.aspectRatio.takeIf { item.kind != OriginalRatio }
         if (aspect == null) {
             val preview = sourceState.value as Bitmap?
             if (preview != null) {
@@ -103,11 +104,11 @@ class CropViewModel(
             }
         }
 
-        // featureActive is false only for OneHolder options.
+        // featureActive is false only for FreeRatio options.
         _aspectRatio.value =
             current.copy(
                 aspectRatio = aspect,
-                featureActive = item.kind != OneHolder
+                featureActive = item.kind != FreeRatio
             )
     }
 
@@ -223,12 +224,12 @@ class CropViewModel(
     /** The photo with its background taken out, as kept in the cache. */
     @JvmField var editedPath = ""
 
-    @JvmField val progressState = LiveValue(EditorState())
-    @JvmField val resultState = LiveValue<ExportUpdate>()
-    @JvmField val fontSizeState = LiveValue((strokeWidthState.value as BrushSize).value)
+    @JvmField val progressState = MutableLiveData(EditorState())
+    @JvmField val resultState = MutableLiveData<ExportUpdate>()
+    @JvmField val fontSizeState = MutableLiveData((strokeWidthState.value as BrushSize).value)
 
     /** Whether the original photo is shown for comparing. */
-    @JvmField val selectableState = LiveValue(false)
+    @JvmField val selectableState = MutableLiveData(false)
 
     /** Moves the loading progress on until the image is ready or the time is up. */
     @JvmField val progressTimer = object : CountDownTimer(timeoutMillis, 300L) {

@@ -29,7 +29,7 @@ public final class EditMenuFragment extends Fragment {
             View item = inflater.inflate(R.layout.item_option, ratios, false);
             ((ImageView) item.findViewById(R.id.iv_icon)).setImageResource(ratio.icon);
             ((TextView) item.findViewById(R.id.tv_title)).setText(ratio.title);
-            item.setOnClickListener(v -> viewModel.textState.setValue(ratio.ratio));
+            item.setOnClickListener(v -> viewModel.ratioState.setValue(ratio.ratio));
             ratios.addView(item);
         }
         view.findViewById(R.id.iv_close).setOnClickListener(v -> getParentFragmentManager().popBackStack());

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * The edit screen's tool bar: the view model's options in their order, each opening its tool
- * through an EditPhotoClickListener whose action is the option's place in the list.
+ * through an EditToolClickListener whose action is the option's place in the list.
  */
 public final class EditToolAdapter extends RecyclerView.Adapter<EditToolAdapter.Holder> {
     public final Context context;
@@ -39,7 +39,7 @@ public final class EditToolAdapter extends RecyclerView.Adapter<EditToolAdapter.
         OptionItem option = options.get(position);
         ((ImageView) holder.itemView.findViewById(R.id.iv_icon)).setImageResource(option.icon);
         ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(option.title);
-        holder.itemView.setOnClickListener(new EditPhotoClickListener(this, position));
+        holder.itemView.setOnClickListener(new EditToolClickListener(this, position));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class EditorTextWatcher implements TextWatcher {
                 break;
             case 1: {
                 boolean hasText = !text.toString().trim().isEmpty();
-                View done = ((FragmentBinding) owner).doneButton;
+                View done = ((FragmentTextEditBinding) owner).doneButton;
                 done.setAlpha(hasText ? 1.0F : 0.5F);
                 done.setClickable(hasText);
                 done.setEnabled(hasText);

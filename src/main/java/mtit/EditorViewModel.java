@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.lanvatro.removebackground.R;
@@ -31,64 +32,64 @@ public final class EditorViewModel extends ViewModel {
     public Bitmap bg;
     public int selectedIndex;
     public EditorStep mode;
-    public final LiveValue categoriesState;
+    public final MutableLiveData categoriesState;
     // The edit screen: a photo to place as a sticker, a picked background picture
     // and where a saved picture ended up.
-    public final LiveValue bitmapState = new LiveValue();
-    public final LiveValue reloadBackground = new LiveValue();
-    public final LiveValue resultChannel = new LiveValue();
-    public final LiveValue backgroundState;
+    public final MutableLiveData bitmapState = new MutableLiveData();
+    public final MutableLiveData reloadBackground = new MutableLiveData();
+    public final MutableLiveData resultChannel = new MutableLiveData();
+    public final MutableLiveData backgroundState;
     public LoadingBackgroundEditState loadingBackgroundState;
-    public final LiveValue photoColorsState;
-    public final LiveValue optionsState;
-    public final LiveValue ratioOptionsState;
-    public final LiveValue stickersState;
-    public final LiveValue fontFamilyState;
-    public final LiveValue textState;
-    public final LiveValue filterState;
-    public final LiveValue shapeState;
-    public final LiveValue timeoutState;
-    public final LiveValue opacityState;
-    public final LiveValue rotationState;
-    public final LiveValue fontSizeState;
+    public final MutableLiveData photoColorsState;
+    public final MutableLiveData optionsState;
+    public final MutableLiveData ratioOptionsState;
+    public final MutableLiveData stickersState;
+    public final MutableLiveData fontFamilyState;
+    public final MutableLiveData ratioState;
+    public final MutableLiveData filterState;
+    public final MutableLiveData shapeState;
+    public final MutableLiveData timeoutState;
+    public final MutableLiveData opacityState;
+    public final MutableLiveData rotationState;
+    public final MutableLiveData fontSizeState;
     public final ColorState colorHolder;
-    public final LiveValue alphaState;
+    public final MutableLiveData alphaState;
     /** The edited photo as last drawn, shown by the tool panels over their previews. */
-    public final LiveValue downloadBitmapState;
+    public final MutableLiveData downloadBitmapState;
     public final ObservableState selectedState$delegate;
     // The text tool: the style panel the colour list serves, the picked colour, outline width in
     // px, alignment, text opacity in tenths of a percent, shadow radius, and Done's outcome.
     public EditorStep styleCategory = EditorStep.COLOR;
-    public final LiveValue colorState = new LiveValue(Color.WHITE);
-    public final LiveValue strokeState = new LiveValue(0);
-    public final LiveValue outlineState = new LiveValue(1000);
-    public final LiveValue alignState = new LiveValue(Gravity.CENTER);
-    public final LiveValue shadowState = new LiveValue(0);
-    public final LiveValue renderState = new LiveValue();
+    public final MutableLiveData colorState = new MutableLiveData(Color.WHITE);
+    public final MutableLiveData strokeState = new MutableLiveData(0);
+    public final MutableLiveData outlineState = new MutableLiveData(1000);
+    public final MutableLiveData alignState = new MutableLiveData(Gravity.CENTER);
+    public final MutableLiveData shadowState = new MutableLiveData(0);
+    public final MutableLiveData renderState = new MutableLiveData();
 
     public EditorViewModel(EditorSource editorSettings) {
         this.state = editorSettings;
         // Opacity and rotation start at 0, the font family at the regular Roboto asset under
         // font/, and the editing mode at COLOR.
         this.mode = EditorStep.COLOR;
-        this.categoriesState = new LiveValue();
-        this.backgroundState = new LiveValue();
-        this.photoColorsState = new LiveValue();
-        this.optionsState = new LiveValue();
-        this.ratioOptionsState = new LiveValue();
-        this.stickersState = new LiveValue();
-        this.fontFamilyState = new LiveValue("font/Roboto-Regular.ttf");
-        this.textState = new LiveValue();
-        this.filterState = new LiveValue();
-        this.shapeState = new LiveValue();
-        this.timeoutState = new LiveValue(1000);
-        this.opacityState = new LiveValue(Float.valueOf(0.0f));
-        this.rotationState = new LiveValue(Float.valueOf(0.0f));
+        this.categoriesState = new MutableLiveData();
+        this.backgroundState = new MutableLiveData();
+        this.photoColorsState = new MutableLiveData();
+        this.optionsState = new MutableLiveData();
+        this.ratioOptionsState = new MutableLiveData();
+        this.stickersState = new MutableLiveData();
+        this.fontFamilyState = new MutableLiveData("font/Roboto-Regular.ttf");
+        this.ratioState = new MutableLiveData();
+        this.filterState = new MutableLiveData();
+        this.shapeState = new MutableLiveData();
+        this.timeoutState = new MutableLiveData(1000);
+        this.opacityState = new MutableLiveData(Float.valueOf(0.0f));
+        this.rotationState = new MutableLiveData(Float.valueOf(0.0f));
         // Text options begin as a fresh TextOptions, so setFontSize has a value to copy from the
         // start.
-        this.fontSizeState = new LiveValue(new TextOptions());
-        this.alphaState = new LiveValue();
-        this.downloadBitmapState = new LiveValue();
+        this.fontSizeState = new MutableLiveData(new TextOptions());
+        this.alphaState = new MutableLiveData();
+        this.downloadBitmapState = new MutableLiveData();
         int defaultColor = ColorPalette.toArgb(ColorPalette.defaultColor);
         this.colorHolder = new ColorState(defaultColor);
         // The selection starts as null.
@@ -603,9 +604,9 @@ public final class EditorViewModel extends ViewModel {
      * value is set to null again.
      */
     public final void setFontSize(int fontSize) {
-        LiveValue liveValue = this.fontSizeState;
-        TextOptions textOptions = (TextOptions) liveValue.getValue();
-        liveValue.setValue(textOptions != null ? TextOptions.copy$default(textOptions, false, false, false, false, fontSize, 239) : null);
+        MutableLiveData fontSizeState = this.fontSizeState;
+        TextOptions textOptions = (TextOptions) fontSizeState.getValue();
+        fontSizeState.setValue(textOptions != null ? TextOptions.copy$default(textOptions, false, false, false, false, fontSize, 239) : null);
     }
 
     /**
@@ -613,7 +614,7 @@ public final class EditorViewModel extends ViewModel {
      * setLoadingBackground, so observers may see both in turn.
      */
     public final void loadBackground() {
-        LiveValue loadingStateLiveData;
+        MutableLiveData loadingStateLiveData;
         Object result;
         loadingStateLiveData = this.backgroundState;
         try {

@@ -1,7 +1,5 @@
 package mtit;
 
-import mtit.compose.LayoutNode;
-
 /** Renders one element of a collection for its toString; kind 0: the collection itself shows as "(this)". */
 public final class ElementFormatter {
     public final int kind;
@@ -21,7 +19,7 @@ public final class ElementFormatter {
         return new SemanticsWrapper(node.outerSemantics, mergingEnabled, node, semanticsConfigOf(node));
     }
 
-    public static NodeMeasure outerSemanticsOf(UiNode node) {
+    public static SemanticsModifierNode outerSemanticsOf(UiNode node) {
         return node.outerSemantics;
     }
 

@@ -157,7 +157,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          composer.updateRememberedValue(overlayValue);
       }
 
-      StateHolder2 scaledOverlay = (StateHolder2)overlayValue;
+      DerivedState scaledOverlay = (DerivedState)overlayValue;
       composer.endReplaceableGroup(false);
       composer.startReplaceableGroup(329791831);
       BitmapWrapper source = this.image;
@@ -168,7 +168,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          composer.updateRememberedValue(imageValue);
       }
 
-      StateHolder2 scaledImage = (StateHolder2)imageValue;
+      DerivedState scaledImage = (DerivedState)imageValue;
       composer.endReplaceableGroup(false);
       composer.startReplaceableGroup(329802804);
       boolean blankChanged = composer.changed(width) | composer.changed(height);
@@ -178,7 +178,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          composer.updateRememberedValue(blankValue);
       }
 
-      StateHolder2 blankBitmap = (StateHolder2)blankValue;
+      DerivedState blankBitmap = (DerivedState)blankValue;
       composer.endReplaceableGroup(false);
       int count = counter.getIntValue();
       composer.startReplaceableGroup(329811156);
@@ -190,7 +190,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          composer.updateRememberedValue(resultValue);
       }
 
-      StateHolder2 resultBitmap = (StateHolder2)resultValue;
+      DerivedState resultBitmap = (DerivedState)resultValue;
       composer.endReplaceableGroup(false);
       Integer countKey = counter.getIntValue();
       composer.startReplaceableGroup(329816820);
@@ -217,7 +217,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          composer.updateRememberedValue(canvasValue);
       }
 
-      StateHolder2 drawCanvas = (StateHolder2)canvasValue;
+      DerivedState drawCanvas = (DerivedState)canvasValue;
       composer.endReplaceableGroup(false);
       // The native canvas instance keys the offset state, so a new canvas yields a freshly derived
       // offset.
@@ -230,7 +230,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          composer.updateRememberedValue(offsetStateValue);
       }
 
-      StateHolder2 canvasOffset = (StateHolder2)offsetStateValue;
+      DerivedState canvasOffset = (DerivedState)offsetStateValue;
       composer.endReplaceableGroup(false);
       OffsetValueHolder offsetNow = (OffsetValueHolder)canvasOffset.getValue();
       composer.startReplaceableGroup(329834032);
@@ -247,7 +247,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
          composer.updateRememberedValue(paintValue);
       }
 
-      StateHolder2 currentPaint = (StateHolder2)paintValue;
+      DerivedState currentPaint = (DerivedState)paintValue;
       composer.endReplaceableGroup(false);
       composer.startReplaceableGroup(329866922);
       // A width or alpha change swaps in a fresh empty path, so the pending stroke is dropped
@@ -420,7 +420,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
             composer.updateRememberedValue(transformValue);
          }
 
-         StateHolder2 transformedPath = (StateHolder2)transformValue;
+         DerivedState transformedPath = (DerivedState)transformValue;
          composer.endReplaceableGroup(false);
          BitmapWrapper imageNow = (BitmapWrapper)scaledImage.getValue();
          OffsetValueHolder offsetForPaint = (OffsetValueHolder)canvasOffset.getValue();
@@ -436,7 +436,7 @@ public final class EraserCanvas extends LambdaBase implements Function3 {
             composer.updateRememberedValue(strokePaintValue);
          }
 
-         StateHolder2 strokePaint = (StateHolder2)strokePaintValue;
+         DerivedState strokePaint = (DerivedState)strokePaintValue;
          composer.endReplaceableGroup(false);
          drawingCanvas.drawPath((Path)transformedPath.getValue(), (Paint)strokePaint.getValue());
       }

@@ -10,6 +10,7 @@ import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.Callback
     implements OnApplyWindowInsetsListener {
@@ -32,11 +33,11 @@ public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.C
 
   @Override
   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-    NullChecks.checkNotNullParameter(view, "v");
+    Intrinsics.checkNotNullParameter(view, "v");
     Insets imeInsets = insets.getInsets(this.imeTypesMask);
-    NullChecks.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
+    Intrinsics.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
     Insets systemInsets = insets.getInsets(this.systemTypesMask);
-    NullChecks.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
+    Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
     // Per-side maximum of both inset groups, then negatives clamped to zero.
     Insets combined = Insets.max(imeInsets, systemInsets);
     Insets clamped =
@@ -50,25 +51,25 @@ public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.C
     if (this.bottomInset == 0) {
       int bottom = clamped.bottom;
       Context context = view.getContext();
-      NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       if (bottom > DisplayUtils.getScreenHeight(context)) {
         this.bottomInset = bottom;
       }
     }
     // Always consumes, so the insets never reach child views.
     WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
-    NullChecks.checkNotNullExpressionValue(consumed, "CONSUMED");
+    Intrinsics.checkNotNullExpressionValue(consumed, "CONSUMED");
     return consumed;
   }
 
   @Override
   public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations) {
-    NullChecks.checkNotNullParameter(insets, "insets");
-    NullChecks.checkNotNullParameter(runningAnimations, "runningAnimations");
+    Intrinsics.checkNotNullParameter(insets, "insets");
+    Intrinsics.checkNotNullParameter(runningAnimations, "runningAnimations");
     Insets imeInsets = insets.getInsets(this.imeTypesMask);
-    NullChecks.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
+    Intrinsics.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
     Insets systemInsets = insets.getInsets(this.systemTypesMask);
-    NullChecks.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
+    Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
     Insets combined = Insets.max(imeInsets, systemInsets);
     Insets clamped =
         Insets.of(
@@ -99,7 +100,7 @@ public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.C
 
   @Override
   public final void onPrepare(WindowInsetsAnimationCompat animation) {
-    NullChecks.checkNotNullParameter(animation, "animation");
+    Intrinsics.checkNotNullParameter(animation, "animation");
     WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(this.view);
     if (rootInsets != null) {
       rootInsets.isVisible(8);
@@ -108,8 +109,8 @@ public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.C
 
   @Override
   public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
-    NullChecks.checkNotNullParameter(animation, "animation");
-    NullChecks.checkNotNullParameter(bounds, "bounds");
+    Intrinsics.checkNotNullParameter(animation, "animation");
+    Intrinsics.checkNotNullParameter(bounds, "bounds");
     WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(this.view);
     if (rootInsets != null) {
       rootInsets.isVisible(8);

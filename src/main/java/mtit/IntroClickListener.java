@@ -25,7 +25,7 @@ public final class IntroClickListener implements View.OnClickListener {
             binding.viewPager.setCurrentItem(current + 1);
             return;
         }
-        new LifecycleRouter(activity, 0).perform();
+        new ScreenInitializer(activity, 0).perform();
         activity.finish();
     }
 }

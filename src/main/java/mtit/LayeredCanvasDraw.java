@@ -3,6 +3,7 @@ package mtit;
 import android.graphics.Canvas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayeredCanvasDraw extends LambdaBase implements Function1 {
     public final long center;
@@ -23,15 +24,15 @@ public final class LayeredCanvasDraw extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         DrawScope drawContext = (DrawScope) scope;
-        NullChecks.checkNotNullParameter(drawContext, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawContext, "$this$Canvas");
         // Only the HSV mode selects image blend mode 24. Every other mode uses 15.
         int imageBlendMode = this.blendMode == BlendMode2.HSV ? 24 : 15;
         long dstSize = drawContext.size();
         long srcSize = drawContext.size();
         BitmapWrapper dst = this.dst;
-        NullChecks.checkNotNullParameter(dst, "dst");
+        Intrinsics.checkNotNullParameter(dst, "dst");
         BitmapWrapper src = this.src;
-        NullChecks.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         // Draw src over dst in an offscreen layer so the blend mode only combines the two images.
         Canvas nativeCanvas = drawContext.canvas;
         // Null bounds make the layer cover the whole canvas.

@@ -16,7 +16,7 @@ public final class LayoutCallback implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             default: {
-                LayerNode layer = (LayerNode) owner;
+                NodeLayoutDelegate layer = (NodeLayoutDelegate) owner;
                 layer.getOuterLayer().measure(layer.constraints);
                 return kotlin.Unit.INSTANCE;
             }

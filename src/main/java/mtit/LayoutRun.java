@@ -6,8 +6,8 @@ package mtit;
  */
 public abstract class LayoutRun implements LayoutDependency {
    public final LayoutWidget widget;
-   public final LayoutNode start = new LayoutNode(this);
-   public final LayoutNode end = new LayoutNode(this);
+   public final DependencyNode start = new DependencyNode(this);
+   public final DependencyNode end = new DependencyNode(this);
    public final DimensionNode dimension = new DimensionNode(this);
    public int dimensionBehavior;
    public int matchType;
@@ -28,14 +28,14 @@ public abstract class LayoutRun implements LayoutDependency {
    public abstract boolean isDimensionResolved();
 
    /** Places node at target's value plus margin once target resolves. */
-   public static void link(LayoutNode node, LayoutNode target, int margin) {
+   public static void link(DependencyNode node, DependencyNode target, int margin) {
       node.targets.add(target);
       node.margin = margin;
       target.dependents.add(node);
    }
 
    /** Places node at target's value plus sign x size's value once both resolve. */
-   public static void linkDimension(LayoutNode node, LayoutNode target, int sign, DimensionNode size) {
+   public static void linkDimension(DependencyNode node, DependencyNode target, int sign, DimensionNode size) {
       node.targets.add(target);
       node.size = size;
       node.sizeSign = sign;
@@ -44,7 +44,7 @@ public abstract class LayoutRun implements LayoutDependency {
    }
 
    /** The node of the run of the widget anchor is joined to, for the side it is joined to; null when not joined. */
-   public static LayoutNode targetNode(LayoutAnchor anchor) {
+   public static DependencyNode targetNode(LayoutAnchor anchor) {
       LayoutAnchor target = anchor.target;
       if (target == null) {
          return null;
@@ -71,8 +71,8 @@ public abstract class LayoutRun implements LayoutDependency {
     * (1 vertical); a spread match-constraint size (match mode 0) first fills the space between them.
     */
    public final void applyAnchors(LayoutAnchor startAnchor, LayoutAnchor endAnchor, int orientation) {
-      LayoutNode startTarget = targetNode(startAnchor);
-      LayoutNode endTarget = targetNode(endAnchor);
+      DependencyNode startTarget = targetNode(startAnchor);
+      DependencyNode endTarget = targetNode(endAnchor);
       if (startTarget == null || endTarget == null || !startTarget.resolved || !endTarget.resolved) {
          return;
       }

@@ -29,8 +29,8 @@ public final class MainPageFragment extends Fragment {
         int page = requireArguments().getInt(ARG_PAGE);
         ((TextView) view.findViewById(R.id.tv_page_title)).setText(getResources().getStringArray(R.array.main_page_titles)[page]);
         ((TextView) view.findViewById(R.id.tv_page_text)).setText(getResources().getStringArray(R.array.main_page_texts)[page]);
-        // Asks for the media permissions (LifecycleRouter's default branch), then the picker opens.
-        LifecycleRouter choosePhoto = new LifecycleRouter((MainActivity) requireActivity(), 2);
+        // Asks for the media permissions (ScreenInitializer's default branch), then the picker opens.
+        ScreenInitializer choosePhoto = new ScreenInitializer((MainActivity) requireActivity(), 2);
         view.findViewById(R.id.bt_choose_photo).setOnClickListener(v -> choosePhoto.perform());
         return view;
     }

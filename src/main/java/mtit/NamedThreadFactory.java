@@ -1,6 +1,7 @@
 package mtit;
 
 import java.util.concurrent.ThreadFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedThreadFactory implements ThreadFactory {
     public final String threadName;
@@ -15,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         String threadName = this.threadName;
         // Fails before any thread is created if no name was set; every thread shares this name.
-        RuntimeChecks.checkParameterNotNull(threadName, "$name");
+        Intrinsics.checkNotNullParameter(threadName, "$name");
         Thread thread = new Thread(runnable, threadName);
         thread.setDaemon(daemon);
         return thread;

@@ -57,7 +57,7 @@ class NodeAction(private val kind: Int) :
 
             // Kinds 9 and 10 share this entry; invalidateCoordinator tells them apart.
             9, 10 -> {
-                invalidateCoordinator(target as ViewModelHost)
+                invalidateCoordinator(target as NodeCoordinator)
             }
 
             11 -> {
@@ -177,7 +177,7 @@ class NodeAction(private val kind: Int) :
      * Kind 9 only invalidates the backing when one exists. Kind 10 recomputes the layer properties
      * and requests a relayout only when a value changed.
      */
-    private fun invalidateCoordinator(entry: ViewModelHost) {
+    private fun invalidateCoordinator(entry: NodeCoordinator) {
         when (kind) {
             9 -> {
                 val l0Backing = entry.l0Backing
@@ -197,24 +197,24 @@ class NodeAction(private val kind: Int) :
                         // The nine fields must be snapshotted before updateLayerProperties runs,
                         // or the comparison below would see nothing to differ. tmpProperties is
                         // one shared instance, so each call overwrites the previous snapshot.
-                        ViewModelHost.tmpProperties._right =
+                        NodeCoordinator.tmpProperties._right =
                             layerProps._right
-                        ViewModelHost.tmpProperties._top = layerProps._top
-                        ViewModelHost.tmpProperties._left = layerProps._left
-                        ViewModelHost.tmpProperties._bottom =
+                        NodeCoordinator.tmpProperties._top = layerProps._top
+                        NodeCoordinator.tmpProperties._left = layerProps._left
+                        NodeCoordinator.tmpProperties._bottom =
                             layerProps._bottom
-                        ViewModelHost.tmpProperties._topPosition =
+                        NodeCoordinator.tmpProperties._topPosition =
                             layerProps._topPosition
-                        ViewModelHost.tmpProperties._bottomPosition =
+                        NodeCoordinator.tmpProperties._bottomPosition =
                             layerProps._bottomPosition
-                        ViewModelHost.tmpProperties._topDepth = layerProps._topDepth
-                        ViewModelHost.tmpProperties._bottomDepth =
+                        NodeCoordinator.tmpProperties._topDepth = layerProps._topDepth
+                        NodeCoordinator.tmpProperties._bottomDepth =
                             layerProps._bottomDepth
-                        ViewModelHost.tmpProperties._origin =
+                        NodeCoordinator.tmpProperties._origin =
                             layerProps._origin
                         entry.updateLayerProperties(true)
                         // Compared against the values held in layerProps after the update.
-                        if (ViewModelHost.tmpProperties._right != layerProps._right || ViewModelHost.tmpProperties._top != layerProps._top || ViewModelHost.tmpProperties._left != layerProps._left || ViewModelHost.tmpProperties._bottom != layerProps._bottom || ViewModelHost.tmpProperties._topPosition != layerProps._topPosition || ViewModelHost.tmpProperties._bottomPosition != layerProps._bottomPosition || ViewModelHost.tmpProperties._topDepth != layerProps._topDepth || ViewModelHost.tmpProperties._bottomDepth != layerProps._bottomDepth || ViewModelHost.tmpProperties._origin != layerProps._origin
+                        if (NodeCoordinator.tmpProperties._right != layerProps._right || NodeCoordinator.tmpProperties._top != layerProps._top || NodeCoordinator.tmpProperties._left != layerProps._left || NodeCoordinator.tmpProperties._bottom != layerProps._bottom || NodeCoordinator.tmpProperties._topPosition != layerProps._topPosition || NodeCoordinator.tmpProperties._bottomPosition != layerProps._bottomPosition || NodeCoordinator.tmpProperties._topDepth != layerProps._topDepth || NodeCoordinator.tmpProperties._bottomDepth != layerProps._bottomDepth || NodeCoordinator.tmpProperties._origin != layerProps._origin
                         ) {
                             val layoutNode = entry.layoutNode
                             val delegate = layoutNode.layoutDelegate

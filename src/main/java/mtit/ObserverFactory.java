@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
 public final class ObserverFactory implements Function1<Object, Object> {
     public final int kind;
     public final TextEditFragment fragment;
-    public final FragmentBinding binding;
+    public final FragmentTextEditBinding binding;
 
-    public ObserverFactory(TextEditFragment fragment, FragmentBinding binding) {
+    public ObserverFactory(TextEditFragment fragment, FragmentTextEditBinding binding) {
         this.kind = 0;
         this.fragment = fragment;
         this.binding = binding;
     }
 
-    public ObserverFactory(FragmentBinding binding, TextEditFragment fragment) {
+    public ObserverFactory(FragmentTextEditBinding binding, TextEditFragment fragment) {
         this.kind = 1;
         this.fragment = fragment;
         this.binding = binding;

@@ -92,7 +92,7 @@ public final class RemoveBgClickListener implements View.OnClickListener {
          case 5: {
             CropViewModel viewModel = activity.getViewModel();
             PngSaveCoroutine job = new PngSaveCoroutine(viewModel, null);
-            CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SuspendBlock(job, null), 3);
+            CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SuspendBlock(job, null), 3);
             return;
          }
          case 6: {
@@ -102,7 +102,7 @@ public final class RemoveBgClickListener implements View.OnClickListener {
          case 7: {
             CropViewModel viewModel = activity.getViewModel();
             LoadBitmapJob job = new LoadBitmapJob(viewModel, viewModel.shaderPath, null);
-            CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
+            CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
             return;
          }
          case 8: {
@@ -144,7 +144,7 @@ public final class RemoveBgClickListener implements View.OnClickListener {
             CropViewModel viewModel = activity.getViewModel();
             String imageSource = activity.getIntent().getStringExtra("EXTRA_STRING_VALUE");
             LoadBitmapJob job = new LoadBitmapJob(viewModel, imageSource, null);
-            CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
+            CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new SuspendBlock(job, null), 3);
             return;
          }
       }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.KotlinNullPointerException;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import okhttp3.Request;
@@ -32,18 +33,18 @@ public final class ResponseCallback implements Callback {
     // Every kind resumes with the same failure.
     switch (this.kind) {
       case 0:
-        NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.continuation.resumeWith(ResultKt.createFailure(t));
         return;
       case 1:
-        NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.continuation.resumeWith(ResultKt.createFailure(t));
         return;
       default:
-        NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.continuation.resumeWith(ResultKt.createFailure(t));
         return;
     }
@@ -55,8 +56,8 @@ public final class ResponseCallback implements Callback {
     // Kind 0: a successful response with a body resumes with the body; a null body or a failed
     // status resumes with a failure.
     if (kind == 0) {
-      NullChecks.checkNotNullParameter(call, "call");
-      NullChecks.checkNotNullParameter(response, "response");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       if (response.isSuccessful()) {
         Object body = response.body();
         if (body != null) {
@@ -65,7 +66,7 @@ public final class ResponseCallback implements Callback {
           Request request = call.request();
           // The request must carry a MethodInfo tag; checkNotNull throws if it is missing.
           Object tag = request.tag(Invocation.class);
-          NullChecks.checkNotNull(tag);
+          Intrinsics.checkNotNull(tag);
           Invocation methodInfo = (Invocation) tag;
           Throwable nullResponseBodyException =
               new KotlinNullPointerException(
@@ -82,12 +83,12 @@ public final class ResponseCallback implements Callback {
         return;
       }
     } else if (kind != 1) {
-      NullChecks.checkNotNullParameter(call, "call");
-      NullChecks.checkNotNullParameter(response, "response");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       this.continuation.resumeWith(response);
     } else {
-      NullChecks.checkNotNullParameter(call, "call");
-      NullChecks.checkNotNullParameter(response, "response");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       Object result;
       // Kind 1 passes a successful body through even when it is null.
       if (response.isSuccessful()) {

@@ -59,7 +59,7 @@ class ResultEmitter(
         val downstream = emitter.flow
         val owner = emitter.launcher
         val block = EmitCollector(owner, downstream, current, null)
-        holder.value = CollectionUtils.launch(emitter.scope, null, start, block, 1)
+        holder.value = CoroutineBuilders.launch(emitter.scope, null, start, block, 1)
         return Unit
     }
 }

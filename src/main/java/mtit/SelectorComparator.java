@@ -3,7 +3,7 @@ package mtit;
 import java.util.Comparator;
 
 /** Comparators as lambdas; kind 1 compares by each selector in turn (compareBy), nulls first. */
-public final class SelectorComparator implements Comparator<ParcelWriter> {
+public final class SelectorComparator implements Comparator<ScrollCaptureCandidate> {
     public final int kind;
     public final NodeSelector[] selectors;
 
@@ -14,7 +14,7 @@ public final class SelectorComparator implements Comparator<ParcelWriter> {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public int compare(ParcelWriter a, ParcelWriter b) {
+    public int compare(ScrollCaptureCandidate a, ScrollCaptureCandidate b) {
         for (NodeSelector selector : selectors) {
             Comparable x = selector.select(a);
             Comparable y = selector.select(b);

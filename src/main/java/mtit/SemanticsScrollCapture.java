@@ -17,7 +17,7 @@ public final class SemanticsScrollCapture {
      * empty.
      */
     public final void captureScroll(View view, SemanticsTree tree, CaptureScope scope, Consumer<ScrollCaptureTarget> consumer) {
-        ParcelWriter[] targets = new ParcelWriter[16];
+        ScrollCaptureCandidate[] targets = new ScrollCaptureCandidate[16];
         SemanticsWrapper root = tree.getRoot();
         // Explicit stack instead of recursion. Children are appended and popped from the end, so
         // the last child is visited first.
@@ -36,7 +36,7 @@ public final class SemanticsScrollCapture {
                     return;
                 }
                 SemanticsWrapper entry = (SemanticsWrapper) stack.removeAt(stack.size - 1);
-                ViewModelHost coordinator = entry.getOuterCoordinator();
+                NodeCoordinator coordinator = entry.getOuterCoordinator();
                 if (coordinator != null && coordinator.isDetached()) {
                     continue;
                 }
@@ -48,7 +48,7 @@ public final class SemanticsScrollCapture {
                     if (entries.containsKey(disabledKey)) {
                         continue;
                     }
-                    ViewModelHost outerCoordinator = entry.getOuterCoordinator();
+                    NodeCoordinator outerCoordinator = entry.getOuterCoordinator();
                     if (outerCoordinator == null) {
                         Checks.throwIllegalState("Expected semantics node to have a coordinator.");
                         throw null;

@@ -1,7 +1,7 @@
 package mtit
 
 class SemanticsWrapper(
-    val outerNode: NodeMeasure,
+    val outerNode: SemanticsModifierNode,
     val mergingEnabled: Boolean,
     val layoutNode: UiNode,
     @JvmField val config: SemanticsConfig
@@ -78,7 +78,7 @@ class SemanticsWrapper(
         }
     }
 
-    val outerCoordinator: ViewModelHost?
+    val outerCoordinator: NodeCoordinator?
         get() {
             if (this.isFake) {
                 val wrapper: SemanticsWrapper? = mergingAncestor

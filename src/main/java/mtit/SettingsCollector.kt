@@ -23,12 +23,12 @@ class SettingsCollector(
     @JvmField val completion: Continuation?
 ) : FunctionBase2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend (SettingsScope) -> Unit = { detect(it) }
+        val body: suspend (PointerInputScope) -> Unit = { detect(it) }
         @Suppress("UNCHECKED_CAST")
-        return body.startCoroutineUninterceptedOrReturn(scope as SettingsScope, continuation as kotlin.coroutines.Continuation<Unit>)
+        return body.startCoroutineUninterceptedOrReturn(scope as PointerInputScope, continuation as kotlin.coroutines.Continuation<Unit>)
     }
 
-    private suspend fun detect(scope: SettingsScope) {
+    private suspend fun detect(scope: PointerInputScope) {
         var event: PointerEventData
         do {
             event = scope.awaitEvent(PointerPass.Main)

@@ -1,6 +1,6 @@
 package mtit;
 
-/** The config part of SettingsMessage2; unset, it reads as this default. */
+/** The config part of SettingsMessage; unset, it reads as this default. */
 public final class SettingsConfig {
     private static final SettingsConfig DEFAULT_INSTANCE = new SettingsConfig();
 

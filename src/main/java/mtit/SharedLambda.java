@@ -303,8 +303,8 @@ public final class SharedLambda extends LambdaBase implements Function1 {
                 onCancel((Throwable) input);
                 return Unit.INSTANCE;
             case 17: {
-                ThirdPartyAttributionServerFactory viewTreeOwners =
-                        (ThirdPartyAttributionServerFactory) input;
+                ViewTreeOwners viewTreeOwners =
+                        (ViewTreeOwners) input;
                 WrappedComposition lifecycleObserver = (WrappedComposition) this.target;
                 if (!lifecycleObserver.disposed) {
                     Lifecycle lifecycle = viewTreeOwners.owner.getLifecycle();

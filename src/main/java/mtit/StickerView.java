@@ -265,11 +265,11 @@ public final class StickerView extends FrameLayout {
         drawingView.invalidate();
         view.elements.add(cmd);
         view.redoStack.clear();
-        SelectionListener listener = view.listener;
+        UndoRedoListener listener = view.listener;
         if (listener != null) {
             listener.setUndoEnabled(true);
         }
-        SelectionListener redoListener = view.listener;
+        UndoRedoListener redoListener = view.listener;
         if (redoListener != null) {
             redoListener.setRedoEnabled(false);
         }
@@ -374,7 +374,7 @@ public final class StickerView extends FrameLayout {
     public final boolean onTouchEvent(MotionEvent event) {
         CanvasEditorView view = editorRef.view;
 
-        SelectionListener selectionListener = view.listener;
+        UndoRedoListener undoRedoListener = view.listener;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
                 touchMode = DRAG;

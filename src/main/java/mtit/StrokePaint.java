@@ -17,11 +17,11 @@ public final class StrokePaint implements Function0<Paint> {
     public final DrawPathMode mode;
     public final boolean smoothing;
     public final float strokeWidth;
-    public final StateHolder2 image;
-    public final StateHolder2 canvasOffset;
+    public final DerivedState image;
+    public final DerivedState canvasOffset;
     public final float alpha;
 
-    public StrokePaint(DrawPathMode mode, boolean smoothing, float strokeWidth, StateHolder2 image, StateHolder2 canvasOffset, float alpha) {
+    public StrokePaint(DrawPathMode mode, boolean smoothing, float strokeWidth, DerivedState image, DerivedState canvasOffset, float alpha) {
         this.mode = mode;
         this.smoothing = smoothing;
         this.strokeWidth = strokeWidth;

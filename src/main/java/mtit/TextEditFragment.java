@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,8 +43,8 @@ public final class TextEditFragment extends BaseFragment {
         viewModel = new LazyValue(new TextEditInitializer(this, 1));
     }
 
-    public FragmentBinding getBinding() {
-        return (FragmentBinding) binding.getValue();
+    public FragmentTextEditBinding getBinding() {
+        return (FragmentTextEditBinding) binding.getValue();
     }
 
     @Override
@@ -58,9 +59,9 @@ public final class TextEditFragment extends BaseFragment {
      * Style panel. Category rows choose which of the two panels is visible, and seek bars and
      * buttons forward changes to the shared view model.
      */
-    public static final class StyleFragment extends BaseFragment implements CategoryListener, SeekListener {
+    public static final class StyleFragment extends BaseFragment implements CategoryListener, ColorSelectListener {
 
-        @Override // SeekListener
+        @Override // ColorSelectListener
         public void onColorSelected(int color) {
             getViewModel().colorState.setValue(color);
         }
@@ -193,7 +194,7 @@ public final class TextEditFragment extends BaseFragment {
             styleBinding.shadowSeekBar.setOnSeekBarChangeListener(shadowSeekListener);
 
             StyleBinding observedBinding = (StyleBinding) binding.getValue();
-            LiveValue fontSizeState = getViewModel().fontSizeState;
+            MutableLiveData fontSizeState = getViewModel().fontSizeState;
             LifecycleOwner viewOwner = getViewLifecycleOwner();
             ToolbarStateUpdater toolbarUpdater = new ToolbarStateUpdater(observedBinding, this);
             // Bound to the view's lifecycle owner, not the fragment's.
@@ -293,7 +294,7 @@ public final class TextEditFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentBinding views = getBinding();
+        FragmentTextEditBinding views = getBinding();
 
         // 6 is the action index DispatchClickListener uses for the back button.
         DispatchClickListener backListener = new DispatchClickListener(6, this);
@@ -322,7 +323,7 @@ public final class TextEditFragment extends BaseFragment {
 
         // This reads the same lazy binding again, so views refers to the same object as before.
         views = getBinding();
-        LiveValue state = getViewModel().colorState;
+        MutableLiveData state = getViewModel().colorState;
         LifecycleOwner viewOwner = getViewLifecycleOwner();
         ObserverFactory observerFactory = new ObserverFactory(this, views);
         // Each state is observed against the view's lifecycle owner. ValueObserver's index, from 0
@@ -390,7 +391,7 @@ public final class TextEditFragment extends BaseFragment {
         registryObserver.resultCallback = resultCallback;
         registryObserver.actionCallback = actionCallback;
 
-        CollectionUtils.launch(CoroutineScopeKt.MainScope(), null, null, new LaunchBlock(registryObserver, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, null, new LaunchBlock(registryObserver, null), 3);
     }
 
     public EditorViewModel getViewModel() {

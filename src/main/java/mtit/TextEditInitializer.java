@@ -15,7 +15,7 @@ public final class TextEditInitializer implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 0) {
-            return FragmentBinding.inflate(fragment.getLayoutInflater());
+            return FragmentTextEditBinding.inflate(fragment.getLayoutInflater());
         }
         return fragment.lookupEditorViewModel();
     }

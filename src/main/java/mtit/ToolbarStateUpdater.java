@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarStateUpdater extends LambdaBase<Object> implements Function1<Object, Object> {
     public final TextEditFragment.StyleFragment listener;
@@ -24,41 +25,41 @@ public final class ToolbarStateUpdater extends LambdaBase<Object> implements Fun
         BaseFragment fragment = this.listener;
         if (state.bold) {
             AppCompatImageButton btBold = binding.btBold;
-            NullChecks.checkNotNullValue(btBold, "btBold");
+            Intrinsics.checkNotNullExpressionValue(btBold, "btBold");
             fragment.selectButton(btBold);
         } else {
             AppCompatImageButton btBold = binding.btBold;
-            NullChecks.checkNotNullValue(btBold, "btBold");
+            Intrinsics.checkNotNullExpressionValue(btBold, "btBold");
             fragment.deselectButton(btBold);
         }
 
         if (state.italic) {
             AppCompatImageButton btItalic = binding.btItalic;
-            NullChecks.checkNotNullValue(btItalic, "btItalic");
+            Intrinsics.checkNotNullExpressionValue(btItalic, "btItalic");
             fragment.selectButton(btItalic);
         } else {
             AppCompatImageButton btItalic = binding.btItalic;
-            NullChecks.checkNotNullValue(btItalic, "btItalic");
+            Intrinsics.checkNotNullExpressionValue(btItalic, "btItalic");
             fragment.deselectButton(btItalic);
         }
 
         if (state.underline) {
             AppCompatImageButton btUnderline = binding.btUnderline;
-            NullChecks.checkNotNullValue(btUnderline, "btUnderline");
+            Intrinsics.checkNotNullExpressionValue(btUnderline, "btUnderline");
             fragment.selectButton(btUnderline);
         } else {
             AppCompatImageButton btUnderline = binding.btUnderline;
-            NullChecks.checkNotNullValue(btUnderline, "btUnderline");
+            Intrinsics.checkNotNullExpressionValue(btUnderline, "btUnderline");
             fragment.deselectButton(btUnderline);
         }
 
         if (state.strikethrough) {
             AppCompatImageButton btStrike = binding.btStrikethrough;
-            NullChecks.checkNotNullValue(btStrike, "btStrikethrough");
+            Intrinsics.checkNotNullExpressionValue(btStrike, "btStrikethrough");
             fragment.selectButton(btStrike);
         } else {
             AppCompatImageButton btStrike = binding.btStrikethrough;
-            NullChecks.checkNotNullValue(btStrike, "btStrikethrough");
+            Intrinsics.checkNotNullExpressionValue(btStrike, "btStrikethrough");
             fragment.deselectButton(btStrike);
         }
 
@@ -68,35 +69,35 @@ public final class ToolbarStateUpdater extends LambdaBase<Object> implements Fun
             if (alignment != Gravity.START) {
                 if (alignment == Gravity.END) {
                     AppCompatImageButton btRight = binding.btAlignRight;
-                    NullChecks.checkNotNullValue(btRight, "btAlignRight");
+                    Intrinsics.checkNotNullExpressionValue(btRight, "btAlignRight");
                     fragment.selectButton(btRight);
                     AppCompatImageButton btCenter = binding.btAlignCenter;
-                    NullChecks.checkNotNullValue(btCenter, "btAlignCenter");
+                    Intrinsics.checkNotNullExpressionValue(btCenter, "btAlignCenter");
                     fragment.deselectButton(btCenter);
                     AppCompatImageButton btLeft = binding.btAlignLeft;
-                    NullChecks.checkNotNullValue(btLeft, "btAlignLeft");
+                    Intrinsics.checkNotNullExpressionValue(btLeft, "btAlignLeft");
                     fragment.deselectButton(btLeft);
                 }
             } else {
                 AppCompatImageButton btLeft = binding.btAlignLeft;
-                NullChecks.checkNotNullValue(btLeft, "btAlignLeft");
+                Intrinsics.checkNotNullExpressionValue(btLeft, "btAlignLeft");
                 fragment.selectButton(btLeft);
                 AppCompatImageButton btCenter = binding.btAlignCenter;
-                NullChecks.checkNotNullValue(btCenter, "btAlignCenter");
+                Intrinsics.checkNotNullExpressionValue(btCenter, "btAlignCenter");
                 fragment.deselectButton(btCenter);
                 AppCompatImageButton btRight = binding.btAlignRight;
-                NullChecks.checkNotNullValue(btRight, "btAlignRight");
+                Intrinsics.checkNotNullExpressionValue(btRight, "btAlignRight");
                 fragment.deselectButton(btRight);
             }
         } else {
             AppCompatImageButton btCenter = binding.btAlignCenter;
-            NullChecks.checkNotNullValue(btCenter, "btAlignCenter");
+            Intrinsics.checkNotNullExpressionValue(btCenter, "btAlignCenter");
             fragment.selectButton(btCenter);
             AppCompatImageButton btLeft = binding.btAlignLeft;
-            NullChecks.checkNotNullValue(btLeft, "btAlignLeft");
+            Intrinsics.checkNotNullExpressionValue(btLeft, "btAlignLeft");
             fragment.deselectButton(btLeft);
             AppCompatImageButton btRight = binding.btAlignRight;
-            NullChecks.checkNotNullValue(btRight, "btAlignRight");
+            Intrinsics.checkNotNullExpressionValue(btRight, "btAlignRight");
             fragment.deselectButton(btRight);
         }
 

@@ -2,6 +2,7 @@ package mtit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -14,7 +15,7 @@ public final class TransitionUpdateLambda extends LambdaBase implements Function
     public final boolean $forward;
     public final AnchorValue $fromAnchor;
     public final AnchorValue $toAnchor;
-    public final StateHolder2 $onUpdate$delegate;
+    public final DerivedState $onUpdate$delegate;
     public final AnchorValue $path_timeAnchor;
     public final FloatPair path;
 
@@ -22,7 +23,7 @@ public final class TransitionUpdateLambda extends LambdaBase implements Function
      * The first anchor argument becomes the target anchor and the second the start anchor, the
      * reverse of the field order.
      */
-    public TransitionUpdateLambda(boolean drag, ObservableState dragProgress, boolean forward, AnchorValue toAnchor, AnchorValue fromAnchor, StateHolder2 onUpdate, AnchorValue timeAnchor, FloatPair path) {
+    public TransitionUpdateLambda(boolean drag, ObservableState dragProgress, boolean forward, AnchorValue toAnchor, AnchorValue fromAnchor, DerivedState onUpdate, AnchorValue timeAnchor, FloatPair path) {
         super(2);
         this.$drag = drag;
         this.$dragProgress$delegate = dragProgress;
@@ -41,7 +42,7 @@ public final class TransitionUpdateLambda extends LambdaBase implements Function
     }
 
     public final void invoke(PointerChangeData change, long dragAmount) {
-        NullChecks.checkNotNullParameter(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
         if (this.$drag) {
             long position = change.position;
             // Forward drags count back from the target anchor. With target 200 and position 50,

@@ -44,7 +44,7 @@ class TypefaceLoader(
                 if (scaleOwner.transformEnabled) {
                     // ScaleJob takes the second offset before the zoom and the first offset after
                     // it, so keep this argument order.
-                    CollectionUtils.launch(scaleOwner.nodeScope(), null, null, ScaleJob(scaleOwner, secondOffset, zoom, firstOffset, time, null), 3)
+                    CoroutineBuilders.launch(scaleOwner.nodeScope(), null, null, ScaleJob(scaleOwner, secondOffset, zoom, firstOffset, time, null), 3)
                 }
                 return Unit
             }

@@ -1,5 +1,7 @@
 package mtit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiPathPaint implements PaintOperation {
     public final PathHolder path;
     public final float strokeWidth;
@@ -17,8 +19,8 @@ public final class UiPathPaint implements PaintOperation {
     public UiPathPaint(PathHolder pathData, float strokeWidth, float brushSoftness, boolean isErasing, PixelSize canvasSize, DrawPathMode drawPathMode) {
         long color = ColorPalette.DEFAULT_COLOR;
         DrawModes defaultMode = DrawModes.DEFAULT;
-        NullChecks.checkNotNullParameter(pathData, "path");
-        NullChecks.checkNotNullParameter(canvasSize, "canvasSize");
+        Intrinsics.checkNotNullParameter(pathData, "path");
+        Intrinsics.checkNotNullParameter(canvasSize, "canvasSize");
         this.path = pathData;
         this.strokeWidth = strokeWidth;
         this.brushSoftness = brushSoftness;
@@ -39,7 +41,7 @@ public final class UiPathPaint implements PaintOperation {
         UiPathPaint paint = (UiPathPaint) obj;
         // Floats are compared with Float.compare and colors with colorEquals. All eight fields
         // must match.
-        return NullChecks.areEqual(this.path, paint.path) && Float.compare(this.strokeWidth, paint.strokeWidth) == 0 && Float.compare(this.brushSoftness, paint.brushSoftness) == 0 && ColorPalette.colorEquals(this.drawColor, paint.drawColor) && this.isErasing == paint.isErasing && NullChecks.areEqual(this.drawMode, paint.drawMode) && NullChecks.areEqual(this.canvasSize, paint.canvasSize) && NullChecks.areEqual(this.drawPathMode, paint.drawPathMode);
+        return Intrinsics.areEqual(this.path, paint.path) && Float.compare(this.strokeWidth, paint.strokeWidth) == 0 && Float.compare(this.brushSoftness, paint.brushSoftness) == 0 && ColorPalette.colorEquals(this.drawColor, paint.drawColor) && this.isErasing == paint.isErasing && Intrinsics.areEqual(this.drawMode, paint.drawMode) && Intrinsics.areEqual(this.canvasSize, paint.canvasSize) && Intrinsics.areEqual(this.drawPathMode, paint.drawPathMode);
     }
 
     public final int hashCode() {

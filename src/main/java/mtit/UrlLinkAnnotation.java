@@ -1,5 +1,7 @@
 package mtit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlLinkAnnotation extends TextLink {
     public final String url;
     public final LinkStyle style;
@@ -21,9 +23,9 @@ public final class UrlLinkAnnotation extends TextLink {
         if (this == o) return true;
         if (!(o instanceof UrlLinkAnnotation)) return false;
         var that = (UrlLinkAnnotation) o;
-        if (!RuntimeChecks.valuesEqual(this.url, that.url)) return false;
-        if (!RuntimeChecks.valuesEqual(this.style, that.style)) return false;
-        if (!RuntimeChecks.valuesEqual(null, null)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.style, that.style)) return false;
+        if (!Intrinsics.areEqual((Object) null, null)) return false;
         return true;
     }
 

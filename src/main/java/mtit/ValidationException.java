@@ -1,12 +1,14 @@
 package mtit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidationException extends Exception {
     public ValidationException(String message, int code) {
         super(message);
 
         // Only codes 3 and 5 require a non-null message. Other codes accept null.
         if (code == 3 || code == 5) {
-            NullChecks.checkNotNullParameter(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
         }
 
     }

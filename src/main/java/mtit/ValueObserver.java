@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * radius, 5 the TextOptions (bold, italic, underline, strikethrough, size in sp).
  */
 public final class ValueObserver implements Function1<Object, Object> {
-    public final FragmentBinding binding;
+    public final FragmentTextEditBinding binding;
     public final int kind;
 
-    public ValueObserver(FragmentBinding binding, int kind) {
+    public ValueObserver(FragmentTextEditBinding binding, int kind) {
         this.binding = binding;
         this.kind = kind;
     }

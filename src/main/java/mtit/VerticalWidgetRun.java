@@ -1,12 +1,12 @@
 package mtit;
 
 public final class VerticalWidgetRun extends LayoutRun {
-   public LayoutNode baseline;
+   public DependencyNode baseline;
    public BaselineDimensionNode baselineDimension;
 
    public VerticalWidgetRun(LayoutWidget widget) {
       super(widget);
-      this.baseline = new LayoutNode(this);
+      this.baseline = new DependencyNode(this);
    }
 
    @Override
@@ -20,7 +20,7 @@ public final class VerticalWidgetRun extends LayoutRun {
             float scaled;
             if (defaultMode != 2) {
                if (defaultMode == 3) {
-                  LayoutNode horizontal = widget.horizontalRun.dimension;
+                  DependencyNode horizontal = widget.horizontalRun.dimension;
                   if (horizontal.resolved) {
                      int side = widget.ratioSide;
                      float value;
@@ -46,7 +46,7 @@ public final class VerticalWidgetRun extends LayoutRun {
             } else {
                LayoutWidget parent = widget.parent;
                if (parent != null) {
-                  LayoutNode parentDimension = parent.verticalRun.dimension;
+                  DependencyNode parentDimension = parent.verticalRun.dimension;
                   if (parentDimension.resolved) {
                      float percent = widget.heightPercent;
                      scaled = parentDimension.value * percent;
@@ -56,9 +56,9 @@ public final class VerticalWidgetRun extends LayoutRun {
                }
             }
          }
-         LayoutNode start = this.start;
+         DependencyNode start = this.start;
          if (start.readyToSolve) {
-            LayoutNode end = this.end;
+            DependencyNode end = this.end;
             if (end.readyToSolve) {
                if (start.resolved && end.resolved && dimension.resolved) {
                   return;
@@ -66,8 +66,8 @@ public final class VerticalWidgetRun extends LayoutRun {
                if (!dimension.resolved && this.dimensionBehavior == 3) {
                   LayoutWidget widget = this.widget;
                   if (widget.horizontalMatchMode == 0 && !widget.isChained()) {
-                     LayoutNode startTarget = (LayoutNode) start.targets.get(0);
-                     LayoutNode endTarget = (LayoutNode) end.targets.get(0);
+                     DependencyNode startTarget = (DependencyNode) start.targets.get(0);
+                     DependencyNode endTarget = (DependencyNode) end.targets.get(0);
                      int top = startTarget.value + start.margin;
                      int bottom = endTarget.value + end.margin;
                      start.resolve(top);
@@ -77,8 +77,8 @@ public final class VerticalWidgetRun extends LayoutRun {
                   }
                }
                if (!dimension.resolved && this.dimensionBehavior == 3 && this.matchType == 1 && start.targets.size() > 0 && end.targets.size() > 0) {
-                  LayoutNode startTarget = (LayoutNode) start.targets.get(0);
-                  LayoutNode endTarget = (LayoutNode) end.targets.get(0);
+                  DependencyNode startTarget = (DependencyNode) start.targets.get(0);
+                  DependencyNode endTarget = (DependencyNode) end.targets.get(0);
                   int top = startTarget.value + start.margin;
                   int available = endTarget.value + end.margin - top;
                   int wrapValue = dimension.wrapValue;
@@ -92,8 +92,8 @@ public final class VerticalWidgetRun extends LayoutRun {
                   return;
                }
                if (start.targets.size() > 0 && end.targets.size() > 0) {
-                  LayoutNode startTarget = (LayoutNode) start.targets.get(0);
-                  LayoutNode endTarget = (LayoutNode) end.targets.get(0);
+                  DependencyNode startTarget = (DependencyNode) start.targets.get(0);
+                  DependencyNode endTarget = (DependencyNode) end.targets.get(0);
                   int startValue = startTarget.value;
                   int top = start.margin + startValue;
                   int endValue = endTarget.value;
@@ -125,8 +125,8 @@ public final class VerticalWidgetRun extends LayoutRun {
          dimension.resolve(widget.getHeight());
       }
       boolean resolved = dimension.resolved;
-      LayoutNode end = this.end;
-      LayoutNode start = this.start;
+      DependencyNode end = this.end;
+      DependencyNode start = this.start;
       if (!resolved) {
          LayoutWidget current = this.widget;
          this.dimensionBehavior = current.dimensionBehaviors[1];
@@ -159,7 +159,7 @@ public final class VerticalWidgetRun extends LayoutRun {
          }
       }
       boolean dimensionResolved = dimension.resolved;
-      LayoutNode baseline = this.baseline;
+      DependencyNode baseline = this.baseline;
       if (dimensionResolved) {
          LayoutWidget current = this.widget;
          if (current.measured) {
@@ -172,11 +172,11 @@ public final class VerticalWidgetRun extends LayoutRun {
                   start.margin = this.widget.anchors[2].getMargin();
                   end.margin = -this.widget.anchors[3].getMargin();
                } else {
-                  LayoutNode startTarget = LayoutRun.targetNode(this.widget.anchors[2]);
+                  DependencyNode startTarget = LayoutRun.targetNode(this.widget.anchors[2]);
                   if (startTarget != null) {
                      LayoutRun.link(start, startTarget, this.widget.anchors[2].getMargin());
                   }
-                  LayoutNode endTarget = LayoutRun.targetNode(this.widget.anchors[3]);
+                  DependencyNode endTarget = LayoutRun.targetNode(this.widget.anchors[3]);
                   if (endTarget != null) {
                      LayoutRun.link(end, endTarget, -this.widget.anchors[3].getMargin());
                   }
@@ -188,7 +188,7 @@ public final class VerticalWidgetRun extends LayoutRun {
                   return;
                }
             } else if (topTarget != null) {
-               LayoutNode startTarget = LayoutRun.targetNode(top);
+               DependencyNode startTarget = LayoutRun.targetNode(top);
                if (startTarget == null) {
                   return;
                }
@@ -201,7 +201,7 @@ public final class VerticalWidgetRun extends LayoutRun {
             } else {
                LayoutAnchor bottom = anchors[3];
                if (bottom.target != null) {
-                  LayoutNode endTarget = LayoutRun.targetNode(bottom);
+                  DependencyNode endTarget = LayoutRun.targetNode(bottom);
                   if (endTarget != null) {
                      LayoutRun.link(end, endTarget, -this.widget.anchors[3].getMargin());
                      LayoutRun.link(start, end, -dimension.value);
@@ -213,7 +213,7 @@ public final class VerticalWidgetRun extends LayoutRun {
                } else {
                   LayoutAnchor baselineAnchor = anchors[4];
                   if (baselineAnchor.target != null) {
-                     LayoutNode baselineTarget = LayoutRun.targetNode(baselineAnchor);
+                     DependencyNode baselineTarget = LayoutRun.targetNode(baselineAnchor);
                      if (baselineTarget != null) {
                         LayoutRun.link(baseline, baselineTarget, 0);
                         LayoutRun.link(start, baseline, -this.widget.baselineDistance);
@@ -258,7 +258,7 @@ public final class VerticalWidgetRun extends LayoutRun {
                }
                source = parent.verticalRun;
             }
-            LayoutNode sourceDimension = source.dimension;
+            DependencyNode sourceDimension = source.dimension;
             dimension.targets.add(sourceDimension);
             sourceDimension.dependents.add(dimension);
             dimension.delegated = true;
@@ -275,7 +275,7 @@ public final class VerticalWidgetRun extends LayoutRun {
       if (topTarget == null || anchors[3].target == null) {
          LayoutRun horizontal;
          if (topTarget != null) {
-            LayoutNode startTarget = LayoutRun.targetNode(top);
+            DependencyNode startTarget = LayoutRun.targetNode(top);
             if (startTarget != null) {
                LayoutRun.link(start, startTarget, this.widget.anchors[2].getMargin());
                linkDimension(end, start, 1, dimension);
@@ -297,7 +297,7 @@ public final class VerticalWidgetRun extends LayoutRun {
          } else {
             LayoutAnchor bottom = anchors[3];
             if (bottom.target != null) {
-               LayoutNode endTarget = LayoutRun.targetNode(bottom);
+               DependencyNode endTarget = LayoutRun.targetNode(bottom);
                if (endTarget != null) {
                   LayoutRun.link(end, endTarget, -this.widget.anchors[3].getMargin());
                   linkDimension(start, end, -1, dimension);
@@ -308,7 +308,7 @@ public final class VerticalWidgetRun extends LayoutRun {
             } else {
                LayoutAnchor baselineAnchor = anchors[4];
                if (baselineAnchor.target != null) {
-                  LayoutNode baselineTarget = LayoutRun.targetNode(baselineAnchor);
+                  DependencyNode baselineTarget = LayoutRun.targetNode(baselineAnchor);
                   if (baselineTarget != null) {
                      LayoutRun.link(baseline, baselineTarget, 0);
                      linkDimension(start, baseline, -1, this.baselineDimension);
@@ -342,8 +342,8 @@ public final class VerticalWidgetRun extends LayoutRun {
             start.margin = this.widget.anchors[2].getMargin();
             end.margin = -this.widget.anchors[3].getMargin();
          } else {
-            LayoutNode startTarget = LayoutRun.targetNode(this.widget.anchors[2]);
-            LayoutNode endTarget = LayoutRun.targetNode(this.widget.anchors[3]);
+            DependencyNode startTarget = LayoutRun.targetNode(this.widget.anchors[2]);
+            DependencyNode endTarget = LayoutRun.targetNode(this.widget.anchors[3]);
             if (startTarget != null) {
                startTarget.addDependency(this);
             }
@@ -363,7 +363,7 @@ public final class VerticalWidgetRun extends LayoutRun {
 
    @Override
    public final void applyPosition() {
-      LayoutNode start = this.start;
+      DependencyNode start = this.start;
       if (start.resolved) {
          this.widget.y = start.value;
       }
@@ -389,7 +389,7 @@ public final class VerticalWidgetRun extends LayoutRun {
 
    public final void invalidate() {
       this.resolved = false;
-      LayoutNode node = this.start;
+      DependencyNode node = this.start;
       node.clear();
       node.resolved = false;
       node = this.end;

@@ -38,7 +38,7 @@ public final class ViewUtils {
     }
 
     /** Runs the gesture [block] on [scope] for each gesture (awaitEachGesture); suspends while input lasts. */
-    public static Object runDetection(SettingsScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+    public static Object runDetection(PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return scope.awaitEachGesture(block, continuation);
     }
 

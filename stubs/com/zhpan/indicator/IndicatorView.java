@@ -18,7 +18,7 @@ import mtit.IndicatorConfig;
  * takes the checked width and colour and follows the pager.
  */
 public class IndicatorView extends View {
-    public final IndicatorConfig H = new IndicatorConfig();
+    public final IndicatorConfig options = new IndicatorConfig();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mark = new RectF();
     private int orientation;
@@ -50,13 +50,13 @@ public class IndicatorView extends View {
 
     /** The marks' extent along the row or column: the checked one, the others and the gaps. */
     private float length() {
-        return pageCount == 0 ? 0 : H.checkedWidth + (pageCount - 1) * (H.normalWidth + H.sliderGap);
+        return pageCount == 0 ? 0 : options.checkedWidth + (pageCount - 1) * (options.normalWidth + options.sliderGap);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int along = (int) Math.ceil(length());
-        int across = (int) Math.ceil(H.sliderHeight);
+        int across = (int) Math.ceil(options.sliderHeight);
         int width = (orientation == 0 ? along : across) + getPaddingLeft() + getPaddingRight();
         int height = (orientation == 0 ? across : along) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
@@ -66,19 +66,19 @@ public class IndicatorView extends View {
     protected void onDraw(Canvas canvas) {
         boolean row = orientation == 0;
         float position = ((row ? getWidth() : getHeight()) - length()) / 2;
-        float side = ((row ? getHeight() : getWidth()) - H.sliderHeight) / 2;
-        float radius = H.indicatorStyle == 4 ? H.sliderHeight / 2 : 0;
+        float side = ((row ? getHeight() : getWidth()) - options.sliderHeight) / 2;
+        float radius = options.indicatorStyle == 4 ? options.sliderHeight / 2 : 0;
         for (int page = 0; page < pageCount; page++) {
             boolean checked = page == currentPage;
-            float size = checked ? H.checkedWidth : H.normalWidth;
+            float size = checked ? options.checkedWidth : options.normalWidth;
             if (row) {
-                mark.set(position, side, position + size, side + H.sliderHeight);
+                mark.set(position, side, position + size, side + options.sliderHeight);
             } else {
-                mark.set(side, position, side + H.sliderHeight, position + size);
+                mark.set(side, position, side + options.sliderHeight, position + size);
             }
-            paint.setColor(checked ? H.checkedColor : H.normalColor);
+            paint.setColor(checked ? options.checkedColor : options.normalColor);
             canvas.drawRoundRect(mark, radius, radius, paint);
-            position += size + H.sliderGap;
+            position += size + options.sliderGap;
         }
     }
 }

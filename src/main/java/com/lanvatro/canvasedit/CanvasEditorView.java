@@ -33,7 +33,7 @@ import mtit.FailureValue;
 import mtit.OverlayLayer;
 import mtit.PlaceStickerTask;
 import mtit.ResultUtils;
-import mtit.SelectionListener;
+import mtit.UndoRedoListener;
 import mtit.Sticker;
 import mtit.StickerView;
 
@@ -45,7 +45,7 @@ public final class CanvasEditorView extends RelativeLayout {
     public final StickerView stickerView;
     public int canvasWidth;
     public int canvasHeight;
-    public SelectionListener listener;
+    public UndoRedoListener listener;
     public static final int INITIAL_INDEX = 0;
 
     public CanvasEditorView(Context context, AttributeSet attributeSet) {
@@ -108,13 +108,13 @@ public final class CanvasEditorView extends RelativeLayout {
             stickerView.post(new PlaceStickerTask(stickerView, bitmapSticker));
         }
         // Adding a sticker enables undo and disables redo. A null listener is simply not notified.
-        SelectionListener selectionListener = listener;
-        if (selectionListener != null) {
-            selectionListener.setUndoEnabled(true);
+        UndoRedoListener undoListener = listener;
+        if (undoListener != null) {
+            undoListener.setUndoEnabled(true);
         }
-        SelectionListener selectionListener2 = listener;
-        if (selectionListener2 != null) {
-            selectionListener2.setRedoEnabled(false);
+        UndoRedoListener redoListener = listener;
+        if (redoListener != null) {
+            redoListener.setRedoEnabled(false);
         }
     }
 
@@ -172,13 +172,13 @@ public final class CanvasEditorView extends RelativeLayout {
             drawElement((AddStickerCommand) iterator.next());
         }
         redoStack.clear();
-        SelectionListener selectionListener = listener;
-        if (selectionListener != null) {
-            selectionListener.setUndoEnabled(true);
+        UndoRedoListener undoListener = listener;
+        if (undoListener != null) {
+            undoListener.setUndoEnabled(true);
         }
-        SelectionListener selectionListener2 = listener;
-        if (selectionListener2 != null) {
-            selectionListener2.setRedoEnabled(!redoStack.isEmpty());
+        UndoRedoListener redoListener = listener;
+        if (redoListener != null) {
+            redoListener.setRedoEnabled(!redoStack.isEmpty());
         }
     }
 
@@ -246,7 +246,7 @@ public final class CanvasEditorView extends RelativeLayout {
         return CollectionsKt.toList(bitmaps);
     }
 
-    public final void setListener(SelectionListener listener) {
+    public final void setListener(UndoRedoListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }

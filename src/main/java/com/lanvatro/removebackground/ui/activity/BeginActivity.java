@@ -12,7 +12,7 @@ import mtit.BeginBinding;
 import mtit.DispatchTask;
 import mtit.LambdaDispatcher;
 import mtit.LazyValue2;
-import mtit.LifecycleRouter;
+import mtit.ScreenInitializer;
 
 /**
  * Entry screen. Its view model is created lazily under synchronization, so the first access from
@@ -37,6 +37,6 @@ public final class BeginActivity extends BaseActivity {
         // any view in it is used.
         setContentView(((BeginBinding) binding.getValue()).root);
 
-        AdManager.getInstance().register(this, new LifecycleRouter(this, 1));
+        AdManager.getInstance().register(this, new ScreenInitializer(this, 1));
     }
 }

@@ -33,7 +33,7 @@ import mtit.EditPhotoProvider;
 import mtit.EditorViewModel;
 import mtit.ImageSelectListener;
 import mtit.LazyValue2;
-import mtit.LifecycleRouter;
+import mtit.ScreenInitializer;
 
 /**
  * Photo editing screen. Back presses unwind its fragment back stack before leaving the activity.
@@ -92,7 +92,7 @@ public final class EditPhotoActivity extends BaseActivity {
         AppUtils.checkNotNullExpressionValue(clContainsNavTop, "clContainsNavTop");
         setMarginStatusHeightView(clContainsNavTop);
         AdManager.getInstance().register(this, new AdStateListener());
-        AdController.getInstance().showBanner(this, R.id.cl_contains_ads, 1, new LifecycleRouter(this, 0), 1);
+        AdController.getInstance().showBanner(this, R.id.cl_contains_ads, 1, new ScreenInitializer(this, 0), 1);
     }
 
     @Override

@@ -7,7 +7,7 @@ import mtit.ActivityLifecycleObserver;
 import mtit.AppUtils;
 import mtit.BaseActivity;
 import mtit.ClickAction;
-import mtit.CollectionUtils;
+import mtit.CoroutineBuilders;
 import mtit.DispatchTask;
 import mtit.EditorTextWatcher;
 import mtit.FeedbackBinding;
@@ -57,7 +57,7 @@ public final class FeedbackActivity extends BaseActivity {
         observer.resultCallback = resultCallback;
         observer.actionCallback = actionCallback;
 
-        CollectionUtils.launch(
+        CoroutineBuilders.launch(
                 AppUtils.getMainScope(),
                 null,
                 null,

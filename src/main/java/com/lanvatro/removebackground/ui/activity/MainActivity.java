@@ -125,18 +125,18 @@ public final class MainActivity extends BaseActivity {
         float normalWidth = indicatorView.getResources().getDimension(R.dimen._7dp);
         float checkedWidth = indicatorView.getResources().getDimension(R.dimen._18dp);
 
-        indicatorView.H.slideMode = 4;
+        indicatorView.options.slideMode = 4;
         float sliderGap = DisplayUtils.dpToPx(4.0f);
-        IndicatorConfig indicatorOptions = indicatorView.H;
+        IndicatorConfig indicatorOptions = indicatorView.options;
         indicatorOptions.sliderGap = sliderGap;
         indicatorOptions.indicatorStyle = 4;
         // getDimensionPixelOffset truncates to whole pixels, unlike the getDimension calls used
         // for normalWidth and checkedWidth above.
         float sliderHeight = indicatorView.getResources().getDimensionPixelOffset(R.dimen._7dp);
-        indicatorView.H.sliderHeight = sliderHeight;
+        indicatorView.options.sliderHeight = sliderHeight;
         int bgColor = ContextCompat.getColor(this, R.color.bt_unable);
         int mainColor = ContextCompat.getColor(this, R.color.main);
-        IndicatorConfig sliderOptions = indicatorView.H;
+        IndicatorConfig sliderOptions = indicatorView.options;
         sliderOptions.normalColor = bgColor;
         sliderOptions.checkedColor = mainColor;
         sliderOptions.normalWidth = normalWidth;

@@ -20,7 +20,7 @@ import mtit.BaseActivity;
 import mtit.CropViewModel;
 import mtit.DispatchTask;
 import mtit.LazyValue;
-import mtit.LifecycleRouter;
+import mtit.ScreenInitializer;
 import mtit.RemoveBgBinding;
 import mtit.ViewModelInitializer;
 
@@ -86,6 +86,6 @@ public final class RemoveBgPhotoActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(clContainsNavTop, "clContainsNavTop");
         setMarginStatusHeightView(clContainsNavTop);
 
-        AdManager.getInstance().loadBanner(this, R.id.cl_contains_ads, 1, new LifecycleRouter(this, 1), 1);
+        AdManager.getInstance().loadBanner(this, R.id.cl_contains_ads, 1, new ScreenInitializer(this, 1), 1);
     }
 }

@@ -1,7 +1,7 @@
 package mtit;
 
 /** Told by the canvas editor whether undo and redo have anything to act on. */
-public interface SelectionListener {
+public interface UndoRedoListener {
     void setUndoEnabled(boolean enabled);
 
     void setRedoEnabled(boolean enabled);

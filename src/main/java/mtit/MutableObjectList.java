@@ -9,15 +9,15 @@ import kotlin.ranges.RangesKt;
  * Growable object list in which only the first size slots are in use; the rest of elements is
  * spare capacity.
  */
-public final class ObjectList2 {
+public final class MutableObjectList {
     public Object[] elements;
     public int size;
 
-    public ObjectList2() {
+    public MutableObjectList() {
         this(16);
     }
 
-    public ObjectList2(int initialCapacity) {
+    public MutableObjectList(int initialCapacity) {
         // A capacity of 0 shares the empty array, and the first add grows it.
         Object[] array = initialCapacity == 0 ? EmptyArrays.EMPTY : new Object[initialCapacity];
         this.elements = array;
@@ -50,10 +50,10 @@ public final class ObjectList2 {
      * capacity is ignored.
      */
     public final boolean contentEquals(Object other) {
-        if (!(other instanceof ObjectList2))
+        if (!(other instanceof MutableObjectList))
             return false;
 
-        ObjectList2 objectList = (ObjectList2) other;
+        MutableObjectList objectList = (MutableObjectList) other;
         if (objectList.size != this.size)
             return false;
 

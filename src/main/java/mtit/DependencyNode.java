@@ -8,10 +8,10 @@ import java.util.List;
  * targets is resolved it follows its first target at its margin (or at sign x a size), unless it is
  * delegated to its run, which then works it out.
  */
-public class LayoutNode implements LayoutDependency {
+public class DependencyNode implements LayoutDependency {
    public final LayoutRun run;
    public final List<LayoutDependency> dependents = new ArrayList<>();
-   public final List<LayoutNode> targets = new ArrayList<>();
+   public final List<DependencyNode> targets = new ArrayList<>();
    public LayoutDependency updateDelegate;
    public DimensionNode size;
    public int sizeSign;
@@ -21,7 +21,7 @@ public class LayoutNode implements LayoutDependency {
    public boolean readyToSolve;
    public boolean delegated;
 
-   public LayoutNode(LayoutRun run) {
+   public DependencyNode(LayoutRun run) {
       this.run = run;
    }
 
@@ -54,7 +54,7 @@ public class LayoutNode implements LayoutDependency {
 
    @Override
    public final void applyConstraints(LayoutDependency dependency) {
-      for (LayoutNode target : this.targets) {
+      for (DependencyNode target : this.targets) {
          if (!target.resolved) {
             return;
          }

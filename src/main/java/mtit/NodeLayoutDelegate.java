@@ -1,13 +1,11 @@
 package mtit;
 
-import mtit.compose.LayoutNode;
-
 /**
  * Per-node flags plus two counters. coordinateUsers and lookaheadCoordinateUsers each hold 1 when
  * either flag of this node's own pair is set, plus 1 per child whose counter is non-zero. For
  * example, a node whose placing reads coordinates, with two counting children, holds 3.
  */
-public final class LayerNode {
+public final class NodeLayoutDelegate {
     public final LayoutNode owner;
     public final LayoutCallback measureCallback;
     public LookaheadPass lookaheadPass;
@@ -30,7 +28,7 @@ public final class LayerNode {
     public long constraints;
     public final MeasurePass measurePass;
 
-    public LayerNode(LayoutNode owner) {
+    public NodeLayoutDelegate(LayoutNode owner) {
         this.owner = owner;
         this.phase = 5;
         this.measurePass = new MeasurePass(this);
@@ -50,9 +48,9 @@ public final class LayerNode {
         // Otherwise the walk goes up until a counter stays non-zero or the root is reached.
         if ((previous == 0) != (count == 0)) {
             LayoutNode parent = this.owner.getParent();
-            LayerNode parentLayer = parent != null ? parent.layerNode : null;
-            if (parentLayer != null) {
-                parentLayer.updateCoordinateUsers(count == 0 ? parentLayer.coordinateUsers - 1 : parentLayer.coordinateUsers + 1);
+            NodeLayoutDelegate parentDelegate = parent != null ? parent.nodeLayoutDelegate : null;
+            if (parentDelegate != null) {
+                parentDelegate.updateCoordinateUsers(count == 0 ? parentDelegate.coordinateUsers - 1 : parentDelegate.coordinateUsers + 1);
             }
         }
     }
@@ -63,9 +61,9 @@ public final class LayerNode {
         this.lookaheadCoordinateUsers = count;
         if ((previous == 0) != (count == 0)) {
             LayoutNode parent = this.owner.getParent();
-            LayerNode parentLayer = parent != null ? parent.layerNode : null;
-            if (parentLayer != null) {
-                parentLayer.updateLookaheadCoordinateUsers(count == 0 ? parentLayer.lookaheadCoordinateUsers - 1 : parentLayer.lookaheadCoordinateUsers + 1);
+            NodeLayoutDelegate parentDelegate = parent != null ? parent.nodeLayoutDelegate : null;
+            if (parentDelegate != null) {
+                parentDelegate.updateLookaheadCoordinateUsers(count == 0 ? parentDelegate.lookaheadCoordinateUsers - 1 : parentDelegate.lookaheadCoordinateUsers + 1);
             }
         }
     }
@@ -145,7 +143,7 @@ public final class LayerNode {
         MeasurePass measurePass = this.measurePass;
         Object cachedParentData = measurePass.parentData;
         LayoutNode layoutNode = this.owner;
-        LayerNode passOwner = measurePass.layerNode;
+        NodeLayoutDelegate passOwner = measurePass.nodeLayoutDelegate;
         // Nothing happens when neither the cached nor the current data exists, and the dirty flag
         // stays set until a refresh actually occurs.
         if ((cachedParentData != null || passOwner.getOuterLayer().getParentData() != null) && measurePass.parentDataDirty) {
@@ -159,7 +157,7 @@ public final class LayerNode {
         LookaheadPass lookaheadPass = this.lookaheadPass;
         if (lookaheadPass != null) {
             Object cachedLookaheadData = lookaheadPass.parentData;
-            LayerNode lookaheadOwner = lookaheadPass.layerNode;
+            NodeLayoutDelegate lookaheadOwner = lookaheadPass.nodeLayoutDelegate;
             if (cachedLookaheadData == null) {
                 // When a lookahead pass exists, the outer layer is expected to have a lookahead,
                 // and checkNotNull enforces that.

@@ -8,26 +8,28 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import androidx.lifecycle.MutableLiveData;
 import com.lanvatro.canvasedit.CanvasEditorView;
 import com.lanvatro.removebackground.R;
 import com.lanvatro.removebackground.ui.activity.EditPhotoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action selects the button: 0 edit menu, 1 background, 2 text, 3 emoji, 4 pick image, 5 pick
  * background. Any other value makes the click a no-op.
  */
-public final class EditPhotoClickListener implements View.OnClickListener {
+public final class EditToolClickListener implements View.OnClickListener {
    public final int action;
    public final EditToolAdapter host;
 
-   public EditPhotoClickListener(EditToolAdapter adapter, int action) {
+   public EditToolClickListener(EditToolAdapter adapter, int action) {
       this.action = action;
       this.host = adapter;
    }
 
    public final void onClick(View view) {
       EditToolAdapter adapter = this.host;
-      NullChecks.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
       // The adapter's callback must be an EditPhotoActivity, otherwise this cast throws.
       EditPhotoActivity activity = (EditPhotoActivity)adapter.callback;
       activity.getClass();
@@ -145,8 +147,8 @@ public final class EditPhotoClickListener implements View.OnClickListener {
 
          viewModel.getClass();
          // A null extra bitmap throws here, before the state is replaced.
-         NullChecks.checkNotNullParameter(extraBitmap, "downloadBitmap");
-         LiveValue bitmapState = viewModel.downloadBitmapState;
+         Intrinsics.checkNotNullParameter(extraBitmap, "downloadBitmap");
+         MutableLiveData bitmapState = viewModel.downloadBitmapState;
          bitmapState.setValue(extraBitmap);
       } else {
          Object result;

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** Coroutine helpers called from Java. */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,12 +30,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Kind picks the branch, and host must be the activity type that branch casts to, or a
  * ClassCastException follows.
  */
-public final class LifecycleRouter implements ViewInitializer, Action {
+public final class ScreenInitializer implements ViewInitializer, Action {
 
     public final int kind;
     public final BaseActivity host;
 
-    public LifecycleRouter(BaseActivity receiver, int kind) {
+    public ScreenInitializer(BaseActivity receiver, int kind) {
         this.kind = kind;
         host = receiver;
     }
@@ -70,32 +71,32 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 binding.undoButton.setOnClickListener(undoListener);
                 BindingClickListener redoListener = new BindingClickListener(binding, 1);
                 binding.redoButton.setOnClickListener(redoListener);
-                EditPhotoClickListener2 applyListener = new EditPhotoClickListener2(binding, activity, 0);
+                EditToolbarClickListener applyListener = new EditToolbarClickListener(binding, activity, 0);
                 binding.applyButton.setOnClickListener(applyListener);
                 ActivityClickListener backListener = new ActivityClickListener(activity, 0);
                 binding.backButton.setOnClickListener(backListener);
                 canvasView.setListener(new CanvasListener(binding, activity));
-                EditPhotoClickListener2 dropdownListener = new EditPhotoClickListener2(binding, activity, 1);
+                EditToolbarClickListener dropdownListener = new EditToolbarClickListener(binding, activity, 1);
                 binding.dropdownText.setOnClickListener(dropdownListener);
                 // Second phase: state observers, wired only after every view listener is in place.
                 EditPhotoBinding editorBinding = activity.getBinding();
-                LiveValue ratioState = activity.getViewModel().textState;
+                MutableLiveData ratioState = activity.getViewModel().ratioState;
                 EditorUpdateLambda ratioObserver = new EditorUpdateLambda(editorBinding, activity, 0);
                 // Each observer is registered with the activity as its owner.
                 ratioState.observe(activity, new ObserverAdapter(0, ratioObserver));
-                LiveValue loadingBackgroundState = activity.getViewModel().backgroundState;
+                MutableLiveData loadingBackgroundState = activity.getViewModel().backgroundState;
                 EditorUpdateLambda backgroundObserver = new EditorUpdateLambda(editorBinding, activity, 1);
                 loadingBackgroundState.observe(activity, new ObserverAdapter(0, backgroundObserver));
-                LiveValue bitmapState = activity.getViewModel().bitmapState;
+                MutableLiveData bitmapState = activity.getViewModel().bitmapState;
                 BindingObserver bitmapObserver = new BindingObserver(editorBinding, 0);
                 bitmapState.observe(activity, new ObserverAdapter(0, bitmapObserver));
-                LiveValue renderState = activity.getViewModel().renderState;
+                MutableLiveData renderState = activity.getViewModel().renderState;
                 EditorUpdateLambda renderObserver = new EditorUpdateLambda(editorBinding, activity, 2);
                 renderState.observe(activity, new ObserverAdapter(0, renderObserver));
-                LiveValue reloadBackgroundState = activity.getViewModel().reloadBackground;
+                MutableLiveData reloadBackgroundState = activity.getViewModel().reloadBackground;
                 BindingObserver reloadBackgroundObserver = new BindingObserver(editorBinding, 1);
                 reloadBackgroundState.observe(activity, new ObserverAdapter(0, reloadBackgroundObserver));
-                LiveValue savedResultState = activity.getViewModel().resultChannel;
+                MutableLiveData savedResultState = activity.getViewModel().resultChannel;
                 StateObserver savedResultObserver = new StateObserver(4, activity);
                 savedResultState.observe(activity, new ObserverAdapter(0, savedResultObserver));
                 // Global layout listeners fire after measurement, once canvas and preview sizes
@@ -140,23 +141,23 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 removeBgBinding.offsetBar.setOnSeekBarChangeListener(offsetListener);
                 RemoveBgBinding screenBinding = removeBgActivity.getBinding();
                 screenBinding.composeView.setContent(ComposableLambdas.create(768779277, new RemoveBgContent(11, removeBgActivity), null));
-                LiveValue resultState = removeBgActivity.getViewModel().resultState;
+                MutableLiveData resultState = removeBgActivity.getViewModel().resultState;
                 RemoveBgObserver resultObserver = new RemoveBgObserver(screenBinding, removeBgActivity, 0);
                 // This screen wraps observers with ObserverAdapter variant 1; the editor screen
                 // uses 0.
                 resultState.observe(removeBgActivity, new ObserverAdapter(1, resultObserver));
-                LiveValue fontSizeState = removeBgActivity.getViewModel().fontSizeState;
+                MutableLiveData fontSizeState = removeBgActivity.getViewModel().fontSizeState;
                 RemoveBgObserver fontSizeObserver = new RemoveBgObserver(screenBinding, removeBgActivity, 1);
                 fontSizeState.observe(removeBgActivity, new ObserverAdapter(1, fontSizeObserver));
-                LiveValue progressState = removeBgActivity.getViewModel().progressState;
+                MutableLiveData progressState = removeBgActivity.getViewModel().progressState;
                 RemoveBgObserver progressObserver = new RemoveBgObserver(screenBinding, removeBgActivity, 2);
                 progressState.observe(removeBgActivity, new ObserverAdapter(1, progressObserver));
-                LiveValue removeBgSelectableState = removeBgActivity.getViewModel().selectableState;
+                MutableLiveData removeBgSelectableState = removeBgActivity.getViewModel().selectableState;
                 StateObserver removeBgSelectableObserver = new StateObserver(5, screenBinding);
                 removeBgSelectableState.observe(removeBgActivity, new ObserverAdapter(1, removeBgSelectableObserver));
                 // The load task is started last, after every observer is attached.
                 RemoveBgLoadTask loadTask = new RemoveBgLoadTask(removeBgActivity, null);
-                CollectionUtils.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new LaunchBlock(loadTask, null), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new LaunchBlock(loadTask, null), 3);
                 return;
         }
     }
@@ -189,19 +190,19 @@ public final class LifecycleRouter implements ViewInitializer, Action {
                 // pixels.
                 float normalWidth = indicatorView.getResources().getDimension(R.dimen._7dp);
                 float checkedWidth = indicatorView.getResources().getDimension(R.dimen._18dp);
-                indicatorView.H.slideMode = 4;
+                indicatorView.options.slideMode = 4;
                 float sliderGap = DisplayUtils.dpToPx(4.0f);
-                IndicatorConfig pageIndicatorParams = indicatorView.H;
+                IndicatorConfig pageIndicatorParams = indicatorView.options;
                 pageIndicatorParams.sliderGap = sliderGap;
                 pageIndicatorParams.indicatorStyle = 4;
                 // getDimensionPixelOffset truncates to whole pixels, unlike the fractional widths
                 // above.
                 float sliderHeight = indicatorView.getResources().getDimensionPixelOffset(R.dimen._7dp);
-                indicatorView.H.sliderHeight = sliderHeight;
+                indicatorView.options.sliderHeight = sliderHeight;
                 // Normal and checked colors are both white, so only width marks the current page.
                 int normalColor = ContextCompat.getColor(activity, R.color.white);
                 int checkedColor = ContextCompat.getColor(activity, R.color.white);
-                IndicatorConfig params = indicatorView.H;
+                IndicatorConfig params = indicatorView.options;
                 params.normalColor = normalColor;
                 params.checkedColor = checkedColor;
                 params.normalWidth = normalWidth;

@@ -1,7 +1,7 @@
 package mtit
 
 /** Stand-in for Compose's PointerInputScope as a gesture detector reads it (PointerEventReader is one). */
-interface SettingsScope {
+interface PointerInputScope {
     fun viewConfiguration(): ViewConfigurationValues
 
     suspend fun awaitEvent(pass: PointerPass): PointerEventData

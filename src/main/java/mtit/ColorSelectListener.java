@@ -1,6 +1,6 @@
 package mtit;
 
 /** Hears which colour of the text style's colour list was picked. */
-public interface SeekListener {
+public interface ColorSelectListener {
     void onColorSelected(int color);
 }

@@ -1,8 +1,8 @@
 package mtit;
 
-public final class SettingsMessage2 extends MessageLite {
+public final class SettingsMessage extends MessageLite {
     private static volatile MessageParser PARSER;
-    private static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
+    private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     private int bitField0;
     private int count;
     private int flags;
@@ -21,7 +21,7 @@ public final class SettingsMessage2 extends MessageLite {
         return settingsConfig == null ? SettingsConfig.getDefaultInstance() : settingsConfig;
     }
 
-    public static SettingsMessage2 getDefaultInstance() {
+    public static SettingsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -29,16 +29,16 @@ public final class SettingsMessage2 extends MessageLite {
         return this.count;
     }
 
-    public static SettingsMessage2 parseFrom(CodedInput codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SettingsMessage2) MessageLite.parse(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static SettingsMessage parseFrom(CodedInput codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SettingsMessage) MessageLite.parse(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
-    public static void setConfig(SettingsMessage2 message, SettingsConfig settingsConfig) {
+    public static void setConfig(SettingsMessage message, SettingsConfig settingsConfig) {
         message.config = settingsConfig;
         message.bitField0 = message.bitField0 | 1;
     }
 
-    public static void setCount(SettingsMessage2 message, int count) {
+    public static void setCount(SettingsMessage message, int count) {
         message.count = count;
     }
 
@@ -55,10 +55,10 @@ public final class SettingsMessage2 extends MessageLite {
                     return null;
                 case 2:
                     Object[] objects = new Object[]{"", "", "", ""};
-                    SettingsMessage2 defaultInstance = DEFAULT_INSTANCE;
+                    SettingsMessage defaultInstance = DEFAULT_INSTANCE;
                     return new MessageSchemaInfo(defaultInstance, "", objects);
                 case 3:
-                    return new SettingsMessage2();
+                    return new SettingsMessage();
                 case 4:
                     return new MessageBuilder(DEFAULT_INSTANCE);
                 case 5:
@@ -66,7 +66,7 @@ public final class SettingsMessage2 extends MessageLite {
                 case 6:
                     MessageParser parser = PARSER;
                     if (parser == null) {
-                        Class<SettingsMessage2> lockClass = SettingsMessage2.class;
+                        Class<SettingsMessage> lockClass = SettingsMessage.class;
                         synchronized (lockClass) {
                             parser = PARSER;
                             if (parser == null) {
@@ -85,6 +85,6 @@ public final class SettingsMessage2 extends MessageLite {
     }
 
     static {
-        MessageLite.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
+        MessageLite.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 }

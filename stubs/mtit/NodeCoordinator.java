@@ -1,9 +1,7 @@
 package mtit;
 
-import mtit.compose.LayoutNode;
-
 /** Stand-in for Compose's NodeCoordinator: measures, places and maps positions for one layout node. */
-public interface ViewModelHost {
+public interface NodeCoordinator {
     /** Where the layer-parameter step keeps the old properties while it recomputes them. */
     LayerProperties tmpProperties = new LayerProperties();
 
@@ -14,10 +12,10 @@ public interface ViewModelHost {
     int getAlignmentPosition(AlignmentKey key);
 
     /** The coordinator of the parent layout node, or null at the root. */
-    ViewModelHost getParentCoordinates();
+    NodeCoordinator getParentCoordinates();
 
     /** The innermost modifier node on this coordinator. */
-    NodeMeasure tailNode();
+    SemanticsModifierNode tailNode();
 
     boolean isDetached();
 
@@ -35,5 +33,5 @@ public interface ViewModelHost {
     void updateLayerProperties(boolean invokeOnLayoutChange);
 
     /** The bounds of [source] in this coordinator's space, clipped by the layers between when [clipBounds]. */
-    FloatRect localBoundingBoxOf(ViewModelHost source, boolean clipBounds);
+    FloatRect localBoundingBoxOf(NodeCoordinator source, boolean clipBounds);
 }

@@ -1,9 +1,4 @@
-package mtit.compose;
-
-import mtit.Coordinator;
-import mtit.LayerNode;
-import mtit.NodeChain;
-import mtit.NodeMeasure;
+package mtit;
 
 /**
  * Stand-in for Compose UI's LayoutNode as its layout delegate sees it: the parent, the chain of
@@ -15,24 +10,24 @@ public class LayoutNode {
     public LayoutNode parent;
     public Object owner;
     public boolean isDeactivated;
-    public NodeMeasure outerSemantics;
+    public SemanticsModifierNode outerSemantics;
     public boolean needsRelayout;
     public boolean lookaheadRelayoutPending;
     public LayoutNode lookaheadRoot;
     public final NodeChain nodes = new NodeChain(new Coordinator(null));
-    public final LayerNode layerNode = new LayerNode(this);
+    public final NodeLayoutDelegate nodeLayoutDelegate = new NodeLayoutDelegate(this);
 
     public final LayoutNode getParent() {
         return parent;
     }
 
-    public final LayerNode getLayoutDelegate() {
-        return layerNode;
+    public final NodeLayoutDelegate getLayoutDelegate() {
+        return nodeLayoutDelegate;
     }
 
     /** Asks for the node to be laid out again. */
     public final void setChildFlag(boolean forceRequest) {
-        layerNode.relayoutPending = true;
+        nodeLayoutDelegate.relayoutPending = true;
     }
 
     /** Asks for the node's lookahead to be laid out again. */
@@ -42,9 +37,9 @@ public class LayoutNode {
 
     /** Drops every pending measure and layout request. */
     public final void resetFlags() {
-        layerNode.remeasurePending = false;
-        layerNode.needLookaheadRemeasure = false;
-        layerNode.relayoutPending = false;
+        nodeLayoutDelegate.remeasurePending = false;
+        nodeLayoutDelegate.needLookaheadRemeasure = false;
+        nodeLayoutDelegate.relayoutPending = false;
         lookaheadRelayoutPending = false;
     }
 
@@ -57,16 +52,16 @@ public class LayoutNode {
     }
 
     /** Gives the node its outermost semantics node, which adds semantics to its chain's kinds. */
-    public final void setOuterSemantics(NodeMeasure semantics) {
+    public final void setOuterSemantics(SemanticsModifierNode semantics) {
         outerSemantics = semantics;
         nodes.kindSet = semantics != null ? nodes.kindSet | 8 : nodes.kindSet & ~8;
     }
 
     public static void requestRemeasure$default(LayoutNode node, boolean forceRequest, int defaults) {
-        node.layerNode.remeasurePending = true;
+        node.nodeLayoutDelegate.remeasurePending = true;
     }
 
     public static void requestLookaheadRemeasure$default(LayoutNode node, boolean forceRequest, int defaults) {
-        node.layerNode.needLookaheadRemeasure = true;
+        node.nodeLayoutDelegate.needLookaheadRemeasure = true;
     }
 }

@@ -2,7 +2,7 @@ package mtit;
 
 import android.net.Uri;
 
-public final class MeasurementFlags2 implements FlagSource {
+public final class InstanceIdFlags implements FlagSource {
     public static final Flag instanceIdDisabledFlag;
 
     static {

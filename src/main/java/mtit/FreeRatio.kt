@@ -1,4 +1,4 @@
 package mtit
 
 /** Crop option kind 2 (custom): any proportions, the aspect ratio is not fixed. */
-object OneHolder
+object FreeRatio

@@ -25,17 +25,18 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the edit screen. Action 0 renders the canvas and saves it as a PNG. Any other
  * action value shows the popup window.
  */
-public final class EditPhotoClickListener2 implements View.OnClickListener {
+public final class EditToolbarClickListener implements View.OnClickListener {
     public final int action;
     public final EditPhotoBinding binding;
     public final EditPhotoActivity activity;
 
-    public EditPhotoClickListener2(EditPhotoBinding editPhotoBinding, EditPhotoActivity editPhotoActivity, int action) {
+    public EditToolbarClickListener(EditPhotoBinding editPhotoBinding, EditPhotoActivity editPhotoActivity, int action) {
         this.action = action;
         this.binding = editPhotoBinding;
         this.activity = editPhotoActivity;
@@ -49,8 +50,8 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
             EditPhotoBinding editPhotoBinding = this.binding;
             switch (action) {
                 case 0:
-                    NullChecks.checkNotNullParameter(editPhotoBinding, "$this_with");
-                    NullChecks.checkNotNullParameter(editPhotoActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(editPhotoBinding, "$this_with");
+                    Intrinsics.checkNotNullParameter(editPhotoActivity, "this$0");
                     CanvasEditorView canvasEditorView = editPhotoBinding.canvasView;
                     canvasEditorView.flushStickers();
                     EditorViewModel viewModel = editPhotoActivity.getViewModel();
@@ -62,7 +63,7 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
                     // The bitmap takes the view's current size. A view that has not been laid out
                     // yet has zero width or height, and createBitmap rejects zero dimensions.
                     Bitmap snapshot = Bitmap.createBitmap(canvasEditorView.getWidth(), canvasEditorView.getHeight(), Bitmap.Config.ARGB_8888);
-                    NullChecks.checkNotNullExpressionValue(snapshot, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(snapshot, "createBitmap(...)");
                     Canvas canvas = new Canvas(snapshot);
                     // This layer applies the view's own alpha to the snapshot. For example, alpha
                     // 0.5 gives 127, because the int cast truncates 127.5.
@@ -103,7 +104,7 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
                         ContentValues contentValues = new ContentValues();
                         Locale locale = Locale.getDefault();
                         String format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", locale).format(new Date());
-                        NullChecks.checkNotNullExpressionValue(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         // The display name is the local time to the second, so two saves within
                         // the same second get the same name.
                         contentValues.put("_display_name", format + ".png");
@@ -121,7 +122,7 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
                             // A null stream leaves compressed null, and the following check then
                             // throws. If compress returns false, an IOException is raised instead.
                             Boolean compressed = outputStream != null ? Boolean.valueOf(snapshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) : null;
-                            NullChecks.checkNotNull(compressed);
+                            Intrinsics.checkNotNull(compressed);
                             if (!compressed.booleanValue()) {
                                 throw new IOException("Failed to save bitmap.");
                             }
@@ -143,12 +144,12 @@ public final class EditPhotoClickListener2 implements View.OnClickListener {
                     viewModel.resultChannel.setValue(new SavedImageResult(savedLocation));
                     return;
                 default:
-                    NullChecks.checkNotNullParameter(editPhotoBinding, "$this_with");
-                    NullChecks.checkNotNullParameter(editPhotoActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(editPhotoBinding, "$this_with");
+                    Intrinsics.checkNotNullParameter(editPhotoActivity, "this$0");
                     editPhotoBinding.canvasView.flushStickers();
                     // The arrow icon is switched to point up before the popup opens.
                     editPhotoBinding.dropdownText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0);
-                    NullChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     editPhotoActivity.showPopupWindow(view);
                     return;
             }

@@ -9,7 +9,7 @@ import com.lanvatro.removebackground.R;
 import com.lanvatro.removebackground.widget.stroke_textview.StrokedEditText;
 
 /** The views of fragment_text_edit, the text tool. */
-public final class FragmentBinding {
+public final class FragmentTextEditBinding {
     public final ConstraintLayout root;
     public final AppCompatImageButton backButton;
     public final AppCompatImageButton doneButton;
@@ -19,7 +19,7 @@ public final class FragmentBinding {
     public final AppCompatImageButton btEdit;
     public final FrameLayout flFragment;
 
-    public FragmentBinding(View root) {
+    public FragmentTextEditBinding(View root) {
         this.root = (ConstraintLayout) root;
         backButton = root.findViewById(R.id.bt_back);
         doneButton = root.findViewById(R.id.bt_done);
@@ -30,7 +30,7 @@ public final class FragmentBinding {
         flFragment = root.findViewById(R.id.fl_fragment);
     }
 
-    public static FragmentBinding inflate(LayoutInflater inflater) {
-        return new FragmentBinding(inflater.inflate(R.layout.fragment_text_edit, null, false));
+    public static FragmentTextEditBinding inflate(LayoutInflater inflater) {
+        return new FragmentTextEditBinding(inflater.inflate(R.layout.fragment_text_edit, null, false));
     }
 }

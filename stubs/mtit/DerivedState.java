@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for Compose's derivedStateOf: the value of calculation, worked out at the first read.
  * Callers remember it keyed on what it reads, so a change of those makes a new one.
  */
-public final class StateHolder2 {
+public final class DerivedState {
     private final Function0<?> calculation;
     private boolean done;
     private Object value;
 
-    public StateHolder2(Function0<?> calculation) {
+    public DerivedState(Function0<?> calculation) {
         this.calculation = calculation;
     }
 
