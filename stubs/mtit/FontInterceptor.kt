@@ -2,5 +2,5 @@ package mtit
 
 /** Stand-in for Compose's PlatformResolveInterceptor: adjusts the weight asked for (e.g. for bold text). */
 interface FontInterceptor {
-    fun adjust(key: LoaderKey?): LoaderKey?
+    fun adjust(fontWeight: FontWeight?): FontWeight?
 }

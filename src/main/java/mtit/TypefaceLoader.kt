@@ -12,14 +12,14 @@ class TypefaceLoader(
         when (kind) {
             0 -> {
                 val family = first as FamilySpec?
-                val key = second as LoaderKey?
-                val weight = (third as Weight).value
-                val style = (fourth as Style).value
+                val fontWeight = second as FontWeight?
+                val fontStyle = (third as FontStyle).value
+                val fontSynthesis = (fourth as FontSynthesis).value
                 val group = owner as TypefaceGroup
                 val source = group.resolver as TypefaceSource
                 val interceptor = source.interceptor
-                val adjustedKey = interceptor.adjust(key)
-                val resolved = source.resolve(BoundRequest(family, adjustedKey, weight, style, null))
+                val adjustedWeight = interceptor.adjust(fontWeight)
+                val resolved = source.resolve(BoundRequest(family, adjustedWeight, fontStyle, fontSynthesis, null))
                 val typeface: Typeface
                 // Only non-success results are wrapped in a cache and chained onto the group's
                 // previous tracker.

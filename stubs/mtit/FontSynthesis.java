@@ -1,10 +1,10 @@
 package mtit;
 
 /** Stand-in for Compose's FontSynthesis value: which of weight and style may be synthesized. */
-public final class Style {
+public final class FontSynthesis {
     public final int value;
 
-    public Style(int value) {
+    public FontSynthesis(int value) {
         this.value = value;
     }
 }

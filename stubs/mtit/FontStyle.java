@@ -1,10 +1,10 @@
 package mtit;
 
 /** Stand-in for Compose's FontStyle value: 0 upright, 1 italic. */
-public final class Weight {
+public final class FontStyle {
     public final int value;
 
-    public Weight(int value) {
+    public FontStyle(int value) {
         this.value = value;
     }
 }
