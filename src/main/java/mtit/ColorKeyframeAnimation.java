@@ -5,7 +5,7 @@ import android.animation.ArgbEvaluator;
 import java.util.List;
 
 /** An animated colour, blended channel by channel between a keyframe's two colours. */
-public final class ColorKeyframeAnimation extends BaseListModel {
+public final class ColorKeyframeAnimation extends BaseKeyframeAnimation {
     public ColorKeyframeAnimation(List keyframes) {
         super(keyframes);
     }

@@ -10,7 +10,7 @@ public final class ColorValue {
         this.keyframes = keyframes;
     }
 
-    public BaseListModel createAnimation() {
+    public BaseKeyframeAnimation createAnimation() {
         return new ColorKeyframeAnimation(keyframes);
     }
 }

@@ -4,7 +4,7 @@ import com.airbnb.lottie.utils.MiscUtils;
 
 import java.util.List;
 
-public final class FloatKeyframeAnimation extends BaseListAdapter {
+public final class FloatKeyframeAnimation extends KeyframeAnimation {
     public FloatKeyframeAnimation(List keyframes) {
         super(keyframes);
     }

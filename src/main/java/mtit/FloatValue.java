@@ -10,7 +10,7 @@ public final class FloatValue {
         this.keyframes = keyframes;
     }
 
-    public BaseListModel createAnimation() {
+    public BaseKeyframeAnimation createAnimation() {
         return new FloatKeyframeAnimation(keyframes);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class Registry {
     public final ArrayList animations = new ArrayList();
 
-    public void addAnimation(BaseListModel animation) {
+    public void addAnimation(BaseKeyframeAnimation animation) {
         animations.add(animation);
     }
 }

@@ -13,8 +13,8 @@ public class WorkRequestBase extends WorkRequestBuilder {
         workSpec.id = workId.toString();
         workSpec.workerClassName = workerClassName;
         workSpec.state = WorkState.ENQUEUED;
-        workSpec.input = BackoffPolicy.DEFAULT;
-        workSpec.output = BackoffPolicy.DEFAULT;
+        workSpec.input = WorkData.DEFAULT;
+        workSpec.output = WorkData.DEFAULT;
         workSpec.constraints = WorkConstraints.NONE;
     }
 }

@@ -34,9 +34,9 @@ public abstract class WorkRequestBuilder {
         // constraints stay at -1 and are not copied.
         WorkSpec newSpec = new WorkSpec();
         newSpec.state = WorkState.ENQUEUED;
-        BackoffPolicy backoffPolicy = BackoffPolicy.DEFAULT;
-        newSpec.output = backoffPolicy;
-        newSpec.input = backoffPolicy;
+        WorkData emptyData = WorkData.DEFAULT;
+        newSpec.output = emptyData;
+        newSpec.input = emptyData;
         newSpec.constraints = WorkConstraints.NONE;
         newSpec.runAttemptCount = 1;
         newSpec.backoffDelayDuration = 30000L;
@@ -49,8 +49,8 @@ public abstract class WorkRequestBuilder {
         newSpec.inputMergerClassName = oldSpec.inputMergerClassName;
         // Input and output get new objects so the next spec does not share them with the built
         // request.
-        newSpec.input = new BackoffPolicy(oldSpec.input);
-        newSpec.output = new BackoffPolicy(oldSpec.output);
+        newSpec.input = new WorkData(oldSpec.input);
+        newSpec.output = new WorkData(oldSpec.output);
         newSpec.initialDelay = oldSpec.initialDelay;
         newSpec.intervalDuration = oldSpec.intervalDuration;
         newSpec.flexDuration = oldSpec.flexDuration;

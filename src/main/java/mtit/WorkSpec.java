@@ -6,8 +6,8 @@ public final class WorkSpec {
     public String workerClassName;
     public String inputMergerClassName;
     public WorkState state;
-    public BackoffPolicy input;
-    public BackoffPolicy output;
+    public WorkData input;
+    public WorkData output;
     public long initialDelay;
     public long intervalDuration;
     public long flexDuration;

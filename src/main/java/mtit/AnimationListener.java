@@ -1,6 +1,6 @@
 package mtit;
 
 /** Told when an animated value it draws with has changed. */
-public interface Decorator {
+public interface AnimationListener {
     void onValueChanged();
 }

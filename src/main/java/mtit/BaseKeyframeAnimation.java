@@ -7,17 +7,17 @@ import java.util.List;
  * An animated value read from keyframes at the current frame (progress). Listeners hear each
  * change of frame or of the value callback.
  */
-public abstract class BaseListModel {
+public abstract class BaseKeyframeAnimation {
     public final KeyframeList keyframes;
     public final ArrayList listeners = new ArrayList();
     public float progress;
     public KeyframeValueCallback valueCallback;
 
-    public BaseListModel(List keyframes) {
+    public BaseKeyframeAnimation(List keyframes) {
         this.keyframes = new KeyframeList(keyframes);
     }
 
-    public final void addUpdateListener(Decorator listener) {
+    public final void addUpdateListener(AnimationListener listener) {
         listeners.add(listener);
     }
 
@@ -37,7 +37,7 @@ public abstract class BaseListModel {
 
     private void notifyListeners() {
         for (Object listener : listeners) {
-            ((Decorator) listener).onValueChanged();
+            ((AnimationListener) listener).onValueChanged();
         }
     }
 

@@ -3,16 +3,16 @@ package mtit;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public final class ShadowDecorator implements Decorator {
+public final class DropShadowAnimation implements AnimationListener {
 
   /**
    * Starts true so the first applyTo always sets a shadow layer.
    */
   public boolean shadowDirty = true;
 
-  public final Decorator decorator;
+  public final AnimationListener listener;
 
-  public final BaseListModel colorAnimation;
+  public final BaseKeyframeAnimation colorAnimation;
 
   public final FloatKeyframeAnimation opacityAnimation;
 
@@ -22,26 +22,26 @@ public final class ShadowDecorator implements Decorator {
 
   public final FloatKeyframeAnimation radiusAnimation;
 
-  public ShadowDecorator(Decorator decorator, Registry registry, Params params) {
-    this.decorator = decorator;
+  public DropShadowAnimation(AnimationListener listener, Registry registry, Params params) {
+    this.listener = listener;
     this.colorAnimation = ((ColorValue) params.color).createAnimation();
     // Each animation reports changes here, which marks the shadow dirty and forwards to the
-    // wrapped decorator.
+    // wrapped listener.
     this.colorAnimation.addUpdateListener(this);
     registry.addAnimation(this.colorAnimation);
-    BaseListModel opacity = ((FloatValue) params.opacity).createAnimation();
+    BaseKeyframeAnimation opacity = ((FloatValue) params.opacity).createAnimation();
     this.opacityAnimation = (FloatKeyframeAnimation) opacity;
     opacity.addUpdateListener(this);
     registry.addAnimation(opacity);
-    BaseListModel direction = ((FloatValue) params.direction).createAnimation();
+    BaseKeyframeAnimation direction = ((FloatValue) params.direction).createAnimation();
     this.directionAnimation = (FloatKeyframeAnimation) direction;
     direction.addUpdateListener(this);
     registry.addAnimation(direction);
-    BaseListModel distance = ((FloatValue) params.distance).createAnimation();
+    BaseKeyframeAnimation distance = ((FloatValue) params.distance).createAnimation();
     this.distanceAnimation = (FloatKeyframeAnimation) distance;
     distance.addUpdateListener(this);
     registry.addAnimation(distance);
-    BaseListModel radius = ((FloatValue) params.radius).createAnimation();
+    BaseKeyframeAnimation radius = ((FloatValue) params.radius).createAnimation();
     this.radiusAnimation = (FloatKeyframeAnimation) radius;
     radius.addUpdateListener(this);
     registry.addAnimation(radius);
@@ -76,9 +76,9 @@ public final class ShadowDecorator implements Decorator {
 
   @Override
   public final void onValueChanged() {
-    // Flag first so a redraw triggered by the wrapped decorator recomputes the shadow.
+    // Flag first so a redraw triggered by the wrapped listener recomputes the shadow.
     this.shadowDirty = true;
-    this.decorator.onValueChanged();
+    this.listener.onValueChanged();
   }
 
   /**
@@ -86,7 +86,7 @@ public final class ShadowDecorator implements Decorator {
    * ListenerAdapter.
    */
   public final void setOpacityCallback(KeyframeValueCallback callback) {
-    BaseListModel opacity = this.opacityAnimation;
+    BaseKeyframeAnimation opacity = this.opacityAnimation;
     if (callback == null) {
       opacity.setValue(null);
     } else {
